@@ -1,0 +1,32 @@
+package app.calendar;
+
+import java.time.LocalDate;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Combines the calendar query inputs into a CalQuery. The three fields must be filled before
+ * invokeSuspend; a null date throws, while null clinic or doctor ids pass into CalQuery unchanged.
+ */
+public final class CalQueryLambda extends SuspendLambda implements I3.h_2 {
+    public LocalDate date;
+    public Integer clinicId;
+    public Integer doctorId;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
+        LocalDate date = this.date;
+        Integer clinicId = this.clinicId;
+        Integer n = this.doctorId;
+        Intrinsics.checkNotNull(date);
+        return new CalQuery(date, clinicId, n);
+    }
+
+    public CalQueryLambda(int arity, Continuation c) {
+        super(arity, c);
+    }
+}

@@ -1,0 +1,40 @@
+package app.calendar;
+
+import I3.Function0;
+
+import X3.Y_2;
+
+import u3.Unit;
+
+/**
+ * Zero-argument action that bumps the view model's refresh counter.
+ */
+public final class CounterIncrementAction implements Function0 {
+    public final int kind;
+    public final CalendarViewModel owner;
+
+    public CounterIncrementAction(CalendarViewModel calendarViewModel, int i) {
+        this.kind = i;
+        this.owner = calendarViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds behave identically. Each call reads the count and writes it back plus one, so
+        // 3 becomes 4, and Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
+        switch (this.kind) {
+            case 0:
+                {
+                    Y_2 refreshTrigger = this.owner.refreshTrigger;
+                    refreshTrigger.j(null, ((Number) refreshTrigger.getValue()).intValue() + 1);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Y_2 refreshTrigger = this.owner.refreshTrigger;
+                    refreshTrigger.j(null, ((Number) refreshTrigger.getValue()).intValue() + 1);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.cases;
+
+import I3.Function0;
+import X3.Y_2;
+import u3.Unit;
+
+/**
+ * Zero-argument actions bound to one view model, chosen by id.
+ */
+public final class MonitorStateAction implements Function0 {
+
+    public final int id;
+
+    public final MonitorViewModel state;
+
+    public MonitorStateAction(MonitorViewModel monitorViewModel, int i) {
+        this.id = i;
+        this.state = monitorViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every id except 1 bumps the refresh counter by one, for example from 4 to 5. The value
+        // is read first and then written back.
+        switch (this.id) {
+            case 0: {
+                Y_2 refreshCount = this.state.refreshCountState;
+                refreshCount.j(null, ((Number) refreshCount.getValue()).intValue() + 1);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MonitorViewModel viewModel2 = this.state;
+                // Clears both selections, patientIdState before ownerIdState.
+                viewModel2.patientIdState.i(null);
+                viewModel2.ownerIdState.i(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Y_2 refreshCount = this.state.refreshCountState;
+                refreshCount.j(null, ((Number) refreshCount.getValue()).intValue() + 1);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package app.cases
+
+import android.content.Context
+import android.net.Uri
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import data.CardsRepository
+import di.rememberCardsRepository
+import di.rememberRecordsRepository
+import java.util.ArrayList
+import java.util.UUID
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import ru.dalveno.app.data.model.MonitoringCardsResponse
+import ru.dalveno.app.data.model.MonitoringStoredCard
+import ru.dalveno.app.data.model.SearchPair
+import ui.ScreenScaffold
+
+private val monitoringBg = Color(0xFFF4F6F8)
+private val chromeBg = Color(0xFF0F7B6C)
+private val accent = Color(0xFFDDE3EA)
+
+val monitoringJson = Json { ignoreUnknownKeys = true }
+
+@Composable
+fun MonitoringCardList(
+    label: String,
+    selectedId: Int?,
+    items: ArrayList<SearchPair>,
+    onSelect: (Int) -> Unit
+) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        OutlinedButton(
+            onClick = { expanded = true },
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            // Shows label when selectedId is null or not among items.
+            Text(text = items.firstOrNull { it.id == selectedId }?.name ?: label)
+        }
+        DropdownMenu(
+            expanded = expanded,
+            onDismissRequest = { expanded = false }
+        ) {
+            items.forEach { item ->
+                DropdownMenuItem(
+                    text = { Text(item.name) },
+                    onClick = {
+                        onSelect(item.id)
+                        expanded = false
+                    }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun MonitoringCardDialog(
+    request: MonitoringRequest,
+    pair: SearchPair,
+    html: String,
+    onDismiss: () -> Unit,
+    onSaved: (JSONObject) -> Unit
+) {
+    val cardsRepository = rememberCardsRepository()
+    val recordsRepository = rememberRecordsRepository()
+    val scope = rememberCoroutineScope()
+    var options by remember { mutableStateOf(emptyList<SearchPair>()) }
+    var selectedOption by remember { mutableStateOf<Int?>(null) }
+    var loading by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var visitStatus by remember { mutableStateOf("no_visit") }
+    var startText by remember { mutableStateOf<String?>(null) }
+    var endText by remember { mutableStateOf<String?>(null) }
+    var commentText by remember { mutableStateOf<String?>(null) }
+    var card by remember { mutableStateOf<JSONObject?>(null) }
+    var saving by remember { mutableStateOf(false) }
+    var revision by remember { mutableStateOf<Int?>(null) }
+    // Draft id, regenerated whenever another request is shown
+    val draftId = remember(request.id) { "monitor:" + UUID.randomUUID() }
+
+    // Keyed on request.id, so options reload whenever another request is shown.
+    LaunchedEffect(request.id) {
+        loading = true
+        error = null
+        try {
+            options = recordsRepository.getOptions(pair)
+            // Null when the repository returns no options.
+            selectedOption = options.firstOrNull()?.id
+        } catch (e: Exception) {
+            // A null exception message leaves no error text shown.
+            error = e.message
+        }
+        loading = false
+    }
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    scope.launch {
+                        saving = true
+                        // An empty object is sent when no card is present, so the page always
+                        // receives a JSON object.
+                        onSaved(card ?: JSONObject())
+                        saving = false
+                    }
+                },
+                enabled = !saving && !loading
+            ) {
+                Text("Сохранить")
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) {
+                Text("Отмена")
+            }
+        },
+        title = { Text("Карта мониторинга") },
+        text = {
+            Column {
+                if (loading) {
+                    CircularProgressIndicator()
+                }
+                error?.let { Text(it) }
+                OutlinedTextField(value = startText.orEmpty(), onValueChange = { startText = it })
+                OutlinedTextField(value = endText.orEmpty(), onValueChange = { endText = it })
+                OutlinedTextField(value = commentText.orEmpty(), onValueChange = { commentText = it })
+            }
+        }
+    )
+}
+
+@Composable
+fun MonitoringScreen(
+    onBack: () -> Unit
+) {
+    val context: Context = LocalContext.current
+    val recordsRepository = rememberRecordsRepository()
+    val cardsRepository = rememberCardsRepository()
+    val scope = rememberCoroutineScope()
+    val webView = remember { mutableStateOf<WebView?>(null) }
+    val fileCallback = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
+    val pendingUri = remember { mutableStateOf<Uri?>(null) }
+    val editor = remember { mutableStateOf<CardEditorRequest?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uris = WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data)
+        // parseResult returns null when the picker is cancelled or returns no data, so pendingUri
+        // is used as a fallback when it is set. If both are null, null is passed, which tells the
+        // WebView the chooser was cancelled and lets the page open it again.
+        fileCallback.value?.onReceiveValue(uris ?: pendingUri.value?.let { arrayOf(it) })
+        // Cleared so the same callback is never invoked twice.
+        fileCallback.value = null
+        pendingUri.value = null
+    }
+    // Rebuilt only when a repository instance changes, not on every recomposition.
+    val bridge = remember(cardsRepository, recordsRepository) {
+        MonitoringBridge(scope, recordsRepository, cardsRepository, context, editor, webView)
+    }
+    ScreenScaffold(
+        title = "\u0421\u0442\u0430\u0446\u0438\u043e\u043d\u0430\u0440\u043d\u044b\u0439 \u043c\u043e\u043d\u0438\u0442\u043e\u0440\u0438\u043d\u0433",
+        onBack = onBack
+    ) {
+        AndroidView(
+            modifier = Modifier.fillMaxSize(),
+            factory = {
+                WebView(context).apply {
+                    settings.javaScriptEnabled = true
+                    webChromeClient = object : WebChromeClient() {
+                        override fun onShowFileChooser(
+                            view: WebView?,
+                            filePathCallback: ValueCallback<Array<Uri>>?,
+                            fileChooserParams: FileChooserParams?
+                        ): Boolean {
+                            fileCallback.value = filePathCallback
+                            fileChooserParams?.createIntent()?.let { launcher.launch(it) }
+                            // Returning true tells the WebView that this code owns
+                            // filePathCallback and will answer it.
+                            return true
+                        }
+                    }
+                    // Stored so resolveInWebView can reach the page after the factory returns.
+                    webView.value = this
+                }
+            }
+        )
+    }
+    DisposableEffect(Unit) {
+        onDispose {
+            // Cleared on dispose so later resolve calls do nothing instead of touching a destroyed
+            // view.
+            webView.value = null
+        }
+    }
+    val value = editor.value
+    if (value != null) {
+        // The card text is shown as escaped, preformatted HTML
+        val html = "<pre style=\"white-space:pre-wrap;font:14px sans-serif\">" +
+            value.text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</pre>"
+        MonitoringCardDialog(
+            request = value.request,
+            pair = value.pair,
+            html = html,
+            onDismiss = { editor.value = null },
+            onSaved = { result ->
+                editor.value?.let { resolveInWebView(webView, it.request.id, result) }
+                editor.value = null
+            }
+        )
+    }
+}
+
+/** Loads the stored cards and tags each one with its server revision. */
+@Throws(JSONException::class)
+suspend fun loadStoredCards(repository: CardsRepository, firstId: Int, secondId: Int): JSONArray {
+    val cards = JSONArray()
+    val response: MonitoringCardsResponse = repository.getCards(firstId, secondId)
+    for (card: MonitoringStoredCard in response.cards) {
+        val data = card.data
+        val revision = card.revision
+        // Each card's data is reparsed into its own JSONObject and tagged with "_serverRevision".
+        // Data that is not a JSON object throws JSONException. No cards gives an empty array.
+        val item = JSONObject(data.toString()).put("_serverRevision", revision)
+        cards.put(item)
+    }
+    return cards
+}
+
+fun resolveInWebView(webView: MutableState<WebView?>, callbackId: String, result: JSONObject) {
+    val view = webView.value
+    if (view != null) {
+        // quote() turns the id into a JS string literal and the JSONObject prints as a JSON
+        // literal, e.g. window.VetAISBridge.resolve("abc",{"ok":true}).
+        view.evaluateJavascript("window.VetAISBridge.resolve(" + JSONObject.quote(callbackId) + "," + result + ")", null)
+    }
+}

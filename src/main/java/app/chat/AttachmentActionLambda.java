@@ -1,0 +1,70 @@
+package app.chat;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Opens or shares one attachment file, chosen by caseIndex, and reports the outcome through the
+ * two states.
+ */
+public final class AttachmentActionLambda implements functions.Function0 {
+    public final File file;
+    public final String fileName;
+    public final Context context;
+    public final runtime.MutableState errorState;
+    public final runtime.MutableState errorMessageState;
+
+    public AttachmentActionLambda(Context context, File file, String name, runtime.MutableState mutableState, runtime.MutableState messageState, int i) {
+        this.caseIndex = i;
+        this.context = context;
+        this.file = file;
+        this.fileName = name;
+        this.errorState = mutableState;
+        this.errorMessageState = messageState;
+    }
+    public final int caseIndex;
+    @Override
+    public Object invoke() {
+        // Index 0 opens the file; every other index shares it, passing true as the last argument.
+        switch (this.caseIndex) {
+            case 0: {
+                Object result;
+                try {
+                    attachments.AttachmentIntents.open(this.context, this.file, this.fileName, false);
+                    result = core.Unit.INSTANCE;
+                } catch (Throwable e) {
+                    result = core.ResultFactory.createFailure(e);
+                }
+                // Clear the state on success; on failure show a message and clear it as well.
+                if (!(result instanceof core.ResultFailure)) {
+                    this.errorState.setValue(null);
+                }
+                if (core.ResultInspector.exceptionOrNull(result) != null) {
+                    this.errorMessageState.setValue("Не удалось открыть вложение");
+                    this.errorState.setValue(null);
+                }
+                return core.Unit.INSTANCE;
+            }
+            default: {
+                Object result;
+                try {
+                    attachments.AttachmentIntents.open(this.context, this.file, this.fileName, true);
+                    result = core.Unit.INSTANCE;
+                } catch (Throwable e) {
+                    result = core.ResultFactory.createFailure(e);
+                }
+                // Same outcome handling as the open branch: errorState ends up null either way,
+                // and only failure sets its own message.
+                if (!(result instanceof core.ResultFailure)) {
+                    this.errorState.setValue(null);
+                }
+                if (core.ResultInspector.exceptionOrNull(result) != null) {
+                    this.errorMessageState.setValue("Не удалось поделиться вложением");
+                    this.errorState.setValue(null);
+                }
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import android.content.Context
+import app.call.CallInfo
+import app.consultation.ConsultationCallback
+import app.lab.report.ChatSuspendCalls
+import app.team.CallAudioManager
+import app.team.CollaborationRepository
+import kotlinx.coroutines.CoroutineScope
+import ru.dalveno.app.data.model.TeamCall
+import ru.dalveno.app.data.model.TeamRoom
+
+// Shows the room's active call and carries out a pending "answer" or "reject" action for it.
+private suspend fun callStateCoroutine(
+    c: CollaborationRepository,
+    com: TeamRoom,
+    context: CallInfo?,
+    i: Int,
+    isLoading: () -> Unit,
+    callback: MutableState<TeamCall?>,
+    binder: MutableState<String?>,
+    content: Context,
+    scope: CoroutineScope,
+    dialogManager: ConsultationCallback,
+    display: CallAudioManager,
+    args: MutableState<String?>,
+    text: MutableState<String?>,
+) {
+    runCatching { c.fetchActiveCall() }
+        .onSuccess { include ->
+            if (include != null && include.roomId == com.id && (context == null || include.callId == context.callId)) {
+                callback.value = include
+                binder.value = if (include.calleeId == i) "Входящий звонок" else "Вызов…"
+                val action = context?.action
+                if (action == "answer") {
+                    // Answer and reject act only on a call that is still ringing for this user.
+                    if (include.calleeId == i && include.status == "ringing") {
+                        ChatSuspendCalls.answerCall(
+                            callback,
+                            binder,
+                            args,
+                            text,
+                            scope,
+                            display,
+                            c,
+                            content,
+                            dialogManager,
+                            include,
+                        )
+                    }
+                } else if (action == "reject" && include.calleeId == i && include.status == "ringing") {
+                    runCatching { c.sendCallAction(include.callId, "reject") }
+                        .onFailure { post ->
+                            args.value = post.message ?: "Не удалось отклонить звонок"
+                        }
+                    // The call is hidden even when sending the rejection failed.
+                    callback.value = null
+                }
+                // isLoading runs whenever an action was requested, even if the action was not
+                // carried out.
+                if (context?.action != null) {
+                    isLoading()
+                }
+            } else if (context != null) {
+                // A requested call that has ended or belongs elsewhere only produces a message; a
+                // failed fetch changes nothing.
+                args.value = "Этот звонок уже завершён или недоступен"
+                isLoading()
+            }
+        }
+}

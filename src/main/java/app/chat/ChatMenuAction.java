@@ -1,0 +1,252 @@
+package app.chat;
+
+import base.UnitValue;
+import functions.Lambda2;
+import runtime.ComposeContext;
+import widgets.TextWidget;
+
+/**
+ * Each shared instance stands for one menu label. The int passed to the constructor picks the
+ * branch in invoke, so these codes and the switch cases must stay in step.
+ */
+public final class ChatMenuAction implements Lambda2 {
+    public static final ChatMenuAction renameGroupAction = new ChatMenuAction(0);
+    public static final ChatMenuAction renameAction = new ChatMenuAction(1);
+    public static final ChatMenuAction deleteAllMessagesAction = new ChatMenuAction(2);
+    public static final ChatMenuAction forwardToChatAction = new ChatMenuAction(3);
+    public static final ChatMenuAction findChatAction = new ChatMenuAction(4);
+    public static final ChatMenuAction findColleagueOrGroupAction = new ChatMenuAction(5);
+    public static final ChatMenuAction replyAction = new ChatMenuAction(6);
+    public static final ChatMenuAction forwardAction = new ChatMenuAction(7);
+    public static final ChatMenuAction copyAction = new ChatMenuAction(8);
+    public static final ChatMenuAction editAction = new ChatMenuAction(9);
+    public static final ChatMenuAction deleteAction = new ChatMenuAction(10);
+    public static final ChatMenuAction newGroupChatAction = new ChatMenuAction(11);
+    public static final ChatMenuAction nameAction = new ChatMenuAction(12);
+    public static final ChatMenuAction findColleagueAction = new ChatMenuAction(13);
+    public static final ChatMenuAction newTaskAction = new ChatMenuAction(14);
+    public static final ChatMenuAction orderAction = new ChatMenuAction(15);
+    public static final ChatMenuAction detailsAction = new ChatMenuAction(16);
+    /**
+     * Codes 0 to 16 are in use. Any other value falls through to the details label rather than
+     * failing.
+     */
+    public final int actionCode;
+
+    public ChatMenuAction(int actionCode) {
+        this.actionCode = actionCode;
+    }
+
+    // Renders the label text of the action selected by actionCode.
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        // Both arguments are cast without a check: composer must be a ComposeContext and flags a
+        // Number, or a ClassCastException is thrown. The label methods read only the low two bits
+        // of flags.
+        switch (this.actionCode) {
+            case 0:
+                return renameGroupText((ComposeContext) composer, ((Number) flags).intValue());
+            case 1:
+                return renameText((ComposeContext) composer, ((Number) flags).intValue());
+            case 2:
+                return deleteAllMessagesText((ComposeContext) composer, ((Number) flags).intValue());
+            case 3:
+                return forwardToChatText((ComposeContext) composer, ((Number) flags).intValue());
+            case 4:
+                return findChatText((ComposeContext) composer, ((Number) flags).intValue());
+            case 5:
+                return findColleagueOrGroupText((ComposeContext) composer, ((Number) flags).intValue());
+            case 6:
+                return replyText((ComposeContext) composer, ((Number) flags).intValue());
+            case 7:
+                return forwardText((ComposeContext) composer, ((Number) flags).intValue());
+            case 8:
+                return copyText((ComposeContext) composer, ((Number) flags).intValue());
+            case 9:
+                return editText((ComposeContext) composer, ((Number) flags).intValue());
+            case 10:
+                return deleteText((ComposeContext) composer, ((Number) flags).intValue());
+            case 11:
+                return newGroupChatText((ComposeContext) composer, ((Number) flags).intValue());
+            case 12:
+                return nameText((ComposeContext) composer, ((Number) flags).intValue());
+            case 13:
+                return findColleagueText((ComposeContext) composer, ((Number) flags).intValue());
+            case 14:
+                return newTaskText((ComposeContext) composer, ((Number) flags).intValue());
+            case 15:
+                return orderText((ComposeContext) composer, ((Number) flags).intValue());
+            // Code 16 reaches detailsText only through default. A new action needs its own case
+            // above this line, or it silently shows "Подробности".
+            default:
+                return detailsText((ComposeContext) composer, ((Number) flags).intValue());
+        }
+    }
+
+    /**
+     * The skip rule is shared by every label method below. When the low two bits of flags are 2
+     * (flags 2, 6 or 10, for example) and the composer allows skipping, nothing is drawn and
+     * skip() is called instead. Flags 0, 1 or 3 always draw the text, as does any value when
+     * canSkip() is false. The result is always UnitValue.VALUE.
+     */
+    private static final UnitValue renameGroupText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            // Only the string differs between the seventeen label methods. Every other argument,
+            // including the trailing ints, is identical in all of them.
+            TextWidget.text("Переименовать группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    /**
+     * This draws the same text as nameText, so codes 1 and 12 cannot be told apart on screen.
+     */
+    private static final UnitValue renameText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue deleteAllMessagesText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Удалить сообщение у всех участников?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue forwardToChatText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Переслать в чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue findChatText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Найти чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue findColleagueOrGroupText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Найти коллегу или группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue replyText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Ответить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue forwardText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Переслать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue copyText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue editText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Редактировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue deleteText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue newGroupChatText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Новый групповой чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    /**
+     * This is the same text as renameText (code 1).
+     */
+    private static final UnitValue nameText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue findColleagueText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Найти коллегу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue newTaskText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Новая задача", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue orderText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Поручение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+
+    private static final UnitValue detailsText(ComposeContext Composer, int it) {
+        if ((it & 3) != 2 || !Composer.canSkip()) {
+            TextWidget.text("Подробности", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+        } else {
+            Composer.skip();
+        }
+        return UnitValue.VALUE;
+    }
+}

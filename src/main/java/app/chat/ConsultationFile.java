@@ -1,0 +1,76 @@
+package app.chat;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+
+import checks.Equality;
+import common.Remember;
+import util.HashCombiner;
+
+/**
+ * This is a value type: equals and hashCode cover all five fields. Two instances are equal only
+ * when file, extension, text, pageCount and image all match.
+ */
+public final class ConsultationFile {
+
+    public final File file;
+    public final String extension;
+    public final String text;
+    public final int pageCount;
+    public final Bitmap image;
+
+    public ConsultationFile(File file, String extension, String text, int pageCount, Bitmap bitmap) {
+        this.file = file;
+        this.extension = extension;
+        this.text = text;
+        this.pageCount = pageCount;
+        this.image = bitmap;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConsultationFile)) {
+            return false;
+        }
+        ConsultationFile consultationFile = (ConsultationFile) obj;
+        if (!Equality.equal(this.file, consultationFile.file)) {
+            return false;
+        }
+        if (!Equality.equal(this.extension, consultationFile.extension)) {
+            return false;
+        }
+        if (!Equality.equal(this.text, consultationFile.text)) {
+            return false;
+        }
+        if (this.pageCount != consultationFile.pageCount) {
+            return false;
+        }
+        // android.graphics.Bitmap does not override equals, so images compare by reference. Two
+        // separately decoded copies of the same page are therefore unequal.
+        if (!Equality.equal(this.image, consultationFile.image)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // file is dereferenced directly, so hashCode throws NullPointerException when file is
+        // null. A null text or a null image each contribute 0.
+        int fileAndExtensionHash = Remember.combineHash(this.file.hashCode() * 31, 31, this.extension);
+        String str = this.text;
+        int textHash = (fileAndExtensionHash + (str == null ? 0 : str.hashCode())) * 31;
+        int pages = this.pageCount;
+        Bitmap bitmap = this.image;
+        return HashCombiner.combine(pages, textHash, 31) + (bitmap != null ? bitmap.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ConsultationLoadedFile(file=" + this.file + ", extension=" + this.extension + ", text=" + this.text + ", pageCount=" + this.pageCount + ", image=" + this.image + ")";
+    }
+}

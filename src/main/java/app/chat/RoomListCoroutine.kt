@@ -1,0 +1,18 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.team.CollaborationRepository
+import ru.dalveno.app.data.model.TeamRoom
+
+private suspend fun roomListCoroutine(
+    c: CollaborationRepository,
+    com: TeamRoom,
+    player: MutableState<List<TeamRoom>?>,
+) {
+    // On failure the previous room list stays and the error is not reported.
+    runCatching {
+        c.loadRooms(com.id)
+    }.onSuccess { err ->
+        player.value = err
+    }
+}

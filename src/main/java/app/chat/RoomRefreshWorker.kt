@@ -1,0 +1,30 @@
+package app.chat
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.lab.report.ChatSuspendCalls
+import app.state.MessageState
+import app.state.RoomController
+import app.team.CollaborationRepository
+import kotlinx.coroutines.CoroutineScope
+import ru.dalveno.app.data.model.TeamRoom
+
+/**
+ * All arguments are forwarded unchanged and in the same order to loadRoomData. Nothing is done
+ * before or after the call.
+ */
+internal suspend fun CoroutineScope.refreshRoom(
+    service: CollaborationRepository,
+    room: TeamRoom,
+    controller: RoomController,
+    flowA: MutableState<Any?>,
+    flowB: MutableState<Any?>,
+    flowC: MutableState<Any?>,
+    userId: Int,
+    config: MessageState,
+    options: MessageState,
+    flowD: MutableState<Any?>,
+    tracker: MutableIntState,
+) {
+    ChatSuspendCalls.loadRoomData(service, room, controller, flowA, flowB, flowC, userId, config, options, flowD, tracker)
+}

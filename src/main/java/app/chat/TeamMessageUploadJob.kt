@@ -1,0 +1,103 @@
+package app.chat
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.dalveno.app.data.model.TeamMessage
+import ru.dalveno.app.data.model.TeamReply
+import ru.dalveno.app.data.model.TeamRoom
+import java.io.File
+import java.util.ArrayList
+import app.team.CollaborationRepository
+import app.ui.mergeMessages
+import app.ui.messageListOf
+
+/**
+ * Reads the attachment, encrypts and sends the message, then merges the returned message into the
+ * list and resets the composer.
+ */
+private class TeamMessageUploadJob(
+    private val repository: CollaborationRepository,
+    private val room: TeamRoom,
+    private val text: String,
+    private val caption: String,
+    private val replyText: String,
+    private val attachments: ArrayList<Any>,
+    private val uri: Uri,
+    private val context: Context,
+    private val tempFile: File?,
+    private val replyTarget: MutableState<TeamReply?>,
+    private val messages: SnapshotStateList<Pair<TeamMessage, Any?>>,
+    private val currentUserId: Int,
+    private val textState: SnapshotStateMap<Any, Any?>,
+    private val captionState: SnapshotStateMap<Any, Any?>,
+    private val flagF: MutableState<Boolean>,
+    private val progress: MutableIntState,
+    private val inputText: MutableState<String>,
+    private val attachmentUri: MutableState<Uri?>,
+    private val attachmentFile: MutableState<File?>,
+    private val attachmentName: MutableState<String?>,
+    private val attachmentType: MutableState<String?>,
+    private val errorText: MutableState<String?>,
+    private val isSending: MutableState<Boolean>,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Any Throwable from reading or sending ends up in result. Nothing inside this block is
+        // rethrown.
+        val result = runCatching {
+            // The attachment is read off the main thread.
+            val bytes = withContext(
+                Dispatchers.IO,
+                FileBytesReader(uri, context, tempFile)
+            )
+            // replyTarget is read at send time, so a reply chosen after this job was built is
+            // still used.
+            repository.encryptAndSendMessage(
+                room.id,
+                text,
+                bytes,
+                caption,
+                replyText,
+                attachments,
+                replyTarget.value
+            )
+        }
+        // The composer is reset only on success, so after a failure the text, attachment and reply
+        // stay in place for another try.
+        result.onSuccess { message ->
+            mergeMessages(
+                messages,
+                repository,
+                room,
+                currentUserId,
+                textState,
+                captionState,
+                flagF,
+                progress,
+                messageListOf(message),
+                true
+            )
+            replyTarget.value = null
+            inputText.value = ""
+            attachmentUri.value = null
+            attachmentFile.value = null
+            attachmentName.value = null
+            attachmentType.value = null
+            // The temporary file is removed only after a successful send. On failure it is kept
+            // for the retry.
+            tempFile?.delete()
+        }
+        // A success leaves any earlier errorText as it was.
+        result.exceptionOrNull()?.let { error ->
+            errorText.value = error.message
+        }
+
+        isSending.value = false
+    }
+}

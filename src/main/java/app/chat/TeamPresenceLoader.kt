@@ -1,0 +1,54 @@
+package app.chat
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.data.TeamRepository
+import app.lab.report.ChatSuspendCalls
+import app.state.MessageState
+import app.state.RoomController
+import app.team.CollaborationRepository
+import app.team.TeamFetch
+import app.team.TeamRoomActions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import ru.dalveno.app.data.model.TeamMember
+import ru.dalveno.app.data.model.TeamRoom
+import ru.dalveno.app.data.model.TeamStatus
+
+/**
+ * Until the scope is cancelled, this refreshes online member ids every 30 seconds. It then
+ * refreshes room state unless enabled is true.
+ */
+internal suspend fun CoroutineScope.loadTeamPresence(
+    service: CollaborationRepository,
+    room: TeamRoom,
+    onlineMembers: MutableState<Set<Int>>,
+    enabled: MutableState<Boolean>,
+    repository: TeamRepository,
+    controller: RoomController,
+    interval: Int,
+    config: MessageState,
+    options: MessageState,
+    flagState: MutableState<Any?>,
+    lastSignal: MutableIntState,
+    statusFlow: MutableState<Any?>,
+    stateFlow: MutableState<Any?>,
+) {
+    var currentRoom = room
+    var currentService = service
+    while (isActive) {
+        // The delay comes first, so nothing is fetched during the first 30 seconds after start.
+        delay(30_000)
+        // The status is requested, but its result is not used here
+        runCatching { withContext(T4.t_2.a, TeamFetch(currentService, null, 3)) as TeamStatus }
+        // A failed fetch keeps the previous online set.
+        runCatching { withContext(T4.t_2.a, TeamRoomActions(currentService, currentRoom.id, null, 2)) as List<TeamMember> }.onSuccess { members ->
+                onlineMembers.value = members.filter { member -> member.online }.map { member: TeamMember -> member.id }.toSet()
+        }
+        // Presence has already been updated on this pass; only the room-state refresh is skipped.
+        if (enabled.value == true) continue
+        ChatSuspendCalls.refreshRoomState(repository, controller, currentService, currentRoom, interval, config, options, flagState, lastSignal, statusFlow, stateFlow, false)
+    }
+}

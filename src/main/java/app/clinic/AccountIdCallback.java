@@ -1,0 +1,36 @@
+package app.clinic;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import ru.dalveno.app.data.model.AccountSummary;
+
+/**
+ * Passes the account's id to onSelect.
+ */
+public final class AccountIdCallback implements Function0 {
+    public final int variant;
+    public final Function1 onSelect;
+    public final AccountSummary account;
+
+    public AccountIdCallback(Function1 onSelect, AccountSummary account, int variant) {
+        this.variant = variant;
+        this.onSelect = onSelect;
+        this.account = account;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both variants do the same thing, and the boxed id is passed unchanged.
+        switch (this.variant) {
+            case 0:
+                Integer accountId = this.account.getAccountId();
+                this.onSelect.invoke(accountId);
+                return Unit.INSTANCE;
+            default:
+                Integer accountId2 = this.account.getAccountId();
+                this.onSelect.invoke(accountId2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.clinic;
+
+import core.Unit;
+import functions.SuspendFunction2;
+import graphics.ExamSummaryModel;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import ui.Modifier2;
+
+/**
+ * Restart callback for an info row, which calls InfoRow again with the arguments it was first
+ * given.
+ */
+public final class ActionButtonLambda implements SuspendFunction2 {
+    public final int variant;
+    public final String label;
+    public final String value;
+    public final ExamSummaryModel summary;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    public ActionButtonLambda(String label, String value, ExamSummaryModel summary, Modifier2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.value = value;
+        this.summary = summary;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 runs the InfoRow in ClientCardsKt again, and any other value runs the one in
+        // PatientScreens. Both receive identical arguments.
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Setting bit 0 on the stored flags rules out skipping on the restarted call.
+                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                ClientCardsKt.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                PatientScreens.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

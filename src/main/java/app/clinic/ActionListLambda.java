@@ -1,0 +1,48 @@
+package app.clinic;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.SuspendFunction2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import ui.Modifier2;
+
+/**
+ * Restart callback that calls PatientScreen again with the index, handlers and modifier captured
+ * at the first call.
+ */
+public final class ActionListLambda implements SuspendFunction2 {
+    public final int index;
+    public final Function1 onSelect;
+    public final Function1 onOpen;
+    public final Function1 onDelete;
+    public final Function0 onAdd;
+    public final Function0 onBack;
+    public final Modifier2 modifier;
+    public final int changed;
+
+    public ActionListLambda(int index, Function1 onSelect, Function1 onOpen, Function1 onDelete, Function0 onAdd, Function0 onBack, Modifier2 modifier, int changed) {
+        this.index = index;
+        this.onSelect = onSelect;
+        this.onOpen = onOpen;
+        this.onDelete = onDelete;
+        this.onAdd = onAdd;
+        this.onBack = onBack;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Setting bit 0 on the stored flags keeps the restarted call from skipping. The second
+        // invoke argument is not used.
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        Function0 back = this.onBack;
+        Modifier2 modifier = this.modifier;
+        ClientCardsKt.PatientScreen(this.index, this.onSelect, this.onOpen, this.onDelete, this.onAdd, back, modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

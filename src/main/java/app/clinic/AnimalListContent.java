@@ -1,0 +1,88 @@
+package app.clinic;
+
+import java.util.Iterator;
+
+import app.team.ThunkDispatcher;
+import collections.IndexOverflow;
+import components.ExamDetailScreens;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import layout.ColumnScope;
+import ru.dalveno.app.data.model.ClientDetail;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import ui.LabRequisitionScreens;
+
+/**
+ * Fills a section with one clickable row per animal of the client, in list order, with dividers
+ * between rows.
+ */
+public final class AnimalListContent implements Function3 {
+    public final ClientDetail clientState;
+    public final Function1 onAnimalClick;
+
+    public AnimalListContent(ClientDetail clientDetail, Function1 onAnimalClick) {
+        this.clientState = clientDetail;
+        this.onAnimalClick = onAnimalClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$InsetSection");
+        // The rows are rebuilt when bit 0 is set or the composer is not skipping. Otherwise the
+        // whole group is skipped.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            ClientDetail clientDetail = this.clientState;
+            Iterator<ClientDetail.Animal> iterator = clientDetail.getAnimals().iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index goes negative only after int overflow, which takes more than
+                // Integer.MAX_VALUE animals.
+                if (index < 0) {
+                    IndexOverflow.throwIndexOverflow();
+                    throw null;
+                }
+                ClientDetail.Animal animal = (ClientDetail.Animal) next;
+                String klichka = animal.getKlichka();
+                // An animal without a name is shown as an em dash.
+                if (klichka == null) {
+                    klichka = "—";
+                }
+                String bornDate = DateUtils.formatIsoDate(animal.getBorn());
+                // When formatIsoDate returns null, the row gets no subtitle.
+                String subtitle = bornDate != null ? "род. ".concat(bornDate) : null;
+                composer.startReplaceGroup(-2145221449);
+                Function1 onClick = this.onAnimalClick;
+                // The click handler is rebuilt when either onAnimalClick or the animal changes.
+                // Otherwise the remembered handler is reused.
+                boolean argsChanged = composer.changed(onClick) | composer.changed(animal);
+                Object remembered = composer.rememberedValue();
+                if (argsChanged || remembered == ComposerCompanion.EMPTY) {
+                    remembered = new ThunkDispatcher(onClick, 15, animal);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function0 onRowClick = (Function0) remembered;
+                composer.end(false);
+                ExamDetailScreens.ClickableRow(klichka, subtitle, onRowClick, null, composer, 0, 8);
+                composer.startReplaceGroup(-677222005);
+                // Divider between rows, not after the last one.
+                if (index < clientDetail.getAnimals().size() - 1) {
+                    LabRequisitionScreens.Divider(0.0f, composer, 0);
+                }
+                composer.end(false);
+                index = nextIndex;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.clinic
+
+import androidx.compose.runtime.MutableState
+import app.team.ExamRepository
+import kotlinx.coroutines.CoroutineScope
+import ru.dalveno.app.data.model.ClientDetail
+
+/**
+ * Loads the owner's animals and picks the only eligible one; a non-positive owner id or a
+ * preselected patient skips the fetch.
+ */
+internal suspend fun CoroutineScope.loadClientAnimals(
+    ownerId: Int,
+    preselectedPatientId: Int?,
+    isLoading: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    repository: ExamRepository,
+    animals: MutableState<List<ClientDetail.Animal>>,
+    selectedPatientId: MutableState<Int?>
+    ) {
+    if (ownerId <= 0) {
+        isLoading.value =true
+        errorMessage.value ="Не удалось определить владельца счёта"
+        return
+    }
+    if (preselectedPatientId != null) {
+        isLoading.value =true
+        return
+    }
+    runCatching {
+        repository.fetchExamList(ownerId)
+    }.onSuccess { detail ->
+        animals.value = detail.animals.filter { animal ->
+            animal.patientId > 0 && (animal.zemrel == null || animal.zemrel.isBlank())
+        }
+        // A single remaining animal is selected automatically.
+        if (animals.value.size == 1) {
+            selectedPatientId.value = animals.value.first().patientId
+        }
+    }.onFailure { error ->
+        errorMessage.value = error.message
+            ?: "Не удалось загрузить питомцев владельца"
+    }
+    isLoading.value =true
+}

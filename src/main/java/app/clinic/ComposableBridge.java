@@ -1,0 +1,65 @@
+package app.clinic;
+
+import base.Function;
+import base.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart lambda with two forms, picked by the constructor. The payload and callback types must
+ * match kind, or the casts in invoke fail.
+ */
+public final class ComposableBridge implements Function2 {
+    public final int kind;
+    public final int first;
+    public final int second;
+    public final Object payload;
+    public final Function callback;
+    public final int changedFlags;
+
+    /**
+     * Kind 0 calls pageSelector, with a Function2 as payload and a Function0 as callback.
+     */
+    public ComposableBridge(int i, int i2, Function2 function2, Function0 function0, int i3) {
+        this.kind = 0;
+        this.first = i;
+        this.second = i2;
+        this.payload = function2;
+        this.callback = function0;
+        this.changedFlags = i3;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 1 is set so that the restarted call recomposes rather than skips.
+                int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                PageControls.pageSelector(this.first, this.second, (Function2) this.payload, (Function0) this.callback, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                PatientScreens.nameField((String) this.payload, this.first, this.second, (Function1) this.callback, composer2, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 1 calls nameField, with the String text as payload and a Function1 as callback.
+     */
+    public ComposableBridge(String str, int i, int i2, Function1 function1, int i3) {
+        this.kind = 1;
+        this.payload = str;
+        this.first = i;
+        this.second = i2;
+        this.callback = function1;
+        this.changedFlags = i3;
+    }
+}

@@ -1,0 +1,61 @@
+package app.clinic;
+
+import base.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Restart lambda for PatientScreens.patientScreen that carries every argument of the original
+ * call.
+ */
+public final class ContentComposable implements Function2 {
+    public final int index;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function2 pairHandler;
+    public final Function0 action;
+    public final Function1 thirdHandler;
+    public final Function1 fourthHandler;
+    public final Function1 fifthHandler;
+    public final Function1 sixthHandler;
+    public final Function1 seventhHandler;
+    public final Function0 secondAction;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int changedFlags1;
+
+    public ContentComposable(int i, Function1 function1, Function1 function12, Function2 function2, Function0 function0, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function02, Modifier modifier, int i2, int i3) {
+        this.index = i;
+        this.firstHandler = function1;
+        this.secondHandler = function12;
+        this.pairHandler = function2;
+        this.action = function0;
+        this.thirdHandler = function13;
+        this.fourthHandler = function14;
+        this.fifthHandler = function15;
+        this.sixthHandler = function16;
+        this.seventhHandler = function17;
+        this.secondAction = function02;
+        this.modifier = modifier;
+        this.changedFlags = i2;
+        this.changedFlags1 = i3;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Only the first flags word gets bit 1, so the restarted call is not skipped. The second
+        // word is passed without it.
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags1 = ComposeUtils.updateChangedFlags(this.changedFlags1);
+        Function0 function0 = this.secondAction;
+        Modifier modifier = this.modifier;
+        PatientScreens.patientScreen(this.index, this.firstHandler, this.secondHandler, this.pairHandler, this.action, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, function0, modifier, composer, flags, flags1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.clinic;
+
+import base.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Restart lambda with two forms, picked by the constructor. Kind 0 calls pageButton and keeps a
+ * Modifier in extra. Kind 1 calls numberPicker and keeps a Function1 in extra.
+ */
+public final class DelegatingComposable implements Function2 {
+    public final int kind;
+    public final int first;
+    public final int second;
+    public final int third;
+    public final Function0 action;
+    public final Object extra;
+    public final int changedFlags;
+
+    public DelegatingComposable(int i, int i2, int i3, Function0 function0, Modifier modifier, int i4) {
+        this.kind = 0;
+        this.first = i;
+        this.second = i2;
+        this.third = i3;
+        this.action = function0;
+        this.extra = modifier;
+        this.changedFlags = i4;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The second argument is only unboxed, and its value is not used.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Setting bit 1 makes the (flags & 17) != 16 test used in this package true. A
+                // callee using that test therefore cannot skip the restarted call.
+                int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                Function0 function0 = this.action;
+                Modifier modifier = (Modifier) this.extra;
+                PageControls.pageButton(this.first, this.second, this.third, function0, modifier, composer, flags);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                NumberPickers.numberPicker(this.first, this.second, this.third, (Function1) this.extra, this.action, composer2, flags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public DelegatingComposable(int i, int i2, int i3, Function1 function1, Function0 function0, int i4) {
+        this.kind = 1;
+        this.first = i;
+        this.second = i2;
+        this.third = i3;
+        this.extra = function1;
+        this.action = function0;
+        this.changedFlags = i4;
+    }
+}

@@ -1,0 +1,41 @@
+package app.clinic
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+import java.util.UUID
+
+import ru.dalveno.app.data.model.AccountDetail
+import ru.dalveno.app.data.model.AccountItem
+import ru.dalveno.app.data.model.DeleteInvoiceItemRequest
+
+class DeleteInvoiceItemJob(
+    private val apiService: AgentApiHolder,
+    private val invoiceId: Int,
+    private val accountDetail: AccountDetail,
+    private val accountItem: AccountItem,
+    private val deleting: MutableState<Any?>,
+    private val navigator: MutableIntState,
+    private val errorMessage: MutableState<String?>,
+    private val label: MutableState<Boolean?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = DeleteInvoiceItemRequest(
+            unid = invoiceId,
+            patientId = accountDetail.patientId.takeIf { it > 0 },
+            accountId = accountDetail.accountId,
+            itemId = accountItem.id,
+            requestId = UUID.randomUUID().toString(),
+        )
+        runCatching { apiService.deleteInvoiceItem(request) }
+            .onSuccess {
+                deleting.value = null
+                // Incremented only after a successful delete.
+                navigator.intValue += 1
+            }
+            .onFailure { errorMessage.value = it.message ?: "Не удалось удалить позицию" }
+        // Reset whether the request succeeded or failed.
+        label.value = false
+    }
+}

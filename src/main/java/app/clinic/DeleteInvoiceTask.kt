@@ -1,0 +1,34 @@
+package app.clinic
+
+import androidx.compose.runtime.MutableState
+import app.team.AgentApiHolder
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.dalveno.app.data.model.AccountDetail
+import ru.dalveno.app.data.model.DeleteInvoiceRequest
+
+private suspend fun deleteInvoiceTask(
+    repository: AgentApiHolder,
+    account: AccountDetail,
+    onDeleted: () -> Unit,
+    confirmVisible: MutableState<Boolean>,
+    error: MutableState<String?>,
+    loading: MutableState<Boolean>,
+) {
+    runCatching {
+        val request = DeleteInvoiceRequest(
+            account.clientId,
+            account.patientId.takeIf { it > 0 },
+            account.accountId,
+            UUID.randomUUID().toString(),
+        )
+        withContext(Dispatchers.IO) { repository.api.deleteInvoice(request) }
+    }.onSuccess {
+        // The dialog stays open on failure, so the error can be shown beside it.
+        confirmVisible.value = false
+        onDeleted()
+    }.onFailure { error.value = it.message ?: "Не удалось удалить счёт" }
+    // Cleared after either outcome.
+    loading.value = false
+}

@@ -1,0 +1,45 @@
+package app.clinic;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes PriceEditor.EditPriceScreen with the arguments captured at creation, so the call can
+ * be run again on its own.
+ */
+public final class ExaminationContentLambda implements Function2 {
+    public final int $changed;
+    public final int $labelRes;
+    public final Integer $defaultValue;
+    public final int $unitRes;
+    public final Function0<Unit> $onSave;
+    public final Function0<Unit> $onCancel;
+    public final Function0<Unit> $onDelete;
+
+    public ExaminationContentLambda(int labelRes, Integer defaultValue, int unitRes, Function0<Unit> onCancel, Function0<Unit> onSave, Function0<Unit> onDelete, int changed) {
+        this.$labelRes = labelRes;
+        this.$defaultValue = defaultValue;
+        this.$unitRes = unitRes;
+        this.$onCancel = onCancel;
+        this.$onSave = onSave;
+        this.$onDelete = onDelete;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        // Setting the low bit forces the call to recompose instead of skipping.
+        int changedFlags = runtime.ComposeUtils.updateChangedFlags(this.$changed | 1);
+        int labelRes = this.$labelRes;
+        Integer defaultValue = this.$defaultValue;
+        int unitRes = this.$unitRes;
+        Function0<Unit> onCancel = this.$onCancel;
+        Function0<Unit> onSave = this.$onSave;
+        Function0<Unit> onDelete = this.$onDelete;
+        // EditPriceScreen takes onCancel before onSave; swapping these would swap the two actions.
+        PriceEditor.EditPriceScreen(labelRes, defaultValue, unitRes, onCancel, onSave, onDelete, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,480 @@
+package app.clinic;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.datastore.preferences.protobuf.ScrollSupport;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import material.TextKt;
+
+import ru.dalveno.app.data.model.LicensePayload;
+
+public final class ExaminationRefreshContent implements Function3 {
+    public final layout.LayoutScope $scope;
+    public final theme.AppColors $colors;
+    public final LicensePayload.Permissions $permissions;
+    public final data.CoroutineContextHolder $dataSource;
+    public final app.team.AgentApiHolder $apiConfig;
+    public final runtime.MutableState $examinationLoaded;
+    public final Function0 $onRefresh;
+    public final Map $fieldValues;
+    public final int $$dirty;
+    public final int $savedAnamnesis;
+    public final int $savedClinical;
+    public final runtime.MutableState $isUploadDialogVisible;
+    public final runtime.Callback $scrollState;
+    public final runtime.MutableState $isLoadDialogVisible;
+    public final runtime.MutableState $isSaveDialogVisible;
+    public final runtime.MutableState $saveErrorMessage;
+    public final runtime.MutableState $dialogMessage;
+    public final runtime.MutableState $hasExamination;
+    public final runtime.MutableState $errorMessage;
+    public final runtime.MutableState $anamnesisSlotCount;
+    public final runtime.MutableState $templateLibraryVersion;
+    public final runtime.MutableState $selectedAnamnesisTemplate;
+    public final runtime.MutableState $selectedClinicalTemplate;
+    public final runtime.MutableState $anamnesisCheckLabel;
+    public final runtime.MutableState $clinicalCheckLabel;
+    public final runtime.MutableState $expandedSection;
+    public final runtime.MutableState $isSaving;
+    public final runtime.MutableState $initialAnamnesis;
+    public final runtime.MutableState $initialClinical;
+    public final runtime.MutableState $isActionInProgress;
+
+    public ExaminationRefreshContent(layout.LayoutScope scope, theme.AppColors colors, LicensePayload.Permissions permissions, data.CoroutineContextHolder dataSource, app.team.AgentApiHolder apiConfig, runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, runtime.MutableState isUploadDialogVisible, runtime.Callback scrollState, runtime.MutableState isLoadDialogVisible, runtime.MutableState isSaveDialogVisible, runtime.MutableState saveErrorMessage, runtime.MutableState dialogMessage, runtime.MutableState hasExamination, runtime.MutableState errorMessage, runtime.MutableState anamnesisSlotCount, runtime.MutableState templateLibraryVersion, runtime.MutableState selectedAnamnesisTemplate, runtime.MutableState selectedClinicalTemplate, runtime.MutableState anamnesisCheckLabel, runtime.MutableState clinicalCheckLabel, runtime.MutableState expandedSection, runtime.MutableState isSaving, runtime.MutableState initialAnamnesis, runtime.MutableState initialClinical, runtime.MutableState isActionInProgress) {
+        this.$scope = scope;
+        this.$colors = colors;
+        this.$permissions = permissions;
+        this.$dataSource = dataSource;
+        this.$apiConfig = apiConfig;
+        this.$examinationLoaded = examinationLoaded;
+        this.$onRefresh = onRefresh;
+        this.$fieldValues = fieldValues;
+        this.$$dirty = dirty;
+        this.$savedAnamnesis = savedAnamnesis;
+        this.$savedClinical = savedClinical;
+        this.$isUploadDialogVisible = isUploadDialogVisible;
+        this.$scrollState = scrollState;
+        this.$isLoadDialogVisible = isLoadDialogVisible;
+        this.$isSaveDialogVisible = isSaveDialogVisible;
+        this.$saveErrorMessage = saveErrorMessage;
+        this.$dialogMessage = dialogMessage;
+        this.$hasExamination = hasExamination;
+        this.$errorMessage = errorMessage;
+        this.$anamnesisSlotCount = anamnesisSlotCount;
+        this.$templateLibraryVersion = templateLibraryVersion;
+        this.$selectedAnamnesisTemplate = selectedAnamnesisTemplate;
+        this.$selectedClinicalTemplate = selectedClinicalTemplate;
+        this.$anamnesisCheckLabel = anamnesisCheckLabel;
+        this.$clinicalCheckLabel = clinicalCheckLabel;
+        this.$expandedSection = expandedSection;
+        this.$isSaving = isSaving;
+        this.$initialAnamnesis = initialAnamnesis;
+        this.$initialClinical = initialClinical;
+        this.$isActionInProgress = isActionInProgress;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skips the whole body when the change flags report nothing new and the composer allows
+        // skipping; the last output is kept. For example, changed = 16 gives 16 & 17 = 16 and
+        // skips, while changed = 17 gives 17 and recomposes.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ui.ModifierCompanion baseModifier = ui.ModifierCompanion.INSTANCE;
+        ui.Modifier2 paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidthModifier, this.$scope);
+        float verticalPadding = 8;
+        // The scroll state is remembered through the composer, so the scroll position survives
+        // recomposition. The padding is 16 horizontally and 8 vertically.
+        ui.Modifier2 scrollModifier = ScrollSupport.withScrollState(PaddingKt.paddingSymmetric(paddedModifier, 16, verticalPadding), ScrollSupport.rememberScrollState(composer));
+        layout.ColumnMeasurePolicy columnPolicy = layout.RowColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
+        // The key hash and locals are captured before the node starts, so they belong to this
+        // column and not to a child.
+        int compositeKeyHash = composer.compositeKeyHash;
+        runtime.CompositionContext localMap = composer.currentCompositionLocalMap();
+        ui.Modifier2 materializedModifier = ui.ComposeLayout.materialize(composer, scrollModifier);
+        node.NodeConstructor constructor = node.ComposeNodeFactories.Constructor;
+        composer.startReusableNode();
+        // A new node is built only on first insertion; on later passes the existing node is reused
+        // and only its setters run.
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        node.NodeSetter setMeasurePolicy = node.ComposeNodeFactories.SetMeasurePolicy;
+        runtime.ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
+        node.NodeSetter setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+        runtime.ComposeUtils.set(setLocalMap, composer, localMap);
+        node.NodeSetter setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+        // The key hash is written only when the node is new or the stored hash differs, which
+        // saves a setter call on each recomposition.
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            support.ComposeAppliers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+        }
+        node.NodeSetter setModifier = node.ComposeNodeFactories.SetModifier;
+        runtime.ComposeUtils.set(setModifier, composer, materializedModifier);
+        // Each optional block sits in its own replace group, so showing or hiding it does not
+        // shift the slots of later content. Every start must be matched by its end in the same
+        // order.
+        composer.startReplaceGroup(-444850763);
+        runtime.MutableState isUploadDialogVisible = this.$isUploadDialogVisible;
+        boolean uploadDialogShown = (Boolean) isUploadDialogVisible.getValue();
+        runtime.EmptyValue empty = runtime.ComposerCompanion.Empty;
+        runtime.Callback scrollState = this.$scrollState;
+        if (uploadDialogShown) {
+            composer.startReplaceGroup(-444849032);
+            // Remembered on first composition only: the Empty sentinel marks an unfilled slot. The
+            // same dismiss instance is then passed on every pass.
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+                dismiss = new ClickLambda(22, isUploadDialogVisible);
+                composer.updateRememberedValue(dismiss);
+            }
+            Function0 onDismiss = (Function0) dismiss;
+            composer.end(false);
+            material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-623842583, new app.ui.compose.StatusPanelContent(isUploadDialogVisible, 5, scrollState), composer), null,
+                    lambdas.ComposableLambda.create(-793461525, new app.calendar.ConsultationUiContent(15, isUploadDialogVisible), composer), null, ItemLambdas.itemPrice, ItemLambdas.itemCount, null, 0L, 0L, 0L, 0L, 0.0F,
+                    null, composer, 1772598, 0, 16276);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-444835273);
+        runtime.MutableState isLoadDialogVisible = this.$isLoadDialogVisible;
+        boolean loadDialogShown = (Boolean) isLoadDialogVisible.getValue();
+        Function0 onRefresh = this.$onRefresh;
+        if (loadDialogShown) {
+            composer.startReplaceGroup(-444833544);
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+                dismiss = new ClickLambda(27, isLoadDialogVisible);
+                composer.updateRememberedValue(dismiss);
+            }
+            Function0 onDismiss = (Function0) dismiss;
+            composer.end(false);
+            material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-386464878, new app.chat.ChatButtonContent(onRefresh, isLoadDialogVisible, 4), composer), null,
+                    lambdas.ComposableLambda.create(-181510892, new app.calendar.ConsultationUiContent(16, isLoadDialogVisible), composer), null, ItemLambdas.itemDiscount, ItemLambdas.itemTax, null, 0L, 0L, 0L, 0L, 0.0F,
+                    null, composer, 1772598, 0, 16276);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-444820107);
+        runtime.MutableState isSaveDialogVisible = this.$isSaveDialogVisible;
+        // The loading hint appears while the flag read from isSaveDialogVisible is set.
+        boolean loading = ExaminationScreen.readCaseFlag(isSaveDialogVisible);
+        theme.AppColors colors = this.$colors;
+        if (loading) {
+            TextKt.Text("Загружаем сохранённое обследование…", null, colors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-444816772);
+        boolean stillLoading = (Boolean) isSaveDialogVisible.getValue();
+        runtime.MutableState examinationLoaded = this.$examinationLoaded;
+        runtime.MutableState saveErrorMessage = this.$saveErrorMessage;
+        // The error shows only after loading has finished without a loaded examination. A null
+        // saveErrorMessage falls back to the default text.
+        if (!stillLoading && !ExaminationScreen.readDialogFlag(examinationLoaded)) {
+            String value = (String) saveErrorMessage.getValue();
+            String message = value == null ? "Не удалось загрузить обследование" : value;
+            TextKt.Text(message, null, colors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            composer.startReplaceGroup(-444811858);
+            Object retry = composer.rememberedValue();
+            if (retry == empty) {
+                retry = new app.ui.screens.ClickLambda(14, scrollState);
+                composer.updateRememberedValue(retry);
+            }
+            Function0 onRetry = (Function0) retry;
+            composer.end(false);
+            lambdas.ActionState retryLabel = ItemLambdas.itemStatus;
+            material.AlertDialogHost.button(onRetry, null, false, null, null, null, null, null, null, retryLabel, composer, 805306374, 510);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-444809305);
+        LicensePayload.Permissions permissions = this.$permissions;
+        // When the license lacks case editing, this hint is shown. The same getCaseEdit check
+        // gates every editing control and the save button below.
+        if (!permissions.getCaseEdit()) {
+            long hintColor = colors.hintColor;
+            TextKt.Text("Редактирование обследований не разрешено для этой лицензии.", PaddingKt.paddingDefault(baseModifier, 0.0F, 0.0F, 0.0F, 6, 7), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-444796633);
+        runtime.MutableState dialogMessage = this.$dialogMessage;
+        String value = (String) dialogMessage.getValue();
+        data.CoroutineContextHolder dataSource = this.$dataSource;
+        app.team.AgentApiHolder apiConfig = this.$apiConfig;
+        runtime.MutableState errorMessage = this.$errorMessage;
+        runtime.MutableState anamnesisSlotCount = this.$anamnesisSlotCount;
+        runtime.MutableState selectedAnamnesisTemplate = this.$selectedAnamnesisTemplate;
+        runtime.MutableState anamnesisText = this.$anamnesisCheckLabel;
+        runtime.MutableState clinicalText = this.$clinicalCheckLabel;
+        // The dialog exists only while dialogMessage is non-null. It is read again and checked
+        // here because each getValue is a separate state read.
+        if (value != null) {
+            String dialogText = (String) dialogMessage.getValue();
+            Intrinsics.checkNotNull(dialogText);
+            composer.startReplaceGroup(-444798900);
+            Object dismiss = composer.rememberedValue();
+            runtime.MutableState hasExamination = this.$hasExamination;
+            // The dismiss action is created once and captures dialogMessage and hasExamination.
+            if (dismiss == empty) {
+                dismiss = new app.ui.compose.StateToggleAction(dialogMessage, hasExamination, 14);
+                composer.updateRememberedValue(dismiss);
+            }
+            Function0 onDismiss = (Function0) dismiss;
+            composer.end(false);
+            material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-689819122, new app.chat.DialogTitleContent(dialogMessage, hasExamination, 5), composer), null, null, null,
+                    lambdas.ComposableLambda.create(-279911150, new app.ui.compose.CopyTextAction(dialogText, 4), composer),
+                    lambdas.ComposableLambda.create(-177434157, new TemplateBrowser(dataSource, apiConfig, dialogText, colors, errorMessage, anamnesisSlotCount, this.$templateLibraryVersion, selectedAnamnesisTemplate, hasExamination, this.$selectedClinicalTemplate, anamnesisText, clinicalText, dialogMessage), composer), null,
+                    0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
+        }
+        composer.end(false);
+        // The header row spans the full width, so the whole row is the click target for toggling
+        // the section.
+        ui.Modifier2 headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+        composer.startReplaceGroup(-444576901);
+        Object toggle = composer.rememberedValue();
+        runtime.MutableState expandedSection = this.$expandedSection;
+        if (toggle == empty) {
+            toggle = new ClickLambda(28, expandedSection);
+            composer.updateRememberedValue(toggle);
+        }
+        Function0 onToggle = (Function0) toggle;
+        composer.end(false);
+        ui.Modifier2 clickableHeader = ClickableKt.clickable(headerModifier, false, null, onToggle, 7);
+        float horizontalPadding = 4;
+        ui.Modifier2 headerPadding = PaddingKt.paddingSymmetric(clickableHeader, horizontalPadding, verticalPadding);
+        ui.VerticalAlignment centerVertically = ui.Alignment.CenterVertically;
+        layout.HorizontalArrangement start = layout.Arrangement.Start;
+        layout.RowScope rowPolicy = layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+        int rowKeyHash = composer.compositeKeyHash;
+        runtime.CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+        ui.Modifier2 rowModifier = ui.ComposeLayout.materialize(composer, headerPadding);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        runtime.ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
+        runtime.ComposeUtils.set(setLocalMap, composer, rowLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            support.ComposeAppliers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        }
+        runtime.ComposeUtils.set(setModifier, composer, rowModifier);
+        layout.ButtonScope rowScope = layout.ButtonScope.INSTANCE;
+        text.Color2 titleStyle = theme.AppTheme.sectionTitleStyle;
+        TextKt.Text("Анамнез", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
+        // The section is expanded only when expandedSection equals the header text exactly.
+        // Renaming the title without changing the stored value breaks the arrow and the body
+        // check.
+        TextKt.Text(Intrinsics.areEqual((String) expandedSection.getValue(), "Анамнез") ? "⌄" : "⌃", null, graphics.Color2.fromArgb(4294085654L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+        // end(true) closes the header row node, not a replace group.
+        composer.end(true);
+        composer.startReplaceGroup(-444564264);
+        boolean anamnesisExpanded = Intrinsics.areEqual((String) expandedSection.getValue(), "Анамнез");
+        runtime.MutableState isSaving = this.$isSaving;
+        if (anamnesisExpanded) {
+            composer.startReplaceGroup(-444562570);
+            // Non-short-circuit | makes both changedInstance calls run on every pass, keeping the
+            // slot reads in step. The action is rebuilt when either instance changes, so it never
+            // holds an old dataSource or apiConfig.
+            boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
+            Object template = composer.rememberedValue();
+            if (depsChanged || template == empty) {
+                NoteTemplateAction action = new NoteTemplateAction(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 3);
+                composer.updateRememberedValue(action);
+                template = action;
+            }
+            Function0 onTemplate = (Function0) template;
+            composer.end(false);
+            // The template button is enabled only with edit permission, a loaded examination,
+            // loading finished and no save running.
+            material.AlertDialogHost.button(onTemplate, null, permissions.getCaseEdit() && ExaminationScreen.readDialogFlag(examinationLoaded) && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving), null,
+                    null, null, null, null, null, ItemLambdas.itemIcon, composer, 805306368, 506);
+            // Movable group keyed by the loaded flag and the scroll value
+            Boolean loaded = ExaminationScreen.readDialogFlag(examinationLoaded);
+            Integer scrollValue = scrollState.getIntValue();
+            runtime.SlotReader reader = composer.reader;
+            int currentGroup = reader.currentGroup;
+            // An existing group key is reused when it matches (loaded, scrollValue). Otherwise a
+            // new ValueEntry is made. A change in either value gives the editor a fresh group,
+            // which drops the state remembered inside it.
+            Object groupKey = runtime.ComposeUtils.matchKey(currentGroup < reader.currentEnd ? reader.groupObjectKey(reader.groups, currentGroup) : null, loaded, scrollValue);
+            composer.startMovableGroup(-444545306, groupKey == null ? new runtime.ValueEntry(loaded, scrollValue) : groupKey);
+            String anamnesisValue = (String) anamnesisText.getValue();
+            // Same conditions as the template button, so the text is read-only whenever the button
+            // is disabled.
+            boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving);
+            composer.startReplaceGroup(-444537328);
+            Object change = composer.rememberedValue();
+            if (change == empty) {
+                // The remembered updater writes edits into anamnesisCheckLabel, which the reload
+                // check and the save action compare with initialAnamnesis.
+                change = new app.chat.StateUpdater(12, anamnesisText);
+                composer.updateRememberedValue(change);
+            }
+            Function1 onValueChange = (Function1) change;
+            Object collapse = groups.ComposerGroups.nextReplaceGroup(-444535717, composer, false);
+            if (collapse == empty) {
+                collapse = new ClickLambda(23, expandedSection);
+                composer.updateRememberedValue(collapse);
+            }
+            Function0 onCollapse = (Function0) collapse;
+            composer.end(false);
+            ExaminationScreen.showFormattedNoteEditor(anamnesisValue, editable, "Введите анамнез", onValueChange, onCollapse, composer, 28032);
+            composer.end(false);
+        }
+        composer.end(false);
+        // The divider is outside both conditional groups, so it stays visible whichever section is
+        // open.
+        material.AlertDialogHost.divider(null, 0.0F, 0L, composer, 0, 7);
+        ui.Modifier2 clinicalHeaderModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+        composer.startReplaceGroup(-444529588);
+        Object clinicalToggle = composer.rememberedValue();
+        if (clinicalToggle == empty) {
+            clinicalToggle = new ClickLambda(24, expandedSection);
+            composer.updateRememberedValue(clinicalToggle);
+        }
+        Function0 onClinicalToggle = (Function0) clinicalToggle;
+        composer.end(false);
+        ui.Modifier2 clinicalHeaderPadding = PaddingKt.paddingSymmetric(ClickableKt.clickable(clinicalHeaderModifier, false, null,
+                onClinicalToggle, 7), horizontalPadding, verticalPadding);
+        layout.RowScope clinicalRowPolicy = layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+        int clinicalKeyHash = composer.compositeKeyHash;
+        runtime.CompositionContext clinicalLocalMap = composer.currentCompositionLocalMap();
+        ui.Modifier2 clinicalRowModifier = ui.ComposeLayout.materialize(composer, clinicalHeaderPadding);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        runtime.ComposeUtils.set(setMeasurePolicy, composer, clinicalRowPolicy);
+        runtime.ComposeUtils.set(setLocalMap, composer, clinicalLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(clinicalKeyHash))) {
+            support.ComposeAppliers.setCompositeKeyHash(clinicalKeyHash, composer, clinicalKeyHash, setKeyHash);
+        }
+        runtime.ComposeUtils.set(setModifier, composer, clinicalRowModifier);
+        TextKt.Text("Клиническое обследование", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
+        TextKt.Text(Intrinsics.areEqual((String) expandedSection.getValue(), "Клиническое обследование") ? "⌄" : "⌃", null, graphics.Color2.fromArgb(4279667914L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+        composer.end(true);
+        composer.startReplaceGroup(-444515258);
+        // Opens only when expandedSection holds this exact title. At most one of the two sections
+        // is open at a time, because both compare the same state.
+        if (Intrinsics.areEqual((String) expandedSection.getValue(), "Клиническое обследование")) {
+            composer.startReplaceGroup(-444513064);
+            // Rebuilt on dataSource or apiConfig change, as in the anamnesis section. Both calls
+            // always run so the slot reads stay aligned.
+            boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
+            Object template = composer.rememberedValue();
+            if (depsChanged || template == empty) {
+                template = new NoteTemplateAction(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 2);
+                composer.updateRememberedValue(template);
+            }
+            Function0 onTemplate = (Function0) template;
+            composer.end(false);
+            material.AlertDialogHost.button(onTemplate, null, permissions.getCaseEdit() && ExaminationScreen.readDialogFlag(examinationLoaded) && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving), null,
+                    null, null, null, null, null, ItemLambdas.itemBadge, composer, 805306368, 506);
+            // Movable group keyed by the loaded flag and the scroll value
+            Boolean loaded = ExaminationScreen.readDialogFlag(examinationLoaded);
+            Integer scrollValue = scrollState.getIntValue();
+            runtime.SlotReader reader = composer.reader;
+            int currentGroup = reader.currentGroup;
+            Object groupKey = runtime.ComposeUtils.matchKey(currentGroup < reader.currentEnd ? reader.groupObjectKey(reader.groups, currentGroup) : null, loaded, scrollValue);
+            // The same keying as the anamnesis editor: the clinical editor's remembered state
+            // resets when the loaded flag or the scroll value changes.
+            composer.startMovableGroup(-444494719, groupKey == null ? new runtime.ValueEntry(loaded, scrollValue) : groupKey);
+            String clinicalValue = (String) clinicalText.getValue();
+            boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving);
+            composer.startReplaceGroup(-444486417);
+            Object change = composer.rememberedValue();
+            if (change == empty) {
+                // Edits go to clinicalCheckLabel and are compared with initialClinical for the
+                // reload and save logic.
+                change = new app.chat.StateUpdater(13, clinicalText);
+                composer.updateRememberedValue(change);
+            }
+            Function1 onValueChange = (Function1) change;
+            Object collapse = groups.ComposerGroups.nextReplaceGroup(-444484820, composer, false);
+            if (collapse == empty) {
+                collapse = new ClickLambda(25, expandedSection);
+                composer.updateRememberedValue(collapse);
+            }
+            Function0 onCollapse = (Function0) collapse;
+            composer.end(false);
+            ExaminationScreen.showFormattedNoteEditor(clinicalValue, editable, "Введите данные обследования", onValueChange, onCollapse, composer, 28032);
+            composer.end(false);
+        }
+        composer.end(false);
+        String saveError = (String) saveErrorMessage.getValue();
+        composer.startReplaceGroup(-444481523);
+        // The save error is shown as a hint under the editors whenever saveErrorMessage is
+        // non-null.
+        if (saveError != null) {
+            TextKt.Text(saveError, null, colors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-444479449);
+        String currentError = (String) saveErrorMessage.getValue();
+        runtime.MutableState initialAnamnesis = this.$initialAnamnesis;
+        runtime.MutableState initialClinical = this.$initialClinical;
+        // The reload button needs both a save error and unsaved edits, meaning either text differs
+        // from its initial value. With an error but unchanged text, nothing is shown.
+        if (currentError != null && (!Intrinsics.areEqual((String) anamnesisText.getValue(), (String) initialAnamnesis.getValue())
+                || !Intrinsics.areEqual((String) clinicalText.getValue(), (String) initialClinical.getValue()))) {
+            composer.startReplaceGroup(-444475529);
+            Object reload = composer.rememberedValue();
+            if (reload == empty) {
+                reload = new ClickLambda(26, isLoadDialogVisible);
+                composer.updateRememberedValue(reload);
+            }
+            Function0 onReload = (Function0) reload;
+            composer.end(false);
+            lambdas.ActionState reloadLabel = ItemLambdas.itemAction;
+            material.AlertDialogHost.button(onReload, null, false, null, null, null, null, null, null, reloadLabel, composer, 805306374, 510);
+        }
+        composer.end(false);
+        // The save button is enabled only with edit permission, a loaded examination, no save
+        // running and loading finished.
+        boolean canSave = permissions.getCaseEdit() && ExaminationScreen.readDialogFlag(examinationLoaded) && !ExaminationScreen.readLoadingFlag(isSaving) && !(Boolean) isSaveDialogVisible.getValue();
+        // While a save is running, the button shows its busy state.
+        boolean saving = ExaminationScreen.readLoadingFlag(isSaving);
+        composer.startReplaceGroup(-444468132);
+        // Every changed call runs (bitwise |), so each input keeps its own slot in order. With ||,
+        // a short-circuit would skip calls and misalign later slot reads.
+        boolean stateChanged = composer.changed(examinationLoaded) | composer.changed(onRefresh) | composer.changed(permissions) | composer.changedInstance(dataSource);
+        Map fieldValues = this.$fieldValues;
+        boolean inputsChanged = stateChanged | composer.changedInstance(fieldValues) | composer.changedInstance(apiConfig);
+        int dirty = this.$$dirty;
+        boolean dirtyChanged = inputsChanged | composer.changedInt(dirty);
+        int savedAnamnesis = this.$savedAnamnesis;
+        boolean anamnesisChanged = dirtyChanged | composer.changedInt(savedAnamnesis);
+        int savedClinical = this.$savedClinical;
+        boolean anyChanged = anamnesisChanged | composer.changedInt(savedClinical);
+        Object save = composer.rememberedValue();
+        // The save action is rebuilt whenever any captured plain input changes: the loaded flag,
+        // refresh callback, permissions, data source, field map, API holder, dirty and saved
+        // counters. The state holders it also captures are passed as the same objects each time.
+        if (anyChanged || save == empty) {
+            save = new ScreenStateAction(onRefresh, permissions, dataSource, isSaving, isSaveDialogVisible, examinationLoaded, anamnesisText, initialAnamnesis, clinicalText, initialClinical, saveErrorMessage, isLoadDialogVisible, fieldValues, apiConfig, dirty, savedAnamnesis, savedClinical, this.$isActionInProgress, 2);
+            composer.updateRememberedValue(save);
+        }
+        Function0 onSave = (Function0) save;
+        composer.end(false);
+        components.ButtonComposable.primaryButton("Сохранить обследование", onSave, null, canSave, saving, composer, 6, 4);
+        // end(true) closes the column node started at the top of this method.
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.clinic;
+
+import app.team.AgentApiHolder;
+import app.base.CoroutineLauncher;
+import core.Unit;
+import coroutines.CoroutineContextHolder;
+import functions.Function0;
+import functions.Function1;
+import runtime.MutableState;
+
+/**
+ * Click action that creates an examination for the clinic, client and animal in a coroutine,
+ * handing onCreated to the continuation.
+ */
+public final class LoadClientLambda implements Function0 {
+    public final CoroutineContextHolder scope;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final AgentApiHolder api;
+    public final int clinicId;
+    public final int clientId;
+    public final int animalId;
+    public final Function1 onCreated;
+
+    public LoadClientLambda(CoroutineContextHolder scope, MutableState loadingState, MutableState errorState, AgentApiHolder api, int clinicId, int clientId, int animalId, Function1 onCreated) {
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.api = api;
+        this.clinicId = clinicId;
+        this.clientId = clientId;
+        this.animalId = animalId;
+        this.onCreated = onCreated;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Loading goes true and the previous error is cleared before launching. The continuation
+        // receives both states.
+        this.loadingState.setValue(Boolean.TRUE);
+        MutableState error = this.errorState;
+        error.setValue(null);
+        CoroutineLauncher.launch(this.scope, null, null, new CreateExamContinuation(this.api, this.clinicId, this.clientId, this.animalId, this.onCreated, error, this.loadingState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.clinic
+
+import androidx.compose.runtime.MutableState
+import app.team.AgentApiHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.dalveno.app.data.model.AgentDictionaries
+
+private suspend fun loadDictionariesTask(
+    repository: AgentApiHolder,
+    dictionaries: MutableState<AgentDictionaries?>,
+    doctorId: MutableState<Int?>,
+    clinicId: MutableState<Int?>,
+    caseTypeId: MutableState<Int?>,
+    error: MutableState<String?>,
+    loading: MutableState<Boolean>,
+) {
+    // On failure the earlier dictionaries and selections are kept. Only the error is set.
+    runCatching { withContext(Dispatchers.IO) { repository.api.dictionaries() } }.onSuccess {
+        dictionaries.value = it
+        // Preselect the default doctor only if it is present in the doctor list
+        doctorId.value = it.defaultDoctorId?.takeIf { item -> it.doctors.any { doctor -> doctor.id == item } }
+        // Picks an option only when exactly one exists. Otherwise the current choice is left
+        // unchanged.
+        if (it.clinics.size == 1) clinicId.value = it.clinics.first().id
+        if (it.caseTypes.size == 1) caseTypeId.value = it.caseTypes.first().id
+    }.onFailure { error.value = it.message ?: "Не удалось загрузить справочники" }
+    loading.value = false
+}

@@ -1,0 +1,55 @@
+package app.clinic
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.withContext
+import serializers.ApiClientFactory
+import app.team.AgentApiHolder
+import app.team.ExamDocsCall
+
+/**
+ * Loads both exam documents into the given states. loadingState is set true before the request and
+ * false after it, whether it succeeds or fails.
+ */
+private suspend fun loadExamDocs(
+    loadingState: MutableState<Boolean>,
+    agentApi: AgentApiHolder,
+    clinicId: Int,
+    patientId: Int,
+    examId: Int,
+    anamnesisState: MutableState<String>,
+    clinicalState: MutableState<String>,
+    anamnesisText: MutableState<String>,
+    clinicalText: MutableState<String>,
+    md5Map: MutableState<Map<String, String>>,
+    successState: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+) {
+    loadingState.value = true
+    runCatching {
+        val response = withContext(ApiClientFactory.client) {
+            ExamDocsCall(
+                agentApi = agentApi,
+                clinicId = clinicId,
+                patient = patientId,
+                examId = examId,
+            )
+        }
+        // A response that is not ok is turned into a failure, so it reaches onFailure and sets
+        // successState false.
+        if (!response.ok) error("VetAIS не подтвердил загрузку обследования")
+        response
+    }.onSuccess { response ->
+        anamnesisState.value = response.docs["anamnesis"].orEmpty()
+        clinicalState.value = response.docs["clinical"].orEmpty()
+        // The editable texts start as copies of the loaded documents. A missing key gives an empty
+        // string.
+        anamnesisText.value = anamnesisState.value
+        clinicalText.value = clinicalState.value
+        md5Map.value = response.md5
+        successState.value = true
+    }.onFailure { t ->
+        successState.value = false
+        errorMessage.value = t.message ?: "Не удалось загрузить текст обследования"
+    }
+    loadingState.value = false
+}

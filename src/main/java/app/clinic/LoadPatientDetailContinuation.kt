@@ -1,0 +1,24 @@
+package app.clinic
+
+import app.team.ExamRepository
+import app.team.LabsApiHolder
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun loadPatientDetail(repository: ExamRepository, labsApi: LabsApiHolder, patientId: Int, ): PatientRecords {
+    // All four loads run at once. If any throws, coroutineScope cancels the others and rethrows.
+    // The lab load never throws because it falls back to an empty list.
+    return coroutineScope {
+        val examRequest = async { fetchExamById(repository, patientId) }
+        val casesRequest = async { loadCases(repository, patientId) }
+        val labsRequest = async { fetchLabList(labsApi, patientId) }
+        val patientsRequest = async { loadPatients(repository, patientId) }
+
+        PatientRecords(
+            exam = examRequest.await(),
+            examInfo = casesRequest.await().sortedWith(DateCreatedComparator(2)),
+            labItems = labsRequest.await().sortedWith(DateCreatedComparator(3)),
+            patients = patientsRequest.await(),
+        )
+    }
+}

@@ -1,0 +1,418 @@
+package app.clinic;
+
+import material.TextKt;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.chat.SectionContent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.dalveno.app.data.model.AgentDepartment;
+import ru.dalveno.app.data.model.AgentDictionaries;
+import ru.dalveno.app.data.model.AgentPackage;
+import ru.dalveno.app.data.model.AgentRef;
+
+/**
+ * One Function3 body serves four composable contents. The constructor that was called fixes
+ * variant, and invoke dispatches on it. firstValue, secondValue and thirdValue mean different
+ * things per variant, so each case casts them to the types its own constructor stored.
+ */
+public final class PackageSelectionContent implements functions.Function3 {
+    public final int variant;
+    public final runtime.MutableState firstState;
+    public final Object firstValue;
+    public final theme.AppColors colors;
+    public final runtime.MutableState secondState;
+    public final runtime.MutableState thirdState;
+    public final runtime.MutableState fourthState;
+    public final Object secondValue;
+    public final Object thirdValue;
+
+    /**
+     * Variant 1 is the package list inside the pull-to-refresh box. firstValue holds the padding,
+     * and thirdValue is a state read as a nullable error message.
+     */
+    public PackageSelectionContent(layout.LayoutScope padding, theme.AppColors colors, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
+        this.variant = 1;
+        this.firstValue = padding;
+        this.colors = colors;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+    }
+
+    /**
+     * Variant 3 runs in the default branch. firstValue holds the dictionaries, which may be null,
+     * and secondValue holds the department list.
+     */
+    public PackageSelectionContent(theme.AppColors colors, AgentDictionaries dictionaries, runtime.MutableState firstState, List departments, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState thirdValue) {
+        this.variant = 3;
+        this.colors = colors;
+        this.firstValue = dictionaries;
+        this.firstState = firstState;
+        this.secondValue = departments;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.thirdValue = thirdValue;
+    }
+
+    /**
+     * Variant 0: firstValue is the coroutine scope, secondValue the API holder and thirdValue the
+     * edit callback. The casts in case 0 depend on this order.
+     */
+    public PackageSelectionContent(theme.AppColors colors, runtime.MutableState firstState, coroutines.CoroutineContextHolder scope, app.team.AgentApiHolder agentApi, functions.Function0 onEdit, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState) {
+        this.variant = 0;
+        this.colors = colors;
+        this.firstState = firstState;
+        this.firstValue = scope;
+        this.secondValue = agentApi;
+        this.thirdValue = onEdit;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    /**
+     * Variant 2: firstValue is the refresh callback. The four states are handed on, in a different
+     * order, to a new variant 1 instance.
+     */
+    public PackageSelectionContent(runtime.MutableState firstState, runtime.Callback callback, theme.AppColors colors, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
+        this.variant = 2;
+        this.firstState = firstState;
+        this.firstValue = callback;
+        this.colors = colors;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
+        // Any variant value other than 0, 1 or 2 falls through to default, so a new variant needs
+        // its own case above default.
+        switch (this.variant) {
+            case 0:
+                {
+                    layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
+                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    int changed = ((Number) changedValue).intValue();
+                    intrinsics.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
+                    // The body is skipped only when bit 1 (force) is clear, bit 16 is set and the
+                    // composer allows skipping. Otherwise the whole section is emitted again.
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        runtime.MutableState packagesState = this.firstState;
+                        // An empty package list shows the hint about creating packages, instead of
+                        // the hint about adding a saved set to this bill.
+                        String description = ((List) packagesState.getValue()).isEmpty() ? "Сохранённые пакеты можно создать и использовать в счетах любых пациентов." : "Добавьте заранее сохранённый набор услуг в этот счёт.";
+                        text.TextStyle style = theme.AppTypography.captionStyle;
+                        long textColor = this.colors.secondaryText;
+                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                        float horizontalPadding = 16;
+                        float spacing = 10;
+                        TextKt.Text(description, androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontalPadding, spacing), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+                        ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), horizontalPadding, 4);
+                        layout.RowScope rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangement.spacedBy(spacing), ui.Alignment.centerVertically, composer, 6);
+                        // Emit the row node and apply its measure policy, locals and modifier
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, rowModifier);
+                        node.ComposeUiNode.Companion.getClass();
+                        node.NodeConstructor nodeConstructor = node.ComposeNodeFactories.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, rowPolicy);
+                        runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
+                        node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
+                        // The key hash is written on insert, and afterwards only when the
+                        // remembered value differs, so a reused node is not rewritten on every
+                        // pass.
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        }
+                        runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
+                        runtime.MutableState loadingState = this.secondState;
+                        boolean loading = (Boolean) loadingState.getValue();
+                        // While loading, the label is just the loading text. Otherwise the package
+                        // count is appended through concatNumber only for a non-empty list, so an
+                        // empty list gives the bare label.
+                        String buttonLabel = loading ? "Загрузка…" : helpers.ComposeAppliers.concat("Выбрать пакет", !((List) packagesState.getValue()).isEmpty() ? helpers.ComposeAppliers.concatNumber(((List) packagesState.getValue()).size(), " · ") : "");
+                        // Each startReplaceGroup must be closed by end(false) before the next
+                        // sibling group opens. Moving a remember call out of its group shifts the
+                        // slot it reads.
+                        composer.startReplaceGroup(470235174);
+                        coroutines.CoroutineContextHolder scope = (coroutines.CoroutineContextHolder) this.firstValue;
+                        boolean scopeChanged = composer.changedInstance(scope);
+                        app.team.AgentApiHolder agentApi = (app.team.AgentApiHolder) this.secondValue;
+                        boolean argumentsChanged = scopeChanged | composer.changedInstance(agentApi);
+                        Object rememberedSelect = composer.rememberedValue();
+                        runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+                        // The select handler is rebuilt whenever the scope or API holder instance
+                        // changes. The package, loading and other two states are captured at the
+                        // moment it is built.
+                        if (argumentsChanged || rememberedSelect == empty) {
+                            rememberedSelect = new SearchClickLambda(scope, loadingState, agentApi, packagesState, this.thirdState, this.fourthState);
+                            composer.updateRememberedValue(rememberedSelect);
+                        }
+                        functions.Function0 onSelect = (functions.Function0) rememberedSelect;
+                        composer.end(false);
+                        PriceEditor.actionButton(buttonLabel, onSelect, composer, 0);
+                        composer.startReplaceGroup(470252740);
+                        functions.Function0 onEdit = (functions.Function0) this.thirdValue;
+                        boolean editChanged = composer.changed(onEdit);
+                        Object rememberedEdit = composer.rememberedValue();
+                        // This is keyed on the edit callback by equality, so a different onEdit
+                        // produces a new wrapped action.
+                        if (editChanged || rememberedEdit == empty) {
+                            rememberedEdit = new app.calendar.WrappedAction(onEdit, 2);
+                            composer.updateRememberedValue(rememberedEdit);
+                        }
+                        functions.Function0 onEditClick = (functions.Function0) rememberedEdit;
+                        composer.end(false);
+                        PriceEditor.actionButton("Создать / изменить", onEditClick, composer, 6);
+                        // end(true) closes the row node opened by startReusableNode. Both buttons
+                        // above are its children.
+                        composer.end(true);
+                    }
+                    return base.Unit.INSTANCE;
+                }
+
+            case 1:
+                {
+                    androidx.compose.foundation.layout.a_2 pullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
+                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    int changed = ((Number) changedValue).intValue();
+                    intrinsics.Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$VetPullToRefreshBox");
+                    // The same skip rule as variant 0: force bit clear, bit 16 set and the
+                    // composer skipping.
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                        ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.n(androidx.datastore.preferences.protobuf.n0_2.j0(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, (layout.LayoutScope) this.firstValue), androidx.datastore.preferences.protobuf.n0_2.f0(composer)), 0.0f, 0.0f, 0.0f, 24, 7);
+                        layout.MeasurePolicy columnPolicy = layout.RowColumnMeasure.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
+                        // Emit the column node and apply its measure policy, locals and modifier
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, columnModifier);
+                        node.ComposeUiNode.Companion.getClass();
+                        node.NodeConstructor nodeConstructor = node.ComposeNodeFactories.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, columnPolicy);
+                        runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
+                        node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
+                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        }
+                        runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
+                        composer.startReplaceGroup(217095444);
+                        Object rememberedCreate = composer.rememberedValue();
+                        runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+                        runtime.MutableState firstState = this.firstState;
+                        runtime.MutableState secondState = this.secondState;
+                        // Remembered once with no keys. The two captured states must stay the same
+                        // objects for as long as this slot lives, because later instances are
+                        // never picked up.
+                        if (rememberedCreate == empty) {
+                            rememberedCreate = new app.ui.compose.StateToggleAction(firstState, secondState, 11);
+                            composer.updateRememberedValue(rememberedCreate);
+                        }
+                        functions.Function0 onCreate = (functions.Function0) rememberedCreate;
+                        composer.end(false);
+                        float horizontalPadding = 16;
+                        components.ButtonComposable.primaryButton("Создать пакет", onCreate, androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontalPadding, 12), false, false, composer, 438, 24);
+                        composer.startReplaceGroup(217099288);
+                        runtime.State loadingState = this.thirdState;
+                        // The loading text and the empty section read the same state.
+                        boolean loading = (Boolean) loadingState.getValue();
+                        theme.AppColors colors = this.colors;
+                        if (loading) {
+                            TextKt.Text("Загружаем пакеты…", androidx.compose.foundation.layout.b_2.j(modifierCompanion, 20), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                        }
+                        composer.end(false);
+                        composer.startReplaceGroup(217103170);
+                        boolean stillLoading = (Boolean) loadingState.getValue();
+                        runtime.State packagesState = this.fourthState;
+                        // The empty section appears only when loading is false and the list is
+                        // empty, so it never shows together with the loading text.
+                        if (!stillLoading && ((List) packagesState.getValue()).isEmpty()) {
+                            sections.ExamDetailScreens.insetSection(null, null, lambdas.ComposableLambda.composableLambda(74524213, new SectionContent(colors, 2), composer), composer, 384, 3);
+                        }
+                        composer.end(false);
+                        composer.startReplaceGroup(217111048);
+                        // Packages held in the state are listed whatever the loading flag says.
+                        Iterator it = ((Iterable) packagesState.getValue()).iterator();
+                        while (it.hasNext()) {
+                            sections.ExamDetailScreens.insetSection(null, null, lambdas.ComposableLambda.composableLambda(-307504523, new app.lab.report.SectionContent((AgentPackage) it.next(), firstState, secondState, (runtime.MutableState) this.secondValue, colors), composer), composer, 384, 3);
+                        }
+                        composer.end(false);
+                        // A null error hides the text. Any non-null string, even an empty one, is
+                        // shown in the error color.
+                        String error = (String) ((runtime.MutableState) this.thirdValue).getValue();
+                        composer.startReplaceGroup(217131386);
+                        if (error != null) {
+                            TextKt.Text(error, androidx.compose.foundation.layout.b_2.j(modifierCompanion, horizontalPadding), colors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                        }
+                        composer.end(false);
+                        // This closes the column node opened at the top of this case.
+                        composer.end(true);
+                    }
+                    return base.Unit.INSTANCE;
+                }
+
+            case 2:
+                {
+                    layout.LayoutScope padding = (layout.LayoutScope) receiver;
+                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    int changed = ((Number) changedValue).intValue();
+                    intrinsics.Intrinsics.checkNotNullParameter(padding, "padding");
+                    // Fold the padding's change state into the mask when the caller left it undecided
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        boolean refreshing = (Boolean) this.firstState.getValue();
+                        composer.startReplaceGroup(1698784638);
+                        Object rememberedRefresh = composer.rememberedValue();
+                        // Remembered once with no keys. The callback captured at first composition
+                        // stays in use even if firstValue later holds a different one.
+                        if (rememberedRefresh == runtime.ComposerCompanion.empty) {
+                            rememberedRefresh = new app.ui.screens.ClickLambda(5, (runtime.Callback) this.firstValue);
+                            composer.updateRememberedValue(rememberedRefresh);
+                        }
+                        functions.Function0 onRefresh = (functions.Function0) rememberedRefresh;
+                        composer.end(false);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        runtime.MutableState secondValueState = (runtime.MutableState) this.secondValue;
+                        runtime.MutableState thirdValueState = (runtime.MutableState) this.thirdValue;
+                        // This argument order builds variant 1 with secondState as its first state
+                        // and thirdState as its second. This variant's refreshing flag
+                        // (firstState) becomes variant 1's loading flag, and the same flag drives
+                        // the refresh indicator here. Reordering these arguments changes which
+                        // state controls the loading text.
+                        DateUtils.PullRefreshContainer(3504, onRefresh, composer, lambdas.ComposableLambda.composableLambda(1836695492, new PackageSelectionContent(padding, this.colors, this.secondState, this.thirdState, this.firstState, this.fourthState, secondValueState, thirdValueState), composer), fillMaxSize, refreshing);
+                    }
+                    return base.Unit.INSTANCE;
+                }
+
+            default:
+                {
+                    layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
+                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    int changed = ((Number) changedValue).intValue();
+                    intrinsics.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // While loading, only the loading text and the bottom hint are emitted,
+                        // never the selectors.
+                        boolean loading = (Boolean) this.firstState.getValue();
+                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                        theme.AppColors colors = this.colors;
+                        if (loading) {
+                            composer.startReplaceGroup(622907780);
+                            text.TextStyle bodyStyle = theme.AppTypography.bodyStyle;
+                            long textColor = colors.secondaryText;
+                            TextKt.Text("Загружаем справочники…", androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(623077784);
+                            AgentDictionaries agentDictionaries = (AgentDictionaries) this.firstValue;
+                            // Null dictionaries emit no selectors, but the replace group opened
+                            // above is still closed after this block.
+                            if (agentDictionaries != null) {
+                                List<AgentRef> clinics = agentDictionaries.getClinics();
+                                runtime.MutableState clinicState = this.secondState;
+                                Integer selectedClinic = (Integer) clinicState.getValue();
+                                composer.startReplaceGroup(-1279047367);
+                                boolean dictionariesChanged = composer.changedInstance(agentDictionaries);
+                                Object rememberedClinic = composer.rememberedValue();
+                                runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+                                runtime.MutableState departmentState = this.thirdState;
+                                // The clinic handler captures the dictionaries along with the
+                                // clinic and department states, so it is rebuilt whenever the
+                                // dictionaries instance changes.
+                                if (dictionariesChanged || rememberedClinic == empty) {
+                                    rememberedClinic = new app.ui.screens.ScreenActionHandler(agentDictionaries, clinicState, departmentState, 7);
+                                    composer.updateRememberedValue(rememberedClinic);
+                                }
+                                functions.Function1 onClinicSelected = (functions.Function1) rememberedClinic;
+                                composer.end(false);
+                                CaseFormsKt.showRefSelector("Филиал", clinics, selectedClinic, onClinicSelected, composer, 6);
+                                List departments = (List) this.secondValue;
+                                // Department refs are rebuilt from id and name on every
+                                // recomposition. The list's size only sets the initial capacity.
+                                ArrayList departmentRefs = new ArrayList(collections.CollectionsKt.collectionSizeOrDefault(departments, 10));
+                                Iterator it = departments.iterator();
+                                while (it.hasNext()) {
+                                    AgentDepartment agentDepartment = (AgentDepartment) it.next();
+                                    departmentRefs.add(new AgentRef(agentDepartment.getId(), agentDepartment.getName()));
+                                }
+                                Integer selectedDepartment = (Integer) departmentState.getValue();
+                                composer.startReplaceGroup(-1279031180);
+                                Object rememberedDepartment = composer.rememberedValue();
+                                // The department, case type and doctor handlers are each
+                                // remembered once with no keys and capture only their own state.
+                                if (rememberedDepartment == empty) {
+                                    rememberedDepartment = new app.chat.StateUpdater(9, departmentState);
+                                    composer.updateRememberedValue(rememberedDepartment);
+                                }
+                                functions.Function1 onDepartmentSelected = (functions.Function1) rememberedDepartment;
+                                composer.end(false);
+                                CaseFormsKt.showRefSelector("Отделение", departmentRefs, selectedDepartment, onDepartmentSelected, composer, 3078);
+                                List<AgentRef> caseTypes = agentDictionaries.getCaseTypes();
+                                runtime.MutableState caseTypeState = this.fourthState;
+                                Integer selectedCaseType = (Integer) caseTypeState.getValue();
+                                composer.startReplaceGroup(-1279028046);
+                                Object rememberedCaseType = composer.rememberedValue();
+                                if (rememberedCaseType == empty) {
+                                    rememberedCaseType = new app.chat.StateUpdater(10, caseTypeState);
+                                    composer.updateRememberedValue(rememberedCaseType);
+                                }
+                                functions.Function1 onCaseTypeSelected = (functions.Function1) rememberedCaseType;
+                                composer.end(false);
+                                CaseFormsKt.showRefSelector("Тип случая", caseTypes, selectedCaseType, onCaseTypeSelected, composer, 3078);
+                                List<AgentRef> doctors = agentDictionaries.getDoctors();
+                                runtime.MutableState doctorState = (runtime.MutableState) this.thirdValue;
+                                Integer selectedDoctor = (Integer) doctorState.getValue();
+                                composer.startReplaceGroup(-1279025040);
+                                Object rememberedDoctor = composer.rememberedValue();
+                                if (rememberedDoctor == empty) {
+                                    rememberedDoctor = new app.chat.StateUpdater(11, doctorState);
+                                    composer.updateRememberedValue(rememberedDoctor);
+                                }
+                                functions.Function1 onDoctorSelected = (functions.Function1) rememberedDoctor;
+                                composer.end(false);
+                                CaseFormsKt.showRefSelector("Лечащий врач", doctors, selectedDoctor, onDoctorSelected, composer, 3078);
+                            }
+                            composer.end(false);
+                        }
+                        // The hint is shown in every outcome: while loading, with loaded
+                        // dictionaries, and with null dictionaries.
+                        text.TextStyle hintStyle = theme.AppTypography.hintStyle;
+                        long hintColor = colors.secondaryText;
+                        TextKt.Text("Обследование создастся вместе со случаем и откроется для заполнения.", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 16, 10), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
+                    }
+                    return base.Unit.INSTANCE;
+                }
+        }
+    }
+}

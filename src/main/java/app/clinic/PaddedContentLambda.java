@@ -1,0 +1,129 @@
+package app.clinic;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Map;
+
+import app.team.AgentApiHolder;
+import app.chat.AttachmentAction;
+import composable.ComposableLambda;
+import core.Unit;
+import coroutines.CoroutineContextHolder;
+import functions.Function0;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import layout.LayoutScope;
+import ru.dalveno.app.data.model.LicensePayload;
+import runtime.Callback;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.MutableState;
+import theme.AppColors;
+
+/**
+ * Content of a padded screen that wraps the examination form in a refresh box. It only carries the
+ * states and callbacks it hands down; the form itself is ExaminationRefreshContent.
+ */
+public final class PaddedContentLambda implements Function3 {
+    public final MutableState refreshingState;
+    public final MutableState attachmentState;
+    public final MutableState attachmentNameState;
+    public final MutableState attachmentUriState;
+    public final MutableState attachmentTypeState;
+    public final MutableState attachmentSizeState;
+    public final MutableState attachmentErrorState;
+    public final Callback callback;
+    public final AppColors colors;
+    public final LicensePayload.Permissions permissions;
+    public final CoroutineContextHolder scope;
+    public final AgentApiHolder api;
+    public final MutableState contentState;
+    public final Function0 onBack;
+    public final Map fields;
+    public final int clinicId;
+    public final int clientId;
+    public final int animalId;
+    public final MutableState titleState;
+    public final MutableState textState;
+    public final MutableState anamnesisState;
+    public final MutableState examState;
+    public final MutableState diagnosisState;
+    public final MutableState treatmentState;
+    public final MutableState recommendationState;
+    public final MutableState templatesState;
+    public final MutableState templatesLoadingState;
+    public final MutableState templatesErrorState;
+    public final MutableState dialogState;
+
+    public PaddedContentLambda(MutableState refreshingState, MutableState attachmentState, MutableState attachmentNameState, MutableState attachmentUriState, MutableState attachmentTypeState, MutableState attachmentSizeState, MutableState attachmentErrorState, Callback callback, AppColors colors, LicensePayload.Permissions permissions, CoroutineContextHolder scope, AgentApiHolder api, MutableState contentState, Function0 onBack, Map fields, int clinicId, int clientId, int animalId, MutableState titleState, MutableState textState, MutableState anamnesisState, MutableState examState, MutableState diagnosisState, MutableState treatmentState, MutableState recommendationState, MutableState templatesState, MutableState templatesLoadingState, MutableState templatesErrorState, MutableState dialogState) {
+        this.refreshingState = refreshingState;
+        this.attachmentState = attachmentState;
+        this.attachmentNameState = attachmentNameState;
+        this.attachmentUriState = attachmentUriState;
+        this.attachmentTypeState = attachmentTypeState;
+        this.attachmentSizeState = attachmentSizeState;
+        this.attachmentErrorState = attachmentErrorState;
+        this.callback = callback;
+        this.colors = colors;
+        this.permissions = permissions;
+        this.scope = scope;
+        this.api = api;
+        this.contentState = contentState;
+        this.onBack = onBack;
+        this.fields = fields;
+        this.clinicId = clinicId;
+        this.clientId = clientId;
+        this.animalId = animalId;
+        this.titleState = titleState;
+        this.textState = textState;
+        this.anamnesisState = anamnesisState;
+        this.examState = examState;
+        this.diagnosisState = diagnosisState;
+        this.treatmentState = treatmentState;
+        this.recommendationState = recommendationState;
+        this.templatesState = templatesState;
+        this.templatesLoadingState = templatesLoadingState;
+        this.templatesErrorState = templatesErrorState;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope padding = (LayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(padding, "padding");
+        // If the caller has not supplied the change bits for padding, they are computed here: 4
+        // when padding differs from the last composition, 2 when it is the same.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
+        }
+        // The body is skipped only when padding is known unchanged, bit 0 is clear and the
+        // composer allows skipping. Otherwise everything below runs again.
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // The flag is read during composition, so a change of refreshingState recomposes this
+        // lambda and passes the new value to RefreshBox.
+        boolean refreshing = CaseFormsKt.readCaseFlag(this.refreshingState);
+        // This group surrounds the remembered refresh action, and its start and end must stay
+        // paired.
+        composer.startReplaceGroup(-128872734);
+        Object remembered = composer.rememberedValue();
+        // The value is remembered without keys, so the AttachmentAction is built once for this
+        // slot. It is reused on later compositions even if the captured states or callback are
+        // replaced.
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new AttachmentAction(this.attachmentState, this.refreshingState, this.attachmentNameState, this.attachmentUriState, this.attachmentTypeState, this.attachmentSizeState, this.attachmentErrorState, this.callback);
+            composer.updateRememberedValue(remembered);
+        }
+        Function0 onRefresh = (Function0) remembered;
+        composer.end(false);
+        FillElement fill = androidx.compose.foundation.layout.c_2.b;
+        // The form lambda is remembered under a fixed key, which keeps its identity stable across
+        // recompositions. The current refreshing value is passed as the last argument.
+        DateUtils.RefreshBox(3504, onRefresh, composer, ComposableLambda.remember(305957266, new ExaminationRefreshContent(padding, this.colors, this.permissions, this.scope, this.api, this.contentState, this.onBack, this.fields, this.clinicId, this.clientId, this.animalId, this.attachmentErrorState, this.callback, this.titleState, this.refreshingState, this.textState, this.anamnesisState, this.examState, this.diagnosisState, this.treatmentState, this.recommendationState, this.templatesState, this.templatesLoadingState, this.attachmentNameState, this.attachmentTypeState, this.templatesErrorState, this.attachmentState, this.attachmentUriState, this.attachmentSizeState, this.dialogState), composer), fill, refreshing);
+        return Unit.INSTANCE;
+    }
+}

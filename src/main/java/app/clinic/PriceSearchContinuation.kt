@@ -1,0 +1,47 @@
+package app.clinic
+
+import app.team.AgentApiHolder
+import java.util.concurrent.CancellationException
+import ru.dalveno.app.data.model.PriceListRef
+import kotlinx.coroutines.delay
+
+internal suspend fun searchPriceList(repository: AgentApiHolder, query: androidx.compose.runtime.MutableState<String>, priceListState: androidx.compose.runtime.MutableState<PriceListRef?>, itemsState: androidx.compose.runtime.MutableState<List<*>>, errorState: androidx.compose.runtime.MutableState<String?>, loadingState: androidx.compose.runtime.MutableState<Boolean>, trackingEnabled: androidx.compose.runtime.MutableState<Boolean>, focusManager: androidx.compose.ui.focus.FocusManager, keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?, ) {
+    val trimmedQuery = query.value.trim()
+    val catalogId = priceListState.value?.id
+
+    // A blank query or no selected price list clears the results without a request.
+    if (trimmedQuery.isEmpty() || catalogId == null) {
+        itemsState.value = emptyList<Any>()
+        errorState.value = null
+        loadingState.value = false
+        return
+    }
+
+    // Old results are cleared before the delay, so stale items never show while loading.
+    itemsState.value = emptyList<Any>()
+    loadingState.value = true
+    errorState.value = null
+
+    try {
+        // Debounce before hitting the server
+        delay(250)
+
+        val response = repository.search(
+            trimmedQuery,
+            catalogId,
+        )
+        itemsState.value = response.items
+        // Focus and the keyboard are dismissed only when tracking is enabled.
+        if (trackingEnabled.value) {
+            focusManager.clearFocus()
+            keyboardController?.hide()
+        }
+    } catch (error: CancellationException) {
+        // Cancellation, including during the delay, is rethrown rather than reported as an error.
+        throw error
+    } catch (error: Exception) {
+        errorState.value = error.message ?: "Ошибка поиска прейскуранта"
+    } finally {
+        loadingState.value = false
+    }
+}

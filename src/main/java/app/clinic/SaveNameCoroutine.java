@@ -1,0 +1,71 @@
+package app.clinic;
+
+import base.Pair;
+import base.ResultHolder;
+import base.Unit;
+import collections.MapUtils;
+import continuation.Continuation;
+import functions.Function2;
+import internal.Intrinsics;
+import java.util.List;
+import java.util.Map;
+import runtime.MutableState;
+import runtime.SnapshotState;
+import app.base.CoroutineScope;
+import suspending.SuspendLambda;
+import text.StringUtils;
+
+/**
+ * Stores a patient's display name. The body has no suspension point, so invoke runs it to
+ * completion in one step.
+ */
+public final class SaveNameCoroutine extends SuspendLambda implements Function2 {
+    public final int patientId;
+    public final String name;
+    public final MutableState nameState;
+
+    public SaveNameCoroutine(int i, String str, MutableState mutableState, Continuation continuation) {
+        this.patientId = i;
+        this.name = str;
+        this.nameState = mutableState;
+        super(2, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        SaveNameCoroutine coroutine = (SaveNameCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // suspending.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveNameCoroutine(this.patientId, this.name, this.nameState, continuation);
+    }
+
+    @Override // suspending.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        ResultHolder.throwOnFailure(obj);
+        // The name is saved only when all four hold: the screen state is Success, the patient is
+        // in the id list, the name is not blank, and it differs from the stored name.
+        if (((LoadState) this.nameState.getValue()) instanceof Success) {
+            List list = PatientTabs.patientIds();
+            if (list.contains(this.patientId) && !StringUtils.isBlank(this.name)) {
+                SnapshotState names = PatientTabs.names;
+                if (!Intrinsics.areEqual(((Map) names.getValue()).get(this.patientId), this.name)) {
+                    // The whole map value in the snapshot state is replaced, with this patient's
+                    // entry added or overwritten.
+                    names.setValue(MapUtils.plus((Map) names.getValue(), new Pair(this.patientId, this.name)));
+                    // The in-memory names change even without storage. The preference, keyed
+                    // "name-42" for patient 42, is written only when storage exists, and apply()
+                    // writes it asynchronously.
+                    if (PatientTabs.storage != null) {
+                        PatientTabs.sharedPreferences().edit().putString("name-" + this.patientId, this.name).apply();
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.clinic;
+
+import core.Unit;
+import functions.SuspendFunction2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart callback that calls CountLabel again with the stored count.
+ */
+public final class ScreenHostLambda implements SuspendFunction2 {
+    public final int count;
+    public final int changed;
+
+    public ScreenHostLambda(int count, int changed) {
+        this.count = count;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 0 keeps the restarted call from skipping. The second argument is unused.
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        ScreensKt.CountLabel(this.count, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.lab.report
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import files.openFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.dalveno.app.data.model.LabReport
+
+class OpenLabReportJob2(
+    private val context: Context,
+    private val report: LabReport,
+    private val index: Int,
+    private val loading: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // The file is saved on the IO dispatcher and opened on the caller's context. Errors
+            // pass to the caller, but loading is still cleared.
+            val file = withContext(Dispatchers.IO, SaveLabReportJob(context, report, index))
+            openFile(context, file)
+        } finally {
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.lab.report;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.factories.ViewModelCreator;
+import app.team.LabsApiHolder;
+import app.base.CoroutineLauncher;
+import flow.ReadonlyFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import viewmodel.FactoryBuilder;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Holds the report screen state, which starts as loading, and loads reports by id.
+ */
+public final class ReportViewModel extends ViewModel {
+    public static final ViewModelFactory factory;
+    public final LabsApiHolder repo;
+    public final MutableStateFlow stateFlow;
+    public final ReadonlyFlow state;
+
+    public Integer currentReportId;
+
+    static {
+        FactoryBuilder builder = new FactoryBuilder(0);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelCreator(17));
+        factory = builder.build();
+    }
+
+    public ReportViewModel(LabsApiHolder labsApiHolder) {
+        Intrinsics.checkNotNullParameter(labsApiHolder, "repo");
+        this.repo = labsApiHolder;
+        this.stateFlow = StateFlowKt.MutableStateFlow(ReportLoading.instance);
+        this.state = new ReadonlyFlow(this.stateFlow);
+    }
+
+    public final void selectReport(int reportId, boolean force) {
+        Integer current;
+        // A request is ignored only when it is not forced, the id matches the current one and the
+        // state is already loaded. Loading or error states for the same id start a new load.
+        if (!force && (current = this.currentReportId) != null && current.intValue() == reportId && (this.stateFlow.getValue() instanceof ReportLoaded)) {
+            return;
+        }
+        // The id is recorded before launching, so repeated calls during a load each launch another
+        // loader.
+        this.currentReportId = Integer.valueOf(reportId);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LabReportLoader(this, reportId, null), 3);
+    }
+}

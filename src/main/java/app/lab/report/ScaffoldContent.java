@@ -1,0 +1,103 @@
+package app.lab.report;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import functions.Function1;
+import functions.Function3;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.MutableState;
+import layout.Arrangement;
+import layout.LayoutScope;
+import layout.PaddingValues;
+import layout.ArrangementSpacing;
+import modifier.Modifier2;
+import scaffold.ScaffoldKt;
+import intrinsics.Intrinsics;
+import core.Unit;
+
+/**
+ * The scaffold body holds the five list states and builds the lazy-list content from them.
+ */
+public final class ScaffoldContent implements Function3 {
+    public final MutableState examIdState;
+    public final MutableState searchState;
+    public final MutableState filterState;
+    public final MutableState pairsState;
+    public final MutableState selectionState;
+
+    public ScaffoldContent(
+        MutableState $examIdState,
+        MutableState $searchState,
+        MutableState $filterState,
+        MutableState $pairsState,
+        MutableState $selectionState
+    ) {
+        this.examIdState = $examIdState;
+        this.searchState = $searchState;
+        this.filterState = $filterState;
+        this.pairsState = $pairsState;
+        this.selectionState = $selectionState;
+    }
+
+    @Override
+    public Object invoke(Object output, Object annotation, Object padding) {
+        LayoutScope paddingValues = (LayoutScope) output;
+        Composer composer = (Composer) annotation;
+        int intrStartInset = ((Number) padding).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
+        int changed = intrStartInset;
+        // When bits 6 are clear the padding's status is unknown, so the composer compares it: 4
+        // means changed, 2 unchanged.
+        if ((intrStartInset & 6) == 0) {
+            changed |= (composer.changed(paddingValues)) ? 4 : 2;
+        }
+        // Recomposes unless the masked flags equal 18 (padding unchanged, bit 16 set, low bit
+        // clear) and the composer allows skipping.
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
+            Modifier2 modifier = PaddingKt.padding(
+                SizeKt.b,
+                paddingValues
+            );
+            // Scaffold receives 16 of padding on every side and 8 of spacing between items.
+            float dp = 16;
+            PaddingValues intrEndInset = new PaddingValues(dp, dp, dp, dp);
+            ArrangementSpacing intrMaxStartInset = Arrangement.spacedBy(8);
+            composer.startReplaceableGroup(454394987);
+            // Keyed only on examIdState, so replacing any of the other four states does not
+            // rebuild the list content.
+            boolean changedInstance = composer.changed(this.examIdState);
+            Object it = composer.rememberedValue();
+            if (changedInstance || it == ComposerCompanion.Empty) {
+                Function1 lazyListScopeUnitFunction1 = new LazyListContent(
+                    this.examIdState,
+                    this.searchState,
+                    this.filterState,
+                    this.pairsState,
+                    this.selectionState
+                );
+                composer.updateRememberedValue(lazyListScopeUnitFunction1);
+                it = lazyListScopeUnitFunction1;
+            }
+            Function1 scaffoldContent = (Function1) it;
+            composer.endReplaceableGroup(false);
+            ScaffoldKt.Scaffold(
+                modifier,
+                null,
+                intrEndInset,
+                false,
+                intrMaxStartInset,
+                null,
+                null,
+                false,
+                scaffoldContent,
+                composer,
+                24960,
+                234
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

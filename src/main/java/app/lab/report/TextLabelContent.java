@@ -1,0 +1,45 @@
+package app.lab.report;
+
+import buttons.ButtonComposable;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * The constructor used fixes kind. A String content gives kind 1 and AccessStatusRow; a Function0
+ * gives kind 0 and ActionButton. $content is cast to match.
+ */
+public final class TextLabelContent implements Function2 {
+    public final int kind;
+    public final Object $content;
+    public final boolean $enabled;
+    public final int $Changed;
+    public TextLabelContent(final String $content, final boolean $enabled, final int $changed) {
+        this.kind = 1;
+        this.$content = $content;
+        this.$enabled = $enabled;
+        this.$Changed = $changed;
+    }
+    public TextLabelContent(final boolean $enabled, final Function0 $content, final int $changed) {
+        this.kind = 0;
+        this.$enabled = $enabled;
+        this.$content = $content;
+        this.$Changed = $changed;
+    }
+    @Override
+    public Object invoke(Object obj1, Object obj2) {
+        Composer $composer2 = (Composer) obj1;
+        ((Integer) obj2).intValue();
+        if (kind != 0) {
+            final int $changed3 = ComposeUtils.updateChangedFlags($Changed | 1);
+            SectionKt.AccessStatusRow((String) $content, $enabled, $composer2, $changed3);
+            return Unit.INSTANCE;
+        }
+        // The low bit set here makes the button recompose instead of skipping.
+        final int $changed2 = ComposeUtils.updateChangedFlags($Changed | 1);
+        ButtonComposable.ActionButton($enabled, (Function0) $content, $composer2, $changed2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.team
+
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import ru.dalveno.app.data.model.TeamProfile
+import ru.dalveno.app.data.model.TeamProfileSave
+import ru.dalveno.app.data.model.TeamPushDeviceSave
+
+/**
+ * The body is explicit UTF-8 JSON, and ignoreUnknownKeys only affects decoding.
+ */
+suspend fun SendRepository.registerDevice(token: String) = api.registerDevice(Json { ignoreUnknownKeys = true }.encodeToString(TeamPushDeviceSave.serializer(), TeamPushDeviceSave(settings.collaborationInstallationId(), token)).toRequestBody("application/json; charset=utf-8".toMediaType()))
+
+/**
+ * The server's returned profile is cached under "profile", and a failed call caches nothing.
+ */
+suspend fun SendRepository.saveProfile(nickname: String) = api.saveProfile(TeamProfileSave(settings.collaborationInstallationId(), nickname.trim())).also { saved ->
+        settings.putCollaborationList("profile", json.encodeToString(TeamProfile.serializer(), saved))
+    }

@@ -1,0 +1,7 @@
+package app.team
+
+/**
+ * Calls check with no arguments and returns its result as is.
+ */
+private suspend fun checkLicense(holder: LicenseRepository) =
+    holder.licenseApi.check()

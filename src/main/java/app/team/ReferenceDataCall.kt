@@ -1,0 +1,16 @@
+package app.team
+
+suspend fun referenceDataCall(
+    type: Int,
+    agentApiHolder: AgentApiHolder,
+): Any? {
+    // Values 0 to 4 fetch lists; any other value, including negatives, refreshes exam templates.
+    return when (type) {
+        0 -> agentApiHolder.api.dictionaries()
+        1 -> agentApiHolder.api.examTemplates()
+        2 -> agentApiHolder.api.labOptions()
+        3 -> agentApiHolder.api.packages()
+        4 -> agentApiHolder.api.pricelists()
+        else -> agentApiHolder.api.refreshExamTemplates()
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.c_2;
+
+import androidx.datastore.preferences.protobuf.n0_2;
+
+import text.TextStyle;
+
+import material.TextKt;
+
+import runtime.MutableState;
+import runtime.CompositionLocalMap;
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import app.calendar.ScreenContentLambda;
+
+import app.cache.SecureTokenStore;
+
+import app.theme.AppColors;
+import app.theme.AppTheme;
+
+import ui.Alignment;
+import ui.ComposeLayout;
+import ui.ModifierCompanion;
+import ui.Modifier2;
+
+import core.Unit;
+
+import layout.Arrangement;
+import layout.PaddingValues;
+import layout.RowColumnMeasure;
+import layout.MeasurePolicy;
+import layout.SpacerLayout;
+
+import node.ComposeNodeFactories;
+import node.ComposeNodeHolder;
+import node.LayoutNodeFactory;
+import node.NodeSetter;
+
+import composable.ComposableLambda;
+
+import exam.ExamDetailScreens;
+
+import style.TextAlign;
+
+import support.ComposeAppliers;
+
+import functions.Function1;
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Body of the about screen's pull-to-refresh box: a column of inset sections followed by a centred
+ * version caption. All state holders and the view model are captured at construction and passed on
+ * unchanged to the section lambdas.
+ */
+public final class AboutScreenContent implements Function3 {
+    public final PaddingValues innerPadding;
+    public final AppColors appInfo;
+    public final AboutViewModel viewModel;
+    public final MutableState licenseState;
+    public final MutableState rightsState;
+    public final SecureTokenStore protectionAction;
+    public final MutableState privacyState;
+    public final MutableState supportState;
+    public final Function1 helpCallback;
+
+    public AboutScreenContent(PaddingValues innerPadding, AppColors appInfo, AboutViewModel viewModel, MutableState licenseState, MutableState rightsState, SecureTokenStore protectionAction, MutableState privacyState, MutableState supportState, Function1 helpCallback) {
+        this.innerPadding = innerPadding;
+        this.appInfo = appInfo;
+        this.viewModel = viewModel;
+        this.licenseState = licenseState;
+        this.rightsState = rightsState;
+        this.protectionAction = protectionAction;
+        this.privacyState = privacyState;
+        this.supportState = supportState;
+        this.helpCallback = helpCallback;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        a_2 boxScope = (a_2) o;
+        Composer composer = (Composer) o1;
+        // As in the section bodies, only 16 in the two tested bits (0x10 set, 0x01 clear) lets
+        // this body be skipped.
+        int changedValue = ((Number) o2).intValue();
+        Intrinsics.f(boxScope, "$this$VetPullToRefreshBox");
+        // Skip recomposition when nothing changed
+        if ((changedValue & 0x11) == 16 && composer.C()) {
+            composer.P();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // innerPadding from the enclosing box is applied to the column itself, so every
+            // section inherits it.
+            Modifier2 modifier = n0_2.j0(b_2.i(c_2.b, this.innerPadding), n0_2.f0(composer));
+            MeasurePolicy measurePolicy = RowColumnMeasure.columnMeasurePolicy(Arrangement.c, Alignment.q, composer, 0);
+            int compositeKeyHash = composer.P;
+            CompositionLocalMap compositionLocalMap = composer.n();
+            Modifier2 modifier1 = ComposeLayout.materializeModifier(composer, modifier);
+            ComposeNodeHolder.Companion.getClass();
+            LayoutNodeFactory constructor = ComposeNodeFactories.constructor;
+            // Emit the column layout node
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            ComposeUtils.set(ComposeNodeFactories.setMeasurePolicy, composer, measurePolicy);
+            ComposeUtils.set(ComposeNodeFactories.setCompositionLocalMap, composer, compositionLocalMap);
+            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The key hash is written only when composer.O is set or the value read back differs
+            // from compositeKeyHash. An unchanged hash therefore costs no write.
+            if (composer.O || !Intrinsics.a(composer.L(), compositeKeyHash)) {
+                ComposeAppliers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeUtils.set(ComposeNodeFactories.setModifier, composer, modifier1);
+            AboutViewModel vm = viewModel;
+            AppColors appColors = appInfo;
+            MutableState licenseState1 = licenseState;
+            MutableState rightsState1 = rightsState;
+            // Sections appear in call order. Each lambda gets its own key constant, so keep these
+            // distinct when adding a section.
+            ExamDetailScreens.insetSection("\u041b\u0438\u0446\u0435\u043d\u0437\u0438\u044f", null, ComposableLambda.b(1300823113, new ClinicInfoContent(vm, appColors, licenseState1, rightsState1), composer), composer, 390, 2);
+            // licenseState1 is shared with the first section, so changes made there show up here.
+            // rightsState goes only to the first section.
+            ExamDetailScreens.insetSection("\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u0438", null, ComposableLambda.b(1561771712, new PermissionsContent(vm, licenseState1), composer), composer, 390, 2);
+            ExamDetailScreens.insetSection("\u0427\u0430\u0442 \u043a\u043e\u043c\u0430\u043d\u0434\u044b", null, DialogContents.teamChatSection, composer, 390, 2);
+            MutableState supportState1 = supportState;
+            SecureTokenStore protectionAction1 = this.protectionAction;
+            MutableState privacyState1 = this.privacyState;
+            // supportState is passed to this protection section along with the privacy state, not
+            // to the help sections below.
+            ExamDetailScreens.insetSection("\u0417\u0430\u0449\u0438\u0442\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, ComposableLambda.b(1449863490, new ScreenContentLambda(protectionAction1, privacyState1, supportState1, 6, false), composer), composer, 390, 2);
+            Function1 helpCb = this.helpCallback;
+            // Both help sections share helpCb. Section 0 gives the single-row body and 1 gives the
+            // two-row body with the divider.
+            ExamDetailScreens.insetSection("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, ComposableLambda.b(-753574269, new HelpSectionContent(0, helpCb), composer), composer, 390, 2);
+            ExamDetailScreens.insetSection("\u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f", null, ComposableLambda.b(1337955268, new HelpSectionContent(1, helpCb), composer), composer, 390, 2);
+            // The same 16 spacing is used above and below the caption.
+            float spacing = 16;
+            SpacerLayout.spacer(composer, c_2.f(companion, spacing));
+            TextStyle textStyle = AppTheme.caption;
+            long color = appColors.secondaryText;
+            TextKt.b("\u0412\u0435\u0440\u0441\u0438\u044f 0.3.50 (build 53)", b_2.l(c_2.d(companion, 1.0F), 0.0F, 8, 1), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
+            SpacerLayout.spacer(composer, c_2.f(companion, spacing));
+            // This call pairs with composer.Z before the node setup. Every child of the column
+            // must be emitted between the two.
+            composer.q(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.screens;
+
+import android.content.SharedPreferences;
+
+import functions.Function0;
+
+import runtime.MutableState;
+
+import app.clinic.PatientTabs;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import core.Unit;
+
+import collections.CollectionUtils;
+import collections.EmptyMap;
+import collections.MapUtils;
+
+/**
+ * Closes a patient tab. It drops the id from the tab list, its name from the selection map and its
+ * "name-" preference, moves the current tab if needed, and then persists the list.
+ */
+public final class DeletePatientAction implements Function0 {
+
+    public final int patientId;
+
+    public DeletePatientAction(int patientId) {
+        this.patientId = patientId;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        PatientTabs patientTabs = PatientTabs.INSTANCE;
+        ArrayList remainingIds = CollectionUtils.minus(PatientTabs.getTabIds(), this.patientId);
+        MutableState mutableState = PatientTabs.tabIds;
+        mutableState.setValue(remainingIds);
+        int id = this.patientId;
+        MutableState mutableState2 = PatientTabs.selectionState;
+        Map names = MapUtils.toMutableMap((Map) mutableState2.getValue());
+        names.remove(Integer.valueOf(id));
+        int size = names.size();
+        // Stores the map by size: 0 entries becomes EmptyMap, 1 entry a singleton map, and more
+        // keeps the mutable copy.
+        mutableState2.setValue(size != 0 ? size != 1 ? names : MapUtils.toSingletonMap(names) : EmptyMap.INSTANCE);
+        // With no preferences set, only the stored name is kept; the in-memory state is still
+        // updated.
+        if (PatientTabs.preferences != null) {
+            SharedPreferences.Editor editor = PatientTabs.getPreferences().edit();
+            StringBuilder sb = new StringBuilder();
+            sb.append("name-");
+            int nameId = this.patientId;
+            sb.append(nameId);
+            editor.remove(sb.toString()).apply();
+        }
+        Integer currentTab = PatientTabs.getCurrentTab();
+        // The tab list was already updated above, so the new current tab is the first remaining
+        // id, or null once none remain.
+        if (currentTab != null && currentTab.intValue() == this.patientId) {
+            Object nextTab = CollectionUtils.firstOrNull(PatientTabs.getTabIds());
+            PatientTabs.currentTab.setValue((Integer) nextTab);
+        }
+        // Saved last, after every in-memory change is in place.
+        PatientTabs.saveTabIds();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package push
+
+import kotlinx.coroutines.CoroutineScope
+import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.push.DalveNoMessagingService
+
+/**
+ * Регистрирует токен устройства, если у профиля команды есть id; ошибки игнорируются.
+ */
+class TeamProfileSyncLambda(
+    private val service: DalveNoMessagingService,
+    private val token: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Every failure here is swallowed, including a failed cast or profile fetch. The token is
+        // synced only when the profile has an id.
+        runCatching {
+            val app = service.application as DalveNoApp
+            val repo = app.appContainer.collaborationRepository
+            val profile = repo.fetchProfile()
+            if (profile.id != null) {
+                repo.syncDeviceProfile(token)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ru.dalveno.app.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SuperexpressExamRequestSerializerProvider {
+    /**
+     * Exposes the generated serializer singleton for SuperexpressExamRequest.
+     */
+    public final KSerializer serializer() { return SuperexpressExamRequest.$serializer.INSTANCE; }
+}

@@ -1,0 +1,10 @@
+package ru.dalveno.app.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TeamAttachmentSerializerProvider {
+    /**
+     * Returns TeamAttachment's shared generated serializer singleton.
+     */
+    public final KSerializer serializer() { return TeamAttachment.$serializer.INSTANCE; }
+}

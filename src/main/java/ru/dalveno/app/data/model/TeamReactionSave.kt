@@ -1,0 +1,7 @@
+package ru.dalveno.app.data.model
+
+import kotlinx.serialization.Serializable
+
+/** Сохраняемая реакция. */
+@Serializable
+data class TeamReactionSave(val emoji: String)

@@ -1,0 +1,10 @@
+package ru.dalveno.app.data.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TeamTaskCreatedSerializerProvider {
+    /**
+     * Exposes TeamTaskCreated's generated serializer as an untyped KSerializer.
+     */
+    public final KSerializer serializer() { return TeamTaskCreated.$serializer.INSTANCE; }
+}

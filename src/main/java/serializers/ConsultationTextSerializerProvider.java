@@ -1,0 +1,12 @@
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ConsultationTextSerializerProvider {
+    /**
+     * Always returns the shared singleton; never builds a new serializer.
+     */
+    public final KSerializer serializer() {
+        return ConsultationTextSerializer.INSTANCE;
+    }
+}
