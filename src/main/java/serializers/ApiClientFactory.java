@@ -5,7 +5,6 @@ import java.util.concurrent.TimeUnit;
 import lambdas.ApiLambdas;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 
 import ru.dalveno.app.data.api.TokenProvider;
 
@@ -16,15 +15,15 @@ public abstract class ApiClientFactory {
         A4.b_2 extraInterceptor = new A4.b_2();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Interceptors run in the order added, so TokenInterceptor runs before extraInterceptor.
-        builder.c.add(new TokenInterceptor(tokenProvider));
-        builder.c.add(extraInterceptor);
+        builder.addInterceptor(new TokenInterceptor(tokenProvider));
+        builder.addInterceptor(extraInterceptor);
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        // Three timeouts of 8, 12 and 20 seconds and one 25-second interval. checkDuration rejects
-        // negative or out-of-range values.
-        builder.w = Util.checkDuration("timeout", 8L, timeUnit);
-        builder.x = Util.checkDuration("timeout", 12L, timeUnit);
-        builder.z = Util.checkDuration("interval", 25L, timeUnit);
-        builder.y = Util.checkDuration("timeout", 20L, timeUnit);
-        return new OkHttpClient(builder);
+        // Connect, read and write timeouts of 8, 12 and 20 seconds and a 25-second ping interval. The
+        // builder rejects negative or out-of-range values.
+        builder.connectTimeout(8L, timeUnit);
+        builder.readTimeout(12L, timeUnit);
+        builder.pingInterval(25L, timeUnit);
+        builder.writeTimeout(20L, timeUnit);
+        return builder.build();
     }
 }

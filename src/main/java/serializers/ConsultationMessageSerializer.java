@@ -6,8 +6,11 @@ import i4.T_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,6 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import ru.dalveno.app.data.api.ConsultationAttachment;
 import ru.dalveno.app.data.api.ConsultationMessage;
 
 /**
@@ -27,6 +31,8 @@ import ru.dalveno.app.data.api.ConsultationMessage;
 public final class ConsultationMessageSerializer implements GeneratedSerializer {
     public static final ConsultationMessageSerializer INSTANCE = new ConsultationMessageSerializer();
     private static final SerialDescriptor descriptor;
+    // Element 4 is the list of attachments.
+    private static final KSerializer[] childSerializers = {null, null, null, null, BuiltinSerializersKt.ListSerializer(ConsultationAttachment.Companion.serializer()), null, null};
 
     static {
         // The count of 7 must match the number of addElement calls below.
@@ -45,9 +51,7 @@ public final class ConsultationMessageSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Element 4 takes its serializer from ConsultationMessage's own table, so the list type is
-        // defined there.
-        KSerializer[] serializers = ConsultationMessage.$childSerializers;
+        KSerializer[] serializers = childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, n0_2.R(stringSerializer), stringSerializer, serializers[4], stringSerializer, n0_2.R(stringSerializer)};
     }
@@ -56,7 +60,7 @@ public final class ConsultationMessageSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = ConsultationMessage.$childSerializers;
+        KSerializer[] serializers = childSerializers;
         List list = null;
         String sender = null;
         String senderName = null;
@@ -114,9 +118,12 @@ public final class ConsultationMessageSerializer implements GeneratedSerializer 
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // Fields that were never read are still null or 0 here. The mask tells the constructor
-        // which ones were present.
-        return new ConsultationMessage(mask, id, sender, senderName, text, list, deliveryStatus, createdAt, null);
+        // Fields that were never read are still null or 0 here. The mask tells which ones were
+        // present: id, sender and text (11) are required, the others take their defaults.
+        if ((mask & 11) != 11) {
+            T_2.h(mask, 11, serialDescriptor);
+        }
+        return new ConsultationMessage(id, sender, senderName, text, (mask & 16) != 0 ? list : CollectionsKt.emptyList(), (mask & 32) != 0 ? deliveryStatus : "received", createdAt);
     }
 
     @Override
@@ -129,9 +136,13 @@ public final class ConsultationMessageSerializer implements GeneratedSerializer 
         ConsultationMessage message = (ConsultationMessage) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // ConsultationMessage writes its own elements. This method only opens and closes the
-        // structure.
-        ConsultationMessage.write$Self$app_release(message, compositeEncoder, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, message.getId());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, message.getSender());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, message.getSenderName());
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, message.getText());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, childSerializers[4], message.getAttachments());
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, message.getDeliveryStatus());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, message.getCreatedAt());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

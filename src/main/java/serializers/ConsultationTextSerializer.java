@@ -52,13 +52,16 @@ public final class ConsultationTextSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 text = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                // Bit 0 marks that text was read. If the input has no text, mask stays 0 and text
-                // reaches the constructor as null.
+                // Bit 0 marks that text was read. If the input has no text, mask stays 0 and decoding
+                // fails.
                 mask |= 1;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new ConsultationText(mask, text, null);
+        if ((mask & 1) != 1) {
+            T_2.h(mask, 1, serialDescriptor);
+        }
+        return new ConsultationText(text);
     }
 
     @Override
@@ -71,9 +74,7 @@ public final class ConsultationTextSerializer implements GeneratedSerializer {
         ConsultationText text = (ConsultationText) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // ConsultationText writes its own element. This method only opens and closes the
-        // structure.
-        ConsultationText.write$Self$app_release(text, compositeEncoder, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, text.getText());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -132,8 +132,11 @@ public final class ConsultationThreadSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The mask is passed so the constructor knows which of the values were actually read.
-        return new ConsultationThread(mask, id, service, clientName, petName, status, assignedDoctorName, updatedAt, lastText, unreadCount, null);
+        // The mask tells which of the values were actually read: id, service and status (19) are required.
+        if ((mask & 19) != 19) {
+            T_2.h(mask, 19, serialDescriptor);
+        }
+        return new ConsultationThread(id, service, clientName, petName, status, assignedDoctorName, updatedAt, lastText, unreadCount);
     }
 
     @Override
@@ -146,9 +149,15 @@ public final class ConsultationThreadSerializer implements GeneratedSerializer {
         ConsultationThread thread = (ConsultationThread) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // ConsultationThread writes its own elements. This method only opens and closes the
-        // structure.
-        ConsultationThread.write$Self$app_release(thread, compositeEncoder, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, thread.getId());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, thread.getService());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, thread.getClientName());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, thread.getPetName());
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, thread.getStatus());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, thread.getAssignedDoctorName());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, thread.getUpdatedAt());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, thread.getLastText());
+        compositeEncoder.encodeIntElement(serialDescriptor, 8, thread.getUnreadCount());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * id, sender and text are required; omitted fields take defaults.
  */
-@Serializable
+@Serializable(with = serializers.ConsultationMessageSerializer::class)
 data class ConsultationMessage(
     val id: Int,
     val sender: String,

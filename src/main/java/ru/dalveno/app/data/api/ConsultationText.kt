@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 /**
  * Decoding fails when text is missing, since it has no default.
  */
-@Serializable
+@Serializable(with = serializers.ConsultationTextSerializer::class)
 data class ConsultationText(val text: String)

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Decoding requires id, service and status; other fields may be absent and take their defaults.
  */
-@Serializable
+@Serializable(with = serializers.ConsultationThreadSerializer::class)
 data class ConsultationThread(
     val id: Int,
     val service: String,

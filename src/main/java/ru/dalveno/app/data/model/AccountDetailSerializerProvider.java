@@ -6,5 +6,5 @@ public final class AccountDetailSerializerProvider {
     /**
      * Exposes AccountDetail's generated serializer singleton; nothing is allocated per call.
      */
-    public final KSerializer serializer() { return AccountDetail.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return AccountDetail.Companion.serializer(); }
 }

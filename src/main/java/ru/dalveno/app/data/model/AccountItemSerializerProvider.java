@@ -6,5 +6,5 @@ public final class AccountItemSerializerProvider {
     /**
      * Returns AccountItem's generated serializer object, typed as raw KSerializer.
      */
-    public final KSerializer serializer() { return AccountItem.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return AccountItem.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class ChangeInvoiceItemPriceRequestSerializerProvider {
     /**
      * Hands out the single generated serializer instance for ChangeInvoiceItemPriceRequest.
      */
-    public final KSerializer serializer() { return ChangeInvoiceItemPriceRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ChangeInvoiceItemPriceRequest.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class ChangeInvoiceItemPriceResponseSerializerProvider {
     /**
      * Returns the shared generated serializer for ChangeInvoiceItemPriceResponse.
      */
-    public final KSerializer serializer() { return ChangeInvoiceItemPriceResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ChangeInvoiceItemPriceResponse.Companion.serializer(); }
 }

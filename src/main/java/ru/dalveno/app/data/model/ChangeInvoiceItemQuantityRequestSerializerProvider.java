@@ -7,5 +7,5 @@ public final class ChangeInvoiceItemQuantityRequestSerializerProvider {
      * Returns ChangeInvoiceItemQuantityRequest's generated serializer singleton, typed as raw
      * KSerializer.
      */
-    public final KSerializer serializer() { return ChangeInvoiceItemQuantityRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ChangeInvoiceItemQuantityRequest.Companion.serializer(); }
 }

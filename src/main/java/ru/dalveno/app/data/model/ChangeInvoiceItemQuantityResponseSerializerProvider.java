@@ -6,5 +6,5 @@ public final class ChangeInvoiceItemQuantityResponseSerializerProvider {
     /**
      * Exposes the generated serializer singleton for ChangeInvoiceItemQuantityResponse.
      */
-    public final KSerializer serializer() { return ChangeInvoiceItemQuantityResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ChangeInvoiceItemQuantityResponse.Companion.serializer(); }
 }

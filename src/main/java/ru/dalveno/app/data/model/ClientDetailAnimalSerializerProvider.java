@@ -6,5 +6,5 @@ public final class ClientDetailAnimalSerializerProvider {
     /**
      * Serializer for the nested ClientDetail.Animal type, separate from ClientDetail's.
      */
-    public final KSerializer serializer() { return ClientDetail.Animal.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ClientDetail.Animal.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class ClientDetailClientInfoSerializerProvider {
     /**
      * Serializer for the nested ClientDetail.ClientInfo type, separate from the outer class.
      */
-    public final KSerializer serializer() { return ClientDetail.ClientInfo.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ClientDetail.ClientInfo.Companion.serializer(); }
 }

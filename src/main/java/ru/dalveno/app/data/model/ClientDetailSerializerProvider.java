@@ -6,5 +6,5 @@ public final class ClientDetailSerializerProvider {
     /**
      * Outer ClientDetail serializer; Animal and ClientInfo are exposed by their own providers.
      */
-    public final KSerializer serializer() { return ClientDetail.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ClientDetail.Companion.serializer(); }
 }

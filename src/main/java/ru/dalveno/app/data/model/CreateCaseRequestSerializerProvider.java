@@ -6,5 +6,5 @@ public final class CreateCaseRequestSerializerProvider {
     /**
      * Exposes CreateCaseRequest's generated serializer object as an untyped KSerializer.
      */
-    public final KSerializer serializer() { return CreateCaseRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return CreateCaseRequest.Companion.serializer(); }
 }

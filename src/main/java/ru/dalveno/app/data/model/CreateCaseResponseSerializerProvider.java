@@ -6,5 +6,5 @@ public final class CreateCaseResponseSerializerProvider {
     /**
      * Hands out the single generated serializer instance for CreateCaseResponse.
      */
-    public final KSerializer serializer() { return CreateCaseResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return CreateCaseResponse.Companion.serializer(); }
 }

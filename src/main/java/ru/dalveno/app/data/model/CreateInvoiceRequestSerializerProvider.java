@@ -6,5 +6,5 @@ public final class CreateInvoiceRequestSerializerProvider {
     /**
      * Exposes the generated serializer singleton for CreateInvoiceRequest.
      */
-    public final KSerializer serializer() { return CreateInvoiceRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return CreateInvoiceRequest.Companion.serializer(); }
 }

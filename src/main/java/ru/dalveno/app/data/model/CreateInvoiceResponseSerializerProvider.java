@@ -6,5 +6,5 @@ public final class CreateInvoiceResponseSerializerProvider {
     /**
      * Hands out CreateInvoiceResponse's shared generated serializer instance.
      */
-    public final KSerializer serializer() { return CreateInvoiceResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return CreateInvoiceResponse.Companion.serializer(); }
 }

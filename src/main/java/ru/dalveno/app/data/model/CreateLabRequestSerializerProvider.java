@@ -6,5 +6,5 @@ public final class CreateLabRequestSerializerProvider {
     /**
      * Returns the generated serializer singleton for CreateLabRequest as raw KSerializer.
      */
-    public final KSerializer serializer() { return CreateLabRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return CreateLabRequest.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class DeleteInvoiceItemRequestSerializerProvider {
     /**
      * Returns DeleteInvoiceItemRequest's shared generated serializer instance.
      */
-    public final KSerializer serializer() { return DeleteInvoiceItemRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return DeleteInvoiceItemRequest.Companion.serializer(); }
 }

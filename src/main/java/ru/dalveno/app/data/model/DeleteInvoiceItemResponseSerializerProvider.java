@@ -7,5 +7,5 @@ public final class DeleteInvoiceItemResponseSerializerProvider {
      * Returns DeleteInvoiceItemResponse's generated serializer singleton as an untyped
      * KSerializer.
      */
-    public final KSerializer serializer() { return DeleteInvoiceItemResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return DeleteInvoiceItemResponse.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class DeleteInvoiceRequestSerializerProvider {
     /**
      * Returns the shared generated serializer instance for DeleteInvoiceRequest.
      */
-    public final KSerializer serializer() { return DeleteInvoiceRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return DeleteInvoiceRequest.Companion.serializer(); }
 }

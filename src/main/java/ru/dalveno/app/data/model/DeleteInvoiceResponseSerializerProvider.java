@@ -6,5 +6,5 @@ public final class DeleteInvoiceResponseSerializerProvider {
     /**
      * Exposes DeleteInvoiceResponse's generated serializer singleton, typed as raw KSerializer.
      */
-    public final KSerializer serializer() { return DeleteInvoiceResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return DeleteInvoiceResponse.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class ExamContentDetailsSerializerProvider {
     /**
      * Serializer for the nested ExamContent.Details type, not the outer ExamContent.
      */
-    public final KSerializer serializer() { return ExamContent.Details.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamContent.Details.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class ExamContentDoctorRefSerializerProvider {
     /**
      * Serializer for the nested ExamContent.DoctorRef type, separate from ExamContent's.
      */
-    public final KSerializer serializer() { return ExamContent.DoctorRef.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamContent.DoctorRef.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class ExamContentLabResultSetSerializerProvider {
     /**
      * Serializer for the nested ExamContent.LabResultSet type, distinct from the outer class.
      */
-    public final KSerializer serializer() { return ExamContent.LabResultSet.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamContent.LabResultSet.Companion.serializer(); }
 }

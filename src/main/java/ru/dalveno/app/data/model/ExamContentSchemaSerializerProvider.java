@@ -6,5 +6,5 @@ public final class ExamContentSchemaSerializerProvider {
     /**
      * Serializer for the nested ExamContent.Schema type, not the outer ExamContent.
      */
-    public final KSerializer serializer() { return ExamContent.Schema.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamContent.Schema.Companion.serializer(); }
 }

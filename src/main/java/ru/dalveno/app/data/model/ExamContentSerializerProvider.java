@@ -6,5 +6,5 @@ public final class ExamContentSerializerProvider {
     /**
      * Outer ExamContent serializer; each nested type has its own separate provider.
      */
-    public final KSerializer serializer() { return ExamContent.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamContent.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class ExamContentTherapyGroupSerializerProvider {
     /**
      * Serializer for the nested ExamContent.TherapyGroup type, separate from TherapyItem's.
      */
-    public final KSerializer serializer() { return ExamContent.TherapyGroup.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamContent.TherapyGroup.Companion.serializer(); }
 }

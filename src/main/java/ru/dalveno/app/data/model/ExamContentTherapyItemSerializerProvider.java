@@ -6,5 +6,5 @@ public final class ExamContentTherapyItemSerializerProvider {
     /**
      * Serializer for the nested ExamContent.TherapyItem type, separate from TherapyGroup's.
      */
-    public final KSerializer serializer() { return ExamContent.TherapyItem.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamContent.TherapyItem.Companion.serializer(); }
 }

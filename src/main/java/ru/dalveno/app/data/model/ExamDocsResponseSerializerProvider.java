@@ -6,5 +6,5 @@ public final class ExamDocsResponseSerializerProvider {
     /**
      * Returns ExamDocsResponse's generated serializer object, the same each time.
      */
-    public final KSerializer serializer() { return ExamDocsResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamDocsResponse.Companion.serializer(); }
 }

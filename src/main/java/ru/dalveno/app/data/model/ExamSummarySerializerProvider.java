@@ -6,5 +6,5 @@ public final class ExamSummarySerializerProvider {
     /**
      * Returns ExamSummary's shared generated serializer instance as an untyped KSerializer.
      */
-    public final KSerializer serializer() { return ExamSummary.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamSummary.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class ExamTextRequestSerializerProvider {
     /**
      * Hands out the single generated serializer for ExamTextRequest.
      */
-    public final KSerializer serializer() { return ExamTextRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamTextRequest.Companion.serializer(); }
 }

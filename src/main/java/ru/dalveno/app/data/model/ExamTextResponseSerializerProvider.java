@@ -6,5 +6,5 @@ public final class ExamTextResponseSerializerProvider {
     /**
      * Returns the shared generated serializer instance for ExamTextResponse.
      */
-    public final KSerializer serializer() { return ExamTextResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ExamTextResponse.Companion.serializer(); }
 }

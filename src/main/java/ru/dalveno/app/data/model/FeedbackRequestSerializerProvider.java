@@ -6,5 +6,5 @@ public final class FeedbackRequestSerializerProvider {
     /**
      * Hands out FeedbackRequest's single generated serializer instance on every call.
      */
-    public final KSerializer serializer() { return FeedbackRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return FeedbackRequest.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class MonitoringSaveRequestSerializerProvider {
     /**
      * Returns the shared generated serializer singleton; nothing is allocated per call.
      */
-    public final KSerializer serializer() { return MonitoringSaveRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return MonitoringSaveRequest.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class MonitoringSaveResponseSerializerProvider {
     /**
      * Returns MonitoringSaveResponse's generated serializer singleton, not a new instance.
      */
-    public final KSerializer serializer() { return MonitoringSaveResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return MonitoringSaveResponse.Companion.serializer(); }
 }

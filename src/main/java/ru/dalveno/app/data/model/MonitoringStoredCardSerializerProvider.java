@@ -6,5 +6,5 @@ public final class MonitoringStoredCardSerializerProvider {
     /**
      * Returns the single generated serializer instance for MonitoringStoredCard.
      */
-    public final KSerializer serializer() { return MonitoringStoredCard.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return MonitoringStoredCard.Companion.serializer(); }
 }

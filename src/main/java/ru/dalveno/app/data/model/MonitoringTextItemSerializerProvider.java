@@ -6,5 +6,5 @@ public final class MonitoringTextItemSerializerProvider {
     /**
      * Hands out MonitoringTextItem's shared generated serializer instance.
      */
-    public final KSerializer serializer() { return MonitoringTextItem.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return MonitoringTextItem.Companion.serializer(); }
 }

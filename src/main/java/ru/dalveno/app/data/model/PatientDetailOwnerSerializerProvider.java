@@ -6,5 +6,5 @@ public final class PatientDetailOwnerSerializerProvider {
     /**
      * Serializer for the nested PatientDetail.Owner type, distinct from PatientDetail's.
      */
-    public final KSerializer serializer() { return PatientDetail.Owner.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return PatientDetail.Owner.Companion.serializer(); }
 }

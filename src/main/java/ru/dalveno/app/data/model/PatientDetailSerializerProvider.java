@@ -6,5 +6,5 @@ public final class PatientDetailSerializerProvider {
     /**
      * Returns PatientDetail's generated serializer; the nested Owner type has its own provider.
      */
-    public final KSerializer serializer() { return PatientDetail.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return PatientDetail.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class PhoneClientItemSerializerProvider {
     /**
      * Returns PhoneClientItem's generated serializer singleton, the same object each time.
      */
-    public final KSerializer serializer() { return PhoneClientItem.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return PhoneClientItem.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class PriceListRefSerializerProvider {
     /**
      * Returns the shared generated serializer instance for PriceListRef.
      */
-    public final KSerializer serializer() { return PriceListRef.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return PriceListRef.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class PriceListResponseSerializerProvider {
     /**
      * Returns PriceListResponse's generated serializer singleton; nothing is allocated per call.
      */
-    public final KSerializer serializer() { return PriceListResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return PriceListResponse.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class PriceSearchItemSerializerProvider {
     /**
      * Returns PriceSearchItem's shared generated serializer, typed as raw KSerializer.
      */
-    public final KSerializer serializer() { return PriceSearchItem.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return PriceSearchItem.Companion.serializer(); }
 }

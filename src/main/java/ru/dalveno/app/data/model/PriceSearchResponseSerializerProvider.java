@@ -6,5 +6,5 @@ public final class PriceSearchResponseSerializerProvider {
     /**
      * Returns PriceSearchResponse's generated serializer object, the same on every call.
      */
-    public final KSerializer serializer() { return PriceSearchResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return PriceSearchResponse.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class ReceptionItemSerializerProvider {
     /**
      * Exposes ReceptionItem's generated serializer object; no new instance per call.
      */
-    public final KSerializer serializer() { return ReceptionItem.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ReceptionItem.Companion.serializer(); }
 }

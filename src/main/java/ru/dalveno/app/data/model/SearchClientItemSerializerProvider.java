@@ -6,5 +6,5 @@ public final class SearchClientItemSerializerProvider {
     /**
      * Hands out the single generated serializer for SearchClientItem.
      */
-    public final KSerializer serializer() { return SearchClientItem.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return SearchClientItem.Companion.serializer(); }
 }

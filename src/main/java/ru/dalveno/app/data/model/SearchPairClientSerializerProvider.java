@@ -6,5 +6,5 @@ public final class SearchPairClientSerializerProvider {
     /**
      * Serializer for the nested SearchPair.PairClient type, separate from SearchPair's.
      */
-    public final KSerializer serializer() { return SearchPair.PairClient.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return SearchPair.PairClient.Companion.serializer(); }
 }

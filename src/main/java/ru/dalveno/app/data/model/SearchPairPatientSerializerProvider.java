@@ -6,5 +6,5 @@ public final class SearchPairPatientSerializerProvider {
     /**
      * Serializer for the nested SearchPair.PairPatient type, distinct from the outer class.
      */
-    public final KSerializer serializer() { return SearchPair.PairPatient.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return SearchPair.PairPatient.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class SearchPairSerializerProvider {
     /**
      * Outer SearchPair serializer; PairClient and PairPatient are exposed by their own providers.
      */
-    public final KSerializer serializer() { return SearchPair.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return SearchPair.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class SearchPatientItemSerializerProvider {
     /**
      * Returns SearchPatientItem's generated serializer object; the same instance every call.
      */
-    public final KSerializer serializer() { return SearchPatientItem.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return SearchPatientItem.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class SuperexpressExamDoctorSerializerProvider {
     /**
      * Returns SuperexpressExamDoctor's shared generated serializer instance.
      */
-    public final KSerializer serializer() { return SuperexpressExamDoctor.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return SuperexpressExamDoctor.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class SuperexpressExamRequestSerializerProvider {
     /**
      * Exposes the generated serializer singleton for SuperexpressExamRequest.
      */
-    public final KSerializer serializer() { return SuperexpressExamRequest.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return SuperexpressExamRequest.Companion.serializer(); }
 }

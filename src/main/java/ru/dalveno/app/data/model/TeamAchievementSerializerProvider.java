@@ -6,5 +6,5 @@ public final class TeamAchievementSerializerProvider {
     /**
      * Returns TeamAchievement's generated serializer object as an untyped KSerializer.
      */
-    public final KSerializer serializer() { return TeamAchievement.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamAchievement.Companion.serializer(); }
 }

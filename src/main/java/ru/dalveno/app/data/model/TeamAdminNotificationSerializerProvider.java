@@ -6,5 +6,5 @@ public final class TeamAdminNotificationSerializerProvider {
     /**
      * Hands out TeamAdminNotification's single generated serializer instance.
      */
-    public final KSerializer serializer() { return TeamAdminNotification.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamAdminNotification.Companion.serializer(); }
 }

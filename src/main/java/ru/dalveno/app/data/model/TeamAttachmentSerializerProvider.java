@@ -6,5 +6,5 @@ public final class TeamAttachmentSerializerProvider {
     /**
      * Returns TeamAttachment's shared generated serializer singleton.
      */
-    public final KSerializer serializer() { return TeamAttachment.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamAttachment.Companion.serializer(); }
 }

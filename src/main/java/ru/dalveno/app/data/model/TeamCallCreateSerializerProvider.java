@@ -6,5 +6,5 @@ public final class TeamCallCreateSerializerProvider {
     /**
      * Returns the generated serializer singleton for TeamCallCreate as raw KSerializer.
      */
-    public final KSerializer serializer() { return TeamCallCreate.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamCallCreate.Companion.serializer(); }
 }

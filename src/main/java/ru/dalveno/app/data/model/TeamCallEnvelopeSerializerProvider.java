@@ -6,5 +6,5 @@ public final class TeamCallEnvelopeSerializerProvider {
     /**
      * Hands out TeamCallEnvelope's shared generated serializer instance.
      */
-    public final KSerializer serializer() { return TeamCallEnvelope.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamCallEnvelope.Companion.serializer(); }
 }

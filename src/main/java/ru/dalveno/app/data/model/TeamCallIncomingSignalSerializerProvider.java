@@ -6,5 +6,5 @@ public final class TeamCallIncomingSignalSerializerProvider {
     /**
      * Exposes the generated serializer singleton for TeamCallIncomingSignal.
      */
-    public final KSerializer serializer() { return TeamCallIncomingSignal.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamCallIncomingSignal.Companion.serializer(); }
 }

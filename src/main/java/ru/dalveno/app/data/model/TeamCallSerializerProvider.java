@@ -6,5 +6,5 @@ public final class TeamCallSerializerProvider {
     /**
      * Exposes TeamCall's generated serializer object; no allocation per call.
      */
-    public final KSerializer serializer() { return TeamCall.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamCall.Companion.serializer(); }
 }

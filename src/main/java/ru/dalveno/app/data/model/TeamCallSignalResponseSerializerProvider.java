@@ -6,5 +6,5 @@ public final class TeamCallSignalResponseSerializerProvider {
     /**
      * Serializer for TeamCallSignalResponse, separate from the outgoing TeamCallSignal's.
      */
-    public final KSerializer serializer() { return TeamCallSignalResponse.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamCallSignalResponse.Companion.serializer(); }
 }

@@ -7,5 +7,5 @@ public final class TeamCallSignalSerializerProvider {
      * Returns TeamCallSignal's generated serializer; replies use TeamCallSignalResponse's provider
      * instead.
      */
-    public final KSerializer serializer() { return TeamCallSignal.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamCallSignal.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class TeamTaskCreatedSerializerProvider {
     /**
      * Exposes TeamTaskCreated's generated serializer as an untyped KSerializer.
      */
-    public final KSerializer serializer() { return TeamTaskCreated.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamTaskCreated.Companion.serializer(); }
 }

@@ -6,5 +6,5 @@ public final class TeamTaskSaveSerializerProvider {
     /**
      * Exposes TeamTaskSave's generated serializer object; the same instance every call.
      */
-    public final KSerializer serializer() { return TeamTaskSave.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamTaskSave.Companion.serializer(); }
 }

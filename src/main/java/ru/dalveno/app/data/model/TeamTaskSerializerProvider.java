@@ -6,5 +6,5 @@ public final class TeamTaskSerializerProvider {
     /**
      * Exposes TeamTask's generated serializer object as a raw KSerializer.
      */
-    public final KSerializer serializer() { return TeamTask.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamTask.Companion.serializer(); }
 }

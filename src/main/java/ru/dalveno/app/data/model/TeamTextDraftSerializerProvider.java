@@ -6,5 +6,5 @@ public final class TeamTextDraftSerializerProvider {
     /**
      * Returns TeamTextDraft's generated serializer object; nothing is allocated per call.
      */
-    public final KSerializer serializer() { return TeamTextDraft.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return TeamTextDraft.Companion.serializer(); }
 }

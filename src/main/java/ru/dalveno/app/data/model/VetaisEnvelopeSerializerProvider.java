@@ -6,5 +6,5 @@ public final class VetaisEnvelopeSerializerProvider {
     /**
      * Returns VetaisEnvelope's shared generated serializer instance as a raw KSerializer.
      */
-    public final KSerializer serializer() { return VetaisEnvelope.$serializer.INSTANCE; }
+    public final KSerializer serializer() { return VetaisEnvelope.Companion.serializer(); }
 }

@@ -1,0 +1,15 @@
+package androidx.datastore.preferences.protobuf;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonKt;
+
+/** Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** kotlinx.serialization.json.Json(builderAction). */
+    public static j4.q_2 c(Function1 builderAction) {
+        return new j4.q_2(JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+}
