@@ -12,4 +12,9 @@ public final class d_2 {
     public static j4.q_2 c(Function1 builderAction) {
         return new j4.q_2(JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
+
+    /** kotlin.comparisons.compareValues(Long, Long). */
+    public static int o(long a, long b) {
+        return Long.compare(a, b);
+    }
 }

@@ -14,7 +14,7 @@ import serializers.ServerException
 
 class LicenseRepository(
     private val licenseApi: LicenseApi,
-    private val preferences: SecureTokenStore
+    val preferences: SecureTokenStore
 ) {
     /**
      * trim() drops the joining space when one part is empty, so an empty MANUFACTURER and a MODEL
@@ -26,8 +26,8 @@ class LicenseRepository(
         val request = ActivateRequest(
             licenseCode = code,
             deviceId = preferences.getDeviceId(),
-            deviceName = deviceName(),
-            osVersion = "Android ${Build.VERSION.RELEASE}"
+            deviceModel = deviceName(),
+            iosVersion = "Android ${Build.VERSION.RELEASE}"
         )
         // If the call throws, nothing below runs and the stored license stays as it was.
         val payload = withContext(NetworkContext) { licenseApi.activate(request) }
@@ -78,10 +78,10 @@ class LicenseRepository(
         val request = FeedbackRequest(
             message = message,
             appVersion = "0.3.50",
-            deviceName = deviceName(),
-            osVersion = "Android ${Build.VERSION.RELEASE}",
+            deviceModel = deviceName(),
+            iosVersion = "Android ${Build.VERSION.RELEASE}",
             deviceId = preferences.getDeviceId(),
-            authToken = preferences.getToken()
+            userToken = preferences.getToken()
         )
         withContext(NetworkContext) { licenseApi.feedback(request) }
     }

@@ -1,0 +1,23 @@
+package common;
+
+/** Stand-in for R8's string-building outlines (C.u_2 family): only the members the code calls. */
+public final class Remember {
+    private Remember() {
+    }
+
+    /** prefix + first + separator + second. */
+    public static String joinIds(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** A builder holding prefix + id + separator + text + suffix. */
+    public static StringBuilder keyBuilder(int id, String prefix, String separator, String text, String suffix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(id);
+        builder.append(separator);
+        builder.append(text);
+        builder.append(suffix);
+        return builder;
+    }
+}
