@@ -191,7 +191,7 @@ public final class SecureTokenStore implements TokenProvider {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = (salt + pin).getBytes(TextEncodings.DEFAULT);
             byte[] hash = digest.digest(bytes);
-            return ArrayUtils.joinToString(hash, "", null, null, new ByteFormatter(5), 30);
+            return v3.k_2.w0(hash, "", null, null, new ByteFormatter(5), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

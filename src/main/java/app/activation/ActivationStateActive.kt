@@ -1,0 +1,4 @@
+package app.activation
+
+/** The licence check is running. */
+data object ActivationStateActive : ActivationState

@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import androidx.lifecycle.AndroidViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.activation.AuthViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import ru.dalveno.app.DalveNoApp;
+
+/**
+ * ViewModel initializers, told apart by kind; each reads the application from the creation extras and takes
+ * its repository from the container. Kind 22 makes the AuthViewModel.
+ */
+public final class ViewModelCreator implements Function1<CreationExtras, Object> {
+    private final int kind;
+
+    public ViewModelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(CreationExtras extras) {
+        DalveNoApp app = (DalveNoApp) extras.get(AndroidViewModelFactory.APPLICATION_KEY);
+        switch (this.kind) {
+            case 22:
+                return new AuthViewModel(app.getContainer().getLicenseRepository());
+            default:
+                throw new IllegalStateException("ViewModelCreator kind " + this.kind);
+        }
+    }
+}
