@@ -16,7 +16,7 @@ class TeamProfileSyncLambda(
         // synced only when the profile has an id.
         runCatching {
             val app = service.application as DalveNoApp
-            val repo = app.appContainer.collaborationRepository
+            val repo = app.container.collaborationRepository
             val profile = repo.fetchProfile()
             if (profile.id != null) {
                 repo.syncDeviceProfile(token)

@@ -377,7 +377,7 @@ fun SearchScreen(
     // The repository is looked up once per composition. The cast fails if the application object
     // is not DalveNoApp.
     val collaboration = remember {
-        (context.applicationContext as DalveNoApp).container().collaborationRepository
+        (context.applicationContext as DalveNoApp).container.collaborationRepository
     }
     val unreadCount = remember { mutableStateOf(0) }
     val adminNotification = remember { mutableStateOf<TeamAdminNotification?>(null) }

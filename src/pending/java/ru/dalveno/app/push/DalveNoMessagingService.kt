@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import ru.dalveno.app.MainActivity
-import ru.dalveno.app.DalveNoApplication
+import ru.dalveno.app.DalveNoApp
 
 class DalveNoMessagingService : FirebaseMessagingService() {
     companion object {
@@ -159,7 +159,7 @@ class DalveNoMessagingService : FirebaseMessagingService() {
         // This is a new scope for each token and is not tied to the service, so the update can
         // outlive onNewToken.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            (applicationContext as DalveNoApplication).container.authRepository.updatePushToken(token)
+            (applicationContext as DalveNoApp).container.authRepository.updatePushToken(token)
         }
     }
 }
