@@ -1,6 +1,6 @@
 package e4;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public final class b_2 extends f_2 {
      */
     public b_2(ArrayList missingFields, String message, b_2 cause) {
         super(message, cause);
-        Intrinsics.f(missingFields, "missingFields");
+        Intrinsics.checkNotNullParameter(missingFields, "missingFields");
         e = missingFields;
     }
 }

@@ -30,7 +30,7 @@ public final class LaunchEffectBlock extends A3.j_2 implements I3.e_2 {
     public final Object i(Object obj, Object obj2) {
         // Builds a fresh block for the continuation and runs it at once.
         LaunchEffectBlock block = (LaunchEffectBlock) k((A_2) obj, (y3.c_2) obj2);
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         block.m(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import I3.Function0;
 
 import X3.Y_2;
 
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that bumps the view model's refresh counter.

@@ -10,7 +10,7 @@ import app.cases.MonitoringScreenKt;
 
 import R3.o_2;
 import j4.q_2;
-import u3.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 

@@ -11,7 +11,7 @@ import I3.Function0;
 import I3.Function1;
 import I3.Function3;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activation.AuthContent;
 import app.cache.SecureTokenStore;
@@ -29,7 +29,7 @@ import app.ui.screens.ClickLambda;
 
 import androidx.datastore.preferences.protobuf.n0_2;
 
-import u3.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,11 +2,11 @@ package app.calendar;
 
 import I3.Function1;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback that forwards a value into the view model, with the target chosen by kind.

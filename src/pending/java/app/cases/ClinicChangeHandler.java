@@ -5,7 +5,7 @@ import X3.Y_2;
 import java.util.Collection;
 import java.util.Iterator;
 import ru.dalveno.app.data.model.MedicineDoctor;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * id 0 applies a new value to patientIdState and then revalidates ownerIdState. Any other id

@@ -16,7 +16,7 @@ public final class CombineIdsFunction extends A3.SuspendLambda implements I3.Fun
         CombineIdsFunction invoke = new CombineIdsFunction(4, (y3.Continuation) continuation);
         invoke.firstValue = (Integer) first;
         invoke.secondValue = (Integer) second;
-        return invoke.invokeSuspend(u3.Unit.INSTANCE);
+        return invoke.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cases;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -3,8 +3,8 @@ package app.cases;
 import I3.Function3;
 import P.y3_2;
 import T.p_2;
-import J3.Intrinsics;
-import u3.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function3 for button labels. id 0 is retryLambda, and any other id is cancelLambda.

@@ -3,7 +3,7 @@ package app.cases;
 import T.Z_2;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.team.AgentApiHolder;
 import app.team.ExamRepository;
 

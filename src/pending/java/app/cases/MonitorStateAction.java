@@ -2,7 +2,7 @@ package app.cases;
 
 import I3.Function0;
 import X3.Y_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions bound to one view model, chosen by id.

@@ -5,7 +5,7 @@ import P.L1_2;
 import P.Q2_2;
 import P.y3_2;
 import T.p_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 serving seven text slots. id selects the branch, and each shared instance is

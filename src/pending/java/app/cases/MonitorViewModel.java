@@ -39,7 +39,7 @@ public final class MonitorViewModel extends androidx.lifecycle.ViewModel {
 
     public MonitorViewModel(s3.c_2 repo) {
         // A null repo fails here, naming the parameter, before any state exists.
-        J3.Intrinsics.checkNotNullParameter(repo, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
         Y_2 mutableStateFlow = X3.N.b(null);
         this.patientIdState = mutableStateFlow;

@@ -1,7 +1,7 @@
 package app.cases;
 
 import I3.Function1;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T.Z_2;
 import android.content.Context;
 import android.webkit.WebSettings;

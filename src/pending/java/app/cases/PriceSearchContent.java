@@ -4,7 +4,7 @@ import I3.Function0;
 import I3.Function1;
 import I3.Function3;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.TextKt;
 
@@ -52,7 +52,7 @@ import app.ui.AboutScreenContent;
 import app.ui.AboutViewModel;
 
 import u3.Pair;
-import u3.Unit;
+import kotlin.Unit;
 
 import z.Arrangement;
 import z.ColumnKt;

@@ -444,7 +444,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                 T.p_2 composer2 = (T.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 J3.k_2.f(VetPullToRefreshBox2, "$this$VetPullToRefreshBox");
-                u3.A_2 unit = u3.A_2.a;
+                kotlin.Unit unit = u3.A_2.a;
                 // In kind 1 the skip test is inverted compared with kind 0. P() runs only when the
                 // masked bits equal 16 and C() returns true.
                 if ((intValue2 & 17) == 16 && composer2.C()) {

@@ -37,7 +37,7 @@ import app.reference.BoundFunctionReference;
 
 import compose.ComposeAppliers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;
@@ -45,7 +45,7 @@ import functions.Function2;
 import functions.Function3;
 import functions.Function4;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KFunction;
 
 import navigation.NavBackStackEntry;

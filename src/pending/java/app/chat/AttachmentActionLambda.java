@@ -32,7 +32,7 @@ public final class AttachmentActionLambda implements functions.Function0 {
                 Object result;
                 try {
                     attachments.AttachmentIntents.open(this.context, this.file, this.fileName, false);
-                    result = core.Unit.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = core.ResultFactory.createFailure(e);
                 }
@@ -44,13 +44,13 @@ public final class AttachmentActionLambda implements functions.Function0 {
                     this.errorMessageState.setValue("Не удалось открыть вложение");
                     this.errorState.setValue(null);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Object result;
                 try {
                     attachments.AttachmentIntents.open(this.context, this.file, this.fileName, true);
-                    result = core.Unit.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = core.ResultFactory.createFailure(e);
                 }
@@ -63,7 +63,7 @@ public final class AttachmentActionLambda implements functions.Function0 {
                     this.errorMessageState.setValue("Не удалось поделиться вложением");
                     this.errorState.setValue(null);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

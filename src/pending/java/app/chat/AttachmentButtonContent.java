@@ -28,7 +28,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
                 z.RowScope rowScope = (z.RowScope) receiver;
                 T.Composer composer2 = (T.Composer) composer;
                 int intValue = ((Number) flags).intValue();
-                J3.Intrinsics.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Masking with 17 keeps bits 0 and 4. Only when they read 16 and C() returns true
                 // is the text skipped and P() called instead.
                 if ((intValue & 17) != 16 || !composer2.C()) {
@@ -56,14 +56,14 @@ public final class AttachmentButtonContent implements I3.Function3 {
                 } else {
                     composer2.P();
                 }
-                return u3.Unit.a;
+                return u3.A_2.a;
             }
             default: {
                 String attachmentName;
                 z.RowScope rowScope = (z.RowScope) receiver;
                 T.Composer composer2 = (T.Composer) composer;
                 int intValue = ((Number) flags).intValue();
-                J3.Intrinsics.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer2.C()) {
                     TeamPlainMessage teamPlainMessage = this.message;
                     // The attachment name is preferred, then the message text. Only a null message
@@ -79,7 +79,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
                 } else {
                     composer2.P();
                 }
-                return u3.Unit.a;
+                return u3.A_2.a;
             }
         }
     }

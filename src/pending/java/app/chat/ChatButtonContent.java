@@ -25,7 +25,7 @@ public final class ChatButtonContent implements I3.e_2 {
     @Override
     public final Object i(Object o, Object o1) {
         I3.a_2 callback = this.callback;
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         T.Z_2 state = this.state;
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.chat;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Lambda2;
 import runtime.ComposeContext;
 import widgets.TextWidget;
@@ -87,9 +87,9 @@ public final class ChatMenuAction implements Lambda2 {
      * The skip rule is shared by every label method below. When the low two bits of flags are 2
      * (flags 2, 6 or 10, for example) and the composer allows skipping, nothing is drawn and
      * skip() is called instead. Flags 0, 1 or 3 always draw the text, as does any value when
-     * canSkip() is false. The result is always UnitValue.VALUE.
+     * canSkip() is false. The result is always Unit.INSTANCE.
      */
-    private static final UnitValue renameGroupText(ComposeContext Composer, int it) {
+    private static final Unit renameGroupText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             // Only the string differs between the seventeen label methods. Every other argument,
             // including the trailing ints, is identical in all of them.
@@ -97,156 +97,156 @@ public final class ChatMenuAction implements Lambda2 {
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This draws the same text as nameText, so codes 1 and 12 cannot be told apart on screen.
      */
-    private static final UnitValue renameText(ComposeContext Composer, int it) {
+    private static final Unit renameText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue deleteAllMessagesText(ComposeContext Composer, int it) {
+    private static final Unit deleteAllMessagesText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Удалить сообщение у всех участников?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue forwardToChatText(ComposeContext Composer, int it) {
+    private static final Unit forwardToChatText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Переслать в чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue findChatText(ComposeContext Composer, int it) {
+    private static final Unit findChatText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Найти чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue findColleagueOrGroupText(ComposeContext Composer, int it) {
+    private static final Unit findColleagueOrGroupText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Найти коллегу или группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue replyText(ComposeContext Composer, int it) {
+    private static final Unit replyText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Ответить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue forwardText(ComposeContext Composer, int it) {
+    private static final Unit forwardText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Переслать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue copyText(ComposeContext Composer, int it) {
+    private static final Unit copyText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue editText(ComposeContext Composer, int it) {
+    private static final Unit editText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Редактировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue deleteText(ComposeContext Composer, int it) {
+    private static final Unit deleteText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue newGroupChatText(ComposeContext Composer, int it) {
+    private static final Unit newGroupChatText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Новый групповой чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the same text as renameText (code 1).
      */
-    private static final UnitValue nameText(ComposeContext Composer, int it) {
+    private static final Unit nameText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue findColleagueText(ComposeContext Composer, int it) {
+    private static final Unit findColleagueText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Найти коллегу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue newTaskText(ComposeContext Composer, int it) {
+    private static final Unit newTaskText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Новая задача", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue orderText(ComposeContext Composer, int it) {
+    private static final Unit orderText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Поручение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue detailsText(ComposeContext Composer, int it) {
+    private static final Unit detailsText(ComposeContext Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Подробности", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

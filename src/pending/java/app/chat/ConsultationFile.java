@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import common.Remember;
 import util.HashCombiner;
 
@@ -37,13 +37,13 @@ public final class ConsultationFile {
             return false;
         }
         ConsultationFile consultationFile = (ConsultationFile) obj;
-        if (!Equality.equal(this.file, consultationFile.file)) {
+        if (!Intrinsics.areEqual(this.file, consultationFile.file)) {
             return false;
         }
-        if (!Equality.equal(this.extension, consultationFile.extension)) {
+        if (!Intrinsics.areEqual(this.extension, consultationFile.extension)) {
             return false;
         }
-        if (!Equality.equal(this.text, consultationFile.text)) {
+        if (!Intrinsics.areEqual(this.text, consultationFile.text)) {
             return false;
         }
         if (this.pageCount != consultationFile.pageCount) {
@@ -51,7 +51,7 @@ public final class ConsultationFile {
         }
         // android.graphics.Bitmap does not override equals, so images compare by reference. Two
         // separately decoded copies of the same page are therefore unequal.
-        if (!Equality.equal(this.image, consultationFile.image)) {
+        if (!Intrinsics.areEqual(this.image, consultationFile.image)) {
             return false;
         }
         return true;

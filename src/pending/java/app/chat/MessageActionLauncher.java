@@ -97,7 +97,7 @@ public final class MessageActionLauncher implements I3.Function0 {
                 // Every stored value goes straight to startConsultation. No draft or sending state
                 // is changed here.
                 ChatSuspendCalls.startConsultation(this.draftText, this.draftId, this.isSending, this.errorState, coroutineScope, callAudioManager, collaborationRepository, context, consultationCallback, (TeamCall) this.payload);
-                return u3.Unit.a;
+                return u3.A_2.a;
             }
             case 1: {
                 String text = (String) this.payload;
@@ -110,7 +110,7 @@ public final class MessageActionLauncher implements I3.Function0 {
                     T.MutableState draftText = this.draftText;
                     // A new draft id is made only when the text differs from the stored draft.
                     // Submitting the same text again keeps the previous id.
-                    boolean changed = !J3.Intrinsics.a((String) draftText.getValue(), text);
+                    boolean changed = !kotlin.jvm.internal.Intrinsics.areEqual((String) draftText.getValue(), text);
                     T.MutableState draftId = this.draftId;
                     if (changed) {
                         draftId.setValue(UUID.randomUUID().toString());
@@ -124,7 +124,7 @@ public final class MessageActionLauncher implements I3.Function0 {
                     Z3.d_2 coroutineContextHolder = (Z3.d_2) this.scope;
                     U3.C_2.t(coroutineContextHolder, null, null, changeItemPriceAction, 3);
                 }
-                return u3.Unit.a;
+                return u3.A_2.a;
             }
             default: {
                 Double quantity = (Double) this.payload;
@@ -147,7 +147,7 @@ public final class MessageActionLauncher implements I3.Function0 {
                     Z3.d_2 coroutineContextHolder2 = (Z3.d_2) this.context;
                     U3.C_2.t(coroutineContextHolder2, null, null, changeItemQuantityAction, 3);
                 }
-                return u3.Unit.a;
+                return u3.A_2.a;
             }
         }
     }

@@ -80,7 +80,7 @@ public final class MessageActionsLauncher implements I3.Function0 {
                 this.selection.setValue(null);
                 RoomSyncWorker roomSyncWorker = new RoomSyncWorker(this.api, this.pinState, this.editState, this.flagState, this.owner, this.deleteState, this.limit, this.copyState, this.selection, this.forwardState, this.replyState, this.reactState, this.scope, this.sizeState, this.textState, null);
                 U3.C_2.t(this.owner, null, null, roomSyncWorker, 3);
-                return u3.Unit.a;
+                return u3.A_2.a;
             }
             case 1: {
                 ChatSuspendCalls.setBusyFlag(this.selection, true);
@@ -89,19 +89,19 @@ public final class MessageActionsLauncher implements I3.Function0 {
                 // caught by the compiler.
                 ChatSyncWorker chatSyncWorker = new ChatSyncWorker(this.api, this.pinState, this.editState, this.flagState, this.owner, this.deleteState, this.limit, this.copyState, this.forwardState, this.reactState, this.replyState, this.scope, this.sizeState, this.textState, this.selection, null);
                 U3.C_2.t(this.owner, null, null, chatSyncWorker, 3);
-                return u3.Unit.a;
+                return u3.A_2.a;
             }
             case 2: {
                 ChatSuspendCalls.setPendingFlag(this.selection, true);
                 RoomStateSync roomStateSync = new RoomStateSync(this.api, this.pinState, this.editState, this.flagState, this.owner, this.deleteState, this.limit, this.copyState, this.forwardState, this.reactState, this.replyState, this.scope, this.sizeState, this.selection, this.textState, null);
                 U3.C_2.t(this.owner, null, null, roomStateSync, 3);
-                return u3.Unit.a;
+                return u3.A_2.a;
             }
             default: {
                 ChatSuspendCalls.setBusyFlag(this.selection, true);
                 RoomStateUpdate roomStateUpdate = new RoomStateUpdate(this.api, this.pinState, this.editState, this.flagState, this.owner, this.deleteState, this.limit, this.copyState, this.forwardState, this.reactState, this.replyState, this.scope, this.sizeState, this.textState, this.selection, null);
                 U3.C_2.t(this.owner, null, null, roomStateUpdate, 3);
-                return u3.Unit.a;
+                return u3.A_2.a;
             }
         }
     }

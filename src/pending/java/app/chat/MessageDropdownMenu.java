@@ -53,7 +53,7 @@ public final class MessageDropdownMenu implements I3.Function3 {
         int intValue = ((Number) flags).intValue();
         TeamMessage teamMessage = this.message;
         TeamPlainMessage teamPlainMessage = this.plainMessage;
-        J3.Intrinsics.f(columnScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if ((intValue & 17) != 16 || !composer2.C()) {
             // Every V call is matched by a q(false) on the same path, including when the guarded
             // item is skipped. Keep the pairs balanced when adding or removing items.
@@ -167,6 +167,6 @@ public final class MessageDropdownMenu implements I3.Function3 {
         } else {
             composer2.P();
         }
-        return u3.Unit.a;
+        return u3.A_2.a;
     }
 }

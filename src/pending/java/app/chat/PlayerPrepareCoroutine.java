@@ -27,7 +27,7 @@ public final class PlayerPrepareCoroutine extends A3.j_2 implements I3.e_2 {
     public final Object i(Object scopeObject, Object continuationObject) {
         // Each invocation builds a fresh copy through k and runs it with unit.
         PlayerPrepareCoroutine coroutine = (PlayerPrepareCoroutine) k((U3.A_2) scopeObject, (y3.c_2) continuationObject);
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         coroutine.m(unit);
         return unit;
     }
@@ -46,7 +46,7 @@ public final class PlayerPrepareCoroutine extends A3.j_2 implements I3.e_2 {
         u3.a_2.e(result);
         U3.A_2 coroutineScope = (U3.A_2) this.scope;
         File file = (File) fileState.getValue();
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         // With no file, the player is left untouched.
         if (file == null) {
             return unit;

@@ -49,7 +49,7 @@ public final class PreviewComposable implements I3.e_2 {
 
     @Override
     public final Object i(Object p1, Object p2) {
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         T.T_2 empty = T.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -23,7 +23,7 @@ public final class RecordingToggleAction implements I3.a_2 {
         switch (this.mode) {
             case 0: {
                 // Pauses or resumes the recorder; a failure's message goes to errorMessage.
-                u3.A_2 unit = u3.A_2.a;
+                kotlin.Unit unit = u3.A_2.a;
                 Object result;
                 // If pause() or resume() throws, for example because the recorder is in the wrong
                 // state, the flag update after it is skipped. isPaused then keeps its old value,

@@ -18,7 +18,7 @@ public final class ResetStateAction implements I3.a_2 {
 
     @Override
     public final Object a() {
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         T.Z_2 mutableState = this.state;
         // Depending on the id, the cases write false, true, null or an empty string. The state's
         // value type therefore depends on which id the caller used, and a mismatched id writes a

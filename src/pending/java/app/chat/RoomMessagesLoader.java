@@ -82,7 +82,7 @@ public final class RoomMessagesLoader extends A3.j_2 implements I3.e_2 {
         // m runs on the fresh instance returned by k, not on this one, so each call starts its own
         // set of jobs.
         RoomMessagesLoader roomMessagesLoader = (RoomMessagesLoader) k((U3.A_2) obj, (y3.c_2) obj2);
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         roomMessagesLoader.m(unit);
         return unit;
     }

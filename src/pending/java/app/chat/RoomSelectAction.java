@@ -18,7 +18,7 @@ public final class RoomSelectAction implements I3.a_2 {
 
     @Override
     public final Object a() {
-        u3.A_2 unit;
+        kotlin.Unit unit;
         // Every branch value, not only 0, stores the room in the selection state, so the branch
         // number never changes the outcome.
         switch (this.branch) {

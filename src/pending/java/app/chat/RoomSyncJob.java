@@ -130,7 +130,7 @@ public final class RoomSyncJob extends A3.j_2 implements I3.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         RoomSyncJob roomSyncJob = (RoomSyncJob) k((U3.A_2) scope, (y3.c_2) continuation);
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         roomSyncJob.m(unit);
         return unit;
     }

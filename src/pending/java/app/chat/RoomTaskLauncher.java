@@ -1,6 +1,6 @@
 package app.chat;
 
-import base.UnitValue;
+import kotlin.Unit;
 import app.base.CoroutineLauncher;
 import coroutines.TaskScope;
 import app.team.CollaborationRepository;
@@ -73,15 +73,15 @@ public final class RoomTaskLauncher implements Lambda0 {
         }
     }
 
-    private static final UnitValue launchRoomStateRefresher(TaskScope scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
+    private static final Unit launchRoomStateRefresher(TaskScope scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
         // The two launch helpers differ only in the coroutine class they create. Their argument
         // lists and the values passed to launch are the same.
         CoroutineLauncher.launch(scope, null, null, new RoomStateRefresher(repository, room, onResult, titleState, subtitleState, loadingState, selfUserId, onSyncComplete, onFailure, typingState, onNetworkError, null), 3);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue launchRoomRefreshWorker(TaskScope scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
+    private static final Unit launchRoomRefreshWorker(TaskScope scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
         CoroutineLauncher.launch(scope, null, null, new RoomRefreshWorker(repository, room, onResult, titleState, subtitleState, loadingState, selfUserId, onSyncComplete, onFailure, typingState, onNetworkError, null), 3);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

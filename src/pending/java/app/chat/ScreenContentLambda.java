@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements I3.f_2 {
         z.U_2 rowScope = z.U_2.a_3;
         T.T_2 emptyValue = T.l_2.a;
         f0.n_2 modifier = f0.n_2.a;
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         switch (this.branch) {
             case 0: {
                 z.t_2 $this$Card = (z.t_2) receiver;

@@ -77,7 +77,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                     // or style, so they set no look of their own.
                     TextKt.Text("Управление ботом", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -85,7 +85,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Имя и фамилия", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runtime.Composer composer3 = (runtime.Composer) composerArg;
                 // The same skip rule written as its negation: draw unless the bits equal 2 and the
@@ -97,7 +97,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 runtime.Composer composer4 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
@@ -105,7 +105,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Скопировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 runtime.Composer composer5 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
@@ -113,7 +113,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Ответить с цитатой", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 runtime.Composer composer6 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
@@ -121,7 +121,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Удалить у меня", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 runtime.Composer composer7 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
@@ -129,7 +129,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Поделиться", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 runtime.Composer composer8 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
@@ -137,7 +137,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Сообщение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 runtime.Composer composer9 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
@@ -145,7 +145,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Удалить диалог у меня?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 runtime.Composer composer10 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
@@ -153,7 +153,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Диалог исчезнет с этого устройства. История консультации на сервере сохранится.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 runtime.Composer composer11 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer11.getSkipping()) {
@@ -161,7 +161,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Завершить консультацию?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 runtime.Composer composer12 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer12.getSkipping()) {
@@ -169,7 +169,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("После завершения переписка станет доступна только для просмотра. При новом обращении клиент сможет снова пройти бота и оплатить консультацию.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 runtime.Composer composer13 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer13.getSkipping()) {
@@ -177,7 +177,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Доступно обновление Animora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 runtime.Composer composer14 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer14.getSkipping()) {
@@ -185,7 +185,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Контакты", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 runtime.Composer composer15 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer15.getSkipping()) {
@@ -193,7 +193,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Имя в чате", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 runtime.Composer composer16 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer16.getSkipping()) {
@@ -203,7 +203,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                     // wording of one can change without touching the others.
                     TextKt.Text("Имя и фамилия", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 runtime.Composer composer17 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer17.getSkipping()) {
@@ -211,7 +211,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Имя и фамилия", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 runtime.Composer composer18 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer18.getSkipping()) {
@@ -221,7 +221,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                     // what the icon does.
                     material.IconKt.Icon(screens.AppScreens.infoIcon(), "Сведения о чате", null, 0L, composer18, 48, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 runtime.Composer composer19 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer19.getSkipping()) {
@@ -229,7 +229,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Участники", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 runtime.Composer composer20 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer20.getSkipping()) {
@@ -237,7 +237,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Файлы переписки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 runtime.Composer composer21 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer21.getSkipping()) {
@@ -245,7 +245,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     material.IconKt.Icon(icons.ButtonComposable.renameIcon(), "Переименовать группу", null, 0L, composer21, 48, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 runtime.Composer composer22 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer22.getSkipping()) {
@@ -253,7 +253,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Поиск в переписке", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 runtime.Composer composer23 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer23.getSkipping()) {
@@ -263,7 +263,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                     // pass over it.
                     material.IconKt.Icon(images.IconSet.callIcon(), null, null, 0L, composer23, 48, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 runtime.Composer composer24 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer24.getSkipping()) {
@@ -271,7 +271,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Позвонить участнику", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 runtime.Composer composer25 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer25.getSkipping()) {
@@ -279,7 +279,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Изменить сообщение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 runtime.Composer composer26 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer26.getSkipping()) {
@@ -287,7 +287,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Задачи", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 runtime.Composer composer27 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer27.getSkipping()) {
@@ -296,7 +296,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                     // Identical to case 19; changing one leaves the other as it is.
                     TextKt.Text("Файлы переписки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 runtime.Composer composer28 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer28.getSkipping()) {
@@ -304,7 +304,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     TextKt.Text("Название файла", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 runtime.Composer composer29 = (runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer29.getSkipping()) {
@@ -313,7 +313,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                     // Identical to case 18.
                     TextKt.Text("Участники", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Reached by index 29 and by any index without its own case.
             default:
                 runtime.Composer composer30 = (runtime.Composer) composerArg;
@@ -322,7 +322,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 } else {
                     material.IconKt.Icon(icons.ButtonComposable.defaultIcon(), null, null, 0L, composer30, 48, 12);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -94,6 +94,6 @@ public final class TeamMessageContent implements I3.Function2 {
         int changed = T.d_2.d0(this.flagsA | 1);
         int changed1 = T.d_2.d0(this.flagsB);
         ChatSuspendCalls.showMessageContent(message, plainMessage, isOwn, onReply, onSelect, state, key, isEdited, owner, scope, index, isPinned, onReact, onDelete, onEdit, onCopy, title, onForward, onLongPress, onDismiss, composer2, changed, changed1);
-        return u3.Unit.a;
+        return u3.A_2.a;
     }
 }

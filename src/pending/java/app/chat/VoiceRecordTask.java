@@ -73,7 +73,7 @@ public final class VoiceRecordTask implements I3.a_2 {
 
     @Override
     public final Object a() {
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         switch (this.state) {
             case 0:
                 d0.r_2 levels = (d0.r_2) this.levels;

@@ -69,7 +69,7 @@ public final class VoiceStopTask implements I3.a_2 {
     public final Object a() {
         T.Z_2 isRecording = this.isRecording;
         boolean booleanValue = ((Boolean) isRecording.getValue()).booleanValue();
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         T.Z_2 outputFile = this.outputFile;
         T.Z_2 statusText = this.statusText;
         if (!booleanValue) {

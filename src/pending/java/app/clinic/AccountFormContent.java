@@ -3,7 +3,7 @@ package app.clinic;
 import I3.Function0;
 import I3.Function2;
 import T.ComposerImpl;
-import u3.Unit;
+import kotlin.Unit;
 
 import ru.dalveno.app.data.model.AccountDetail;
 import ru.dalveno.app.data.model.AccountItem;

@@ -2,7 +2,7 @@ package app.clinic;
 
 import I3.Function2;
 import T.ComposerImpl;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Calls one of four text composables again with the same text and a composer.

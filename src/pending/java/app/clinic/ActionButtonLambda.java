@@ -1,6 +1,6 @@
 package app.clinic;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import graphics.ExamSummaryModel;
 import runtime.ComposeUtils;

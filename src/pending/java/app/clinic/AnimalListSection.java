@@ -2,14 +2,14 @@ package app.clinic;
 
 import I3.Function0;
 import I3.Function3;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.y3_2;
 import T.ComposerImpl;
 import T.MutableState;
 import support.ComposeAppliers;
 import theme.AppColors;
 import theme.AppTheme;
-import u3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class AnimalListSection implements Function3 {
         z.t_2 $this$InsetSection = (z.t_2) obj;
         ComposerImpl $composer = (ComposerImpl) obj2;
         int $changed = ((Number) obj3).intValue();
-        Intrinsics.f($this$InsetSection, "$this$InsetSection");
+        Intrinsics.checkNotNullParameter($this$InsetSection, "$this$InsetSection");
         // skip only when nothing changed and the composer allows skipping
         if (!(($changed & 0x11) == 16 && $composer.C())) {
             Iterable $this$forEachIndexed$iv = (List) this.animalsState.getValue();
@@ -86,7 +86,7 @@ public final class AnimalListSection implements Function3 {
                 D0.h_2 setCompositionLocals$iv$iv = D0.i_2.d;
                 T.d_2.Z(setCompositionLocals$iv$iv, $composer, compositionContextCurrentCompositionLocalContext);
                 D0.h_2 setCompositeKeyHash$iv$iv = D0.i_2.f;
-                if ($composer.O || !Intrinsics.a($composer.L(), $changed$iv)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.L(), $changed$iv)) {
                     ComposeAppliers.applyKeyHash($changed$iv, $composer, $changed$iv, setCompositeKeyHash$iv$iv);
                 }
                 D0.h_2 setModifier$iv$iv = D0.i_2.c;
@@ -122,7 +122,7 @@ public final class AnimalListSection implements Function3 {
                 }
                 T.d_2.Z(setMeasurePolicy$iv$iv, $composer, measurePolicyColumnMeasurePolicy);
                 T.d_2.Z(setCompositionLocals$iv$iv, $composer, compositionContextCurrentCompositionLocalContext2);
-                if ($composer.O || !Intrinsics.a($composer.L(), $changed$iv2)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.L(), $changed$iv2)) {
                     ComposeAppliers.applyKeyHash($changed$iv2, $composer, $changed$iv2, setCompositeKeyHash$iv$iv);
                 }
                 T.d_2.Z(setModifier$iv$iv, $composer, modifierMaterializeModifier2);

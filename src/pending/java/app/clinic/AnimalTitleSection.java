@@ -1,12 +1,12 @@
 package app.clinic;
 
 import I3.Function3;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.y3_2;
 import T.ComposerImpl;
 import T.MutableState;
 import theme.AppTheme;
-import u3.Unit;
+import kotlin.Unit;
 
 import ru.dalveno.app.data.model.ClientDetail;
 
@@ -29,7 +29,7 @@ public final class AnimalTitleSection implements Function3 {
         z.t_2 $this$InsetSection = (z.t_2) obj;
         ComposerImpl $composer = (ComposerImpl) obj2;
         int $changed = ((Number) obj3).intValue();
-        Intrinsics.f($this$InsetSection, "$this$InsetSection");
+        Intrinsics.checkNotNullParameter($this$InsetSection, "$this$InsetSection");
         // skip only when nothing changed and the composer allows skipping
         if (!(($changed & 0x11) == 16 && $composer.C())) {
             ClientDetail.Animal animal = this.animal;

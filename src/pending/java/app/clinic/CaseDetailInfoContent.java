@@ -1,8 +1,8 @@
 package app.clinic;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import rows.InfoRows;
 import runtime.Composer;

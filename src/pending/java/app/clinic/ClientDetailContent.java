@@ -35,7 +35,7 @@ public final class ClientDetailContent implements functions.Function3 {
         androidx.compose.foundation.layout.a_2 pullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
         runtime.Composer composer = (runtime.Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
-        intrinsics.Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$VetPullToRefreshBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$VetPullToRefreshBox");
         // The body is skipped only when the force bit is clear, bit 16 is set and the composer
         // allows skipping.
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -65,7 +65,7 @@ public final class ClientDetailContent implements functions.Function3 {
                 node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
                 // The key hash is written on insert, and afterwards only when the remembered value
                 // differs from the current hash.
-                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
@@ -113,7 +113,7 @@ public final class ClientDetailContent implements functions.Function3 {
                 runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, headerPolicy);
                 runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, headerLocalMap);
                 node.NodeSetter headerKeyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
-                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     helpers.ComposeAppliers.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerKeyHashSetter);
                 }
                 runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedHeaderModifier);
@@ -136,6 +136,6 @@ public final class ClientDetailContent implements functions.Function3 {
                 // child.
                 composer.end(true);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

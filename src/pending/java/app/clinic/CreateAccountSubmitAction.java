@@ -4,7 +4,7 @@ import I3.Function0;
 import I3.Function1;
 import T.MutableState;
 import app.team.AgentApiHolder;
-import u3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.clinic;
 import I3.Function2;
 import M1.NavController;
 import common.Remember;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Three bodies share this class: two open create screens for a pair of ids, the third is a fold

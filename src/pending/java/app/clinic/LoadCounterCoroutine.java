@@ -1,7 +1,7 @@
 package app.clinic;
 
 import base.ResultHolder;
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import functions.Function2;
 import runtime.MutableState;

@@ -19,7 +19,7 @@ public final class OpenPatientCaseSuspend extends A3.j_2 implements I3.e_2 {
     @Override
     public final Object i(Object o, Object o1) {
         OpenPatientCaseSuspend suspend = (OpenPatientCaseSuspend) k((U3.A_2) o, (y3.c_2) o1);
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         suspend.m(unit);
         return unit;
     }

@@ -53,7 +53,7 @@ public final class OrganizationPickerContent implements I3.f_2 {
 
   @Override
   public final Object h(final Object p1, final Object p2, final Object p3) {
-    final u3.A_2 unit = u3.A_2.a;
+    final kotlin.Unit unit = u3.A_2.a;
     final T.T_2 emptyMarker = T.l_2.a;
     switch (this.variant) {
       case 0: {

@@ -105,7 +105,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                     layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
                     // The body is skipped only when bit 1 (force) is clear, bit 16 is set and the
                     // composer allows skipping. Otherwise the whole section is emitted again.
                     if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -141,7 +141,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // The key hash is written on insert, and afterwards only when the
                         // remembered value differs, so a reused node is not rewritten on every
                         // pass.
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
@@ -188,7 +188,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // above are its children.
                         composer.end(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 1:
@@ -196,7 +196,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                     androidx.compose.foundation.layout.a_2 pullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$VetPullToRefreshBox");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$VetPullToRefreshBox");
                     // The same skip rule as variant 0: force bit clear, bit 16 set and the
                     // composer skipping.
                     if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -220,7 +220,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, columnPolicy);
                         runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
                         node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
@@ -276,7 +276,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // This closes the column node opened at the top of this case.
                         composer.end(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 2:
@@ -284,7 +284,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                     layout.LayoutScope padding = (layout.LayoutScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(padding, "padding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // Fold the padding's change state into the mask when the caller left it undecided
                     if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // state controls the loading text.
                         DateUtils.PullRefreshContainer(3504, onRefresh, composer, lambdas.ComposableLambda.composableLambda(1836695492, new PackageSelectionContent(padding, this.colors, this.secondState, this.thirdState, this.firstState, this.fourthState, secondValueState, thirdValueState), composer), fillMaxSize, refreshing);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             default:
@@ -318,7 +318,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                     layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerValue;
                     int changed = ((Number) changedValue).intValue();
-                    intrinsics.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -411,7 +411,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         long hintColor = colors.secondaryText;
                         TextKt.Text("Обследование создастся вместе со случаем и откроется для заполнения.", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 16, 10), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

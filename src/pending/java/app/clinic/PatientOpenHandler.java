@@ -35,7 +35,7 @@ public final class PatientOpenHandler extends J3.i_2 implements I3.c_2 {
                     SearchTabActions.onPatientId(iIntValue);
                     z_2.setValue(Integer.valueOf(iIntValue));
                 }
-                u3.A_2 a22 = u3.A_2.a;
+                kotlin.Unit a22 = u3.A_2.a;
                 return a22;
             case 1:
                 int iIntValue2 = ((Number) result).intValue();
@@ -44,7 +44,7 @@ public final class PatientOpenHandler extends J3.i_2 implements I3.c_2 {
                     SearchTabActions.onPatientId(iIntValue2);
                     z_22.setValue(Integer.valueOf(iIntValue2));
                 }
-                u3.A_2 a23 = u3.A_2.a;
+                kotlin.Unit a23 = u3.A_2.a;
                 return a23;
             case 2:
                 int iIntValue3 = ((Number) result).intValue();
@@ -53,7 +53,7 @@ public final class PatientOpenHandler extends J3.i_2 implements I3.c_2 {
                     SearchTabActions.onPatientId(iIntValue3);
                     z_23.setValue(Integer.valueOf(iIntValue3));
                 }
-                u3.A_2 a24 = u3.A_2.a;
+                kotlin.Unit a24 = u3.A_2.a;
                 return a24;
             default:
                 float[] matrix = ((m0.D_2) result).a;
@@ -69,7 +69,7 @@ public final class PatientOpenHandler extends J3.i_2 implements I3.c_2 {
                         p_2Var.x(matrix);
                     }
                 }
-                u3.A_2 a25 = u3.A_2.a;
+                kotlin.Unit a25 = u3.A_2.a;
                 return a25;
         }
     }

@@ -3,7 +3,7 @@ package app.clinic;
 import I3.Function1;
 import M1.NavController;
 import support.ComposeAppliers;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a patient: hands the id to onPatient when one is given, otherwise navigates to "patient/"

@@ -2,12 +2,12 @@ package app.clinic;
 
 import app.ui.screens.ClickLambda;
 import app.team.AgentApiHolder;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineContextHolder;
 import functions.Function0;
 import functions.Function2;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.LayoutScope;
 import runtime.Callback;

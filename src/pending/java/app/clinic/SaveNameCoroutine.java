@@ -2,11 +2,11 @@ package app.clinic;
 
 import base.Pair;
 import base.ResultHolder;
-import base.Unit;
+import kotlin.Unit;
 import collections.MapUtils;
 import continuation.Continuation;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import runtime.MutableState;

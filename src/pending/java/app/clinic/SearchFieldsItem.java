@@ -1,7 +1,7 @@
 package app.clinic;
 
 import adapters.BoundMethodRef;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
@@ -9,7 +9,7 @@ import graphics.Colors;
 import graphics.SolidColor;
 import icons.IconCache;
 import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

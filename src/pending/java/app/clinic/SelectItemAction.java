@@ -2,7 +2,7 @@ package app.clinic;
 
 import I3.Function0;
 import T.MutableState;
-import u3.Unit;
+import kotlin.Unit;
 
 import ru.dalveno.app.data.model.AccountItem;
 

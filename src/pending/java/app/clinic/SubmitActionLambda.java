@@ -2,7 +2,7 @@ package app.clinic;
 
 import app.team.AgentApiHolder;
 import app.base.CoroutineLauncher;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineContextHolder;
 import functions.Function0;
 import runtime.MutableState;

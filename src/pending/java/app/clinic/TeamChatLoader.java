@@ -23,7 +23,7 @@ public final class TeamChatLoader extends A3.j_2 implements I3.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         TeamChatLoader c = (TeamChatLoader) k((U3.A_2) obj, (y3.c_2) obj2);
-        u3.A_2 a2 = u3.A_2.a;
+        kotlin.Unit a2 = u3.A_2.a;
         c.m(a2);
         return a2;
     }

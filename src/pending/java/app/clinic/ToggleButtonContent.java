@@ -3,7 +3,7 @@ package app.clinic;
 import I3.Function0;
 import I3.Function2;
 import T.ComposerImpl;
-import u3.Unit;
+import kotlin.Unit;
 
 public final class ToggleButtonContent implements Function2 {
     public final boolean enabled;

@@ -55,7 +55,7 @@ public final class ThunkDispatcher implements I3.a_2 {
 
     @Override
     public final Object a() {
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         Object objInvoke = null;
         switch (this.caseId) {
             case 0:

@@ -27,7 +27,7 @@ import ui.ComposeLayout;
 import ui.ModifierCompanion;
 import ui.Modifier2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.PaddingValues;
@@ -51,7 +51,7 @@ import support.ComposeAppliers;
 import functions.Function1;
 import functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the about screen's pull-to-refresh box: a column of inset sections followed by a centred
@@ -88,7 +88,7 @@ public final class AboutScreenContent implements Function3 {
         // As in the section bodies, only 16 in the two tested bits (0x10 set, 0x01 clear) lets
         // this body be skipped.
         int changedValue = ((Number) o2).intValue();
-        Intrinsics.f(boxScope, "$this$VetPullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$VetPullToRefreshBox");
         // Skip recomposition when nothing changed
         if ((changedValue & 0x11) == 16 && composer.C()) {
             composer.P();
@@ -115,7 +115,7 @@ public final class AboutScreenContent implements Function3 {
             NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only when composer.O is set or the value read back differs
             // from compositeKeyHash. An unchanged hash therefore costs no write.
-            if (composer.O || !Intrinsics.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 ComposeAppliers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.set(ComposeNodeFactories.setModifier, composer, modifier1);

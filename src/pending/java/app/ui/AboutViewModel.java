@@ -1,6 +1,6 @@
 package app.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ReflectionFactory;
 
 import app.base.CoroutineLauncher;
@@ -46,7 +46,7 @@ public final class AboutViewModel extends ViewModel {
 
     public AboutViewModel(LicenseRepository repo) {
         super();
-        Intrinsics.f(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         // version and error start as null, and loading and consented start as false, until the
         // load writes them.

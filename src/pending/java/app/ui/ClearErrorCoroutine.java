@@ -27,7 +27,7 @@ public final class ClearErrorCoroutine extends A3.j_2 implements I3.e_2 {
         // Builds a fresh copy for the continuation and runs its body at once with unit, returning
         // unit.
         ClearErrorCoroutine coroutine = (ClearErrorCoroutine) k((A_2) obj, (y3.c_2) obj2);
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         coroutine.m(unit);
         return unit;
     }

@@ -14,7 +14,7 @@ import app.ui.compose.NavigationTabAction;
 import graphics.Color;
 import graphics.SolidColor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.ColumnScope;
 
@@ -30,7 +30,7 @@ import chat.ChatIcons;
 
 import privacy.PrivacyIcons;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of one inset section on the about screen, chosen by section: 0 draws a single row, and
@@ -61,7 +61,7 @@ public final class HelpSectionContent implements Function3 {
                     // The skip test below reads two bits. 16 (0x10 set, 0x01 clear) can skip the
                     // body, while 17 or 0 always emits it.
                     int changedValue = ((Number) o2).intValue();
-                    Intrinsics.f(scope, "$this$InsetSection");
+                    Intrinsics.checkNotNullParameter(scope, "$this$InsetSection");
                     // Skip recomposition when nothing changed
                     if ((changedValue & 0x11) == 16 && composer.C()) {
                         composer.P();
@@ -124,7 +124,7 @@ public final class HelpSectionContent implements Function3 {
                     ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changedValue = ((Number) o2).intValue();
-                    Intrinsics.f(scope, "$this$InsetSection");
+                    Intrinsics.checkNotNullParameter(scope, "$this$InsetSection");
                     // Skip recomposition when nothing changed
                     if ((changedValue & 0x11) == 16 && composer.C()) {
                         composer.P();

@@ -23,7 +23,7 @@ public final class ActionButtonContent implements I3.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         final T.Z_2 mutableState = this.state;
         switch (this.variant) {
             case 0:

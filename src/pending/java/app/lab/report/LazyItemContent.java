@@ -36,11 +36,11 @@ import modifier.ComposeLayout;
 import layout.Arrangement;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import functions.Function1;
 import functions.Function4;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Builds one lazy-list row from the item scope, index, composer and flags. kind picks the row

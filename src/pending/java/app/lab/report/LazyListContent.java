@@ -14,8 +14,8 @@ import lists.LazyListScope;
 import keys.ItemKeyLambda;
 import items.ItemsWrapper;
 import lambdas.ActionState;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds lazy-list content. The five-state constructor sets kind 0, and the constructor taking a

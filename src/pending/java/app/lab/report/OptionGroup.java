@@ -2,7 +2,7 @@ package app.lab.report;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionGroup {
     public final String title;

@@ -6,7 +6,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import text.Color2;
 import buttons.ButtonComposable;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Calls ActionButtonRow again with the captured arguments. changed holds the flags from the

@@ -16,7 +16,7 @@ public final class RefreshSuspendLambda extends A3.j_2 implements I3.e_2 {
     @Override
     public final Object i(Object o, Object o1) {
         RefreshSuspendLambda lambda = (RefreshSuspendLambda) k((U3.A_2) o, (y3.c_2) o1);
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         lambda.m(unit);
         return unit;
     }

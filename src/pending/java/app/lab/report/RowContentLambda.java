@@ -10,7 +10,7 @@ import runtime.Composer;
 import buttons.ButtonComposable;
 import navigation.NavController;
 import layout.PathBuilder;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * value holds the saved change flags in kinds 0 and 1, and the last route segment otherwise.

@@ -13,8 +13,8 @@ import layout.PaddingValues;
 import layout.ArrangementSpacing;
 import modifier.Modifier2;
 import scaffold.ScaffoldKt;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The scaffold body holds the five list states and builds the lazy-list content from them.

@@ -9,7 +9,7 @@ import ru.dalveno.app.data.model.TeamMessage;
 
 import collections.SetUtils;
 import core.QuotedMessage;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.MutableState;
 import snapshots.RoomController;

@@ -139,7 +139,7 @@ public final class TeamContent implements I3.f_2 {
      */
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        u3.A_2 unit = u3.A_2.a;
+        kotlin.Unit unit = u3.A_2.a;
         // A stored object that is identical to emptyMarker means nothing has been cached yet, so
         // the lambda is built and stored.
         T.T_2 emptyMarker = T.l_2.a;

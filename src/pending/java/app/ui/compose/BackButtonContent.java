@@ -4,7 +4,7 @@ import I3.Function2;
 import P.L1_2;
 import T.p_2;
 import a.a_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * A single shared instance. The fixed label is drawn unless (flags & 3) equals 2 and composer.C()

@@ -19,7 +19,7 @@ public final class BoolStringLambda implements I3.e_2 {
     @Override
     public Object i(final Object o0, final Object o1) { return m0((T.p_2) o0, ((Integer) o1).intValue()); }
 
-    u3.A_2 m0(final T.p_2 composer, final int changed) {
+    kotlin.Unit m0(final T.p_2 composer, final int changed) {
         // LabelToggle takes no default flags, so only changedFlags is passed, with its low bit
         // set. For example, 4 becomes 5.
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);

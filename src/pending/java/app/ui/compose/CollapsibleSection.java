@@ -3,10 +3,10 @@ package app.ui.compose;
 import I3.Function0;
 import I3.Function2;
 import I3.Function3;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T.j0_2;
 import screens.AppScreens;
-import u3.Unit;
+import kotlin.Unit;
 import widgets.ButtonComposable;
 
 /**

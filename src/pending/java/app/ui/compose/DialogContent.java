@@ -8,7 +8,7 @@ import app.clinic.ExamComposables;
 import app.exam.ExamDetailScreens;
 import b0.a_2;
 import f0.q_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats ExamDialog for variant 0 or invoiceScreen for variant 1. Bit 1 is ORed into number for

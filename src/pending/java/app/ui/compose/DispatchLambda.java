@@ -114,7 +114,7 @@ public final class DispatchLambda implements I3.e_2 {
         default -> m6((T.p_2) o0, ((Integer) o1).intValue());
     }; }
 
-    u3.A_2 m0(T.p_2 composer, final int changed) {
+    kotlin.Unit m0(T.p_2 composer, final int changed) {
         // The low bit of the captured flags is always set before d0 sees them, so 6 becomes 7. m1,
         // m2 and m4 do the same.
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
@@ -122,19 +122,19 @@ public final class DispatchLambda implements I3.e_2 {
         return u3.A_2.a;
     }
 
-    u3.A_2 m1(T.p_2 composer, final int changed) {
+    kotlin.Unit m1(T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         ExamDetailScreens.ExamDetailSection((String) this.second, (String) this.fourth, (I3.a_2) this.third, (I3.e_2) this.first, composer, updatedFlags, this.defaultFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m2(T.p_2 composer, final int changed) {
+    kotlin.Unit m2(T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         AppScreens.AppScreen((String) this.second, (f0.q_2) this.first, (I3.e_2) this.fourth, (b0.a_2) this.third, composer, updatedFlags, this.defaultFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m3(T.p_2 composer, final int changed) {
+    kotlin.Unit m3(T.p_2 composer, final int changed) {
         // For kind 3 the roles swap: defaultFlags gets the low bit, and changedFlags is passed to
         // LabReportItem as an ordinary argument. m5 and m6 follow the same pattern.
         final int updatedFlags = T.d_2.d0(this.defaultFlags | 1);
@@ -142,20 +142,20 @@ public final class DispatchLambda implements I3.e_2 {
         return u3.A_2.a;
     }
 
-    u3.A_2 m4(T.p_2 composer, final int changed) {
+    kotlin.Unit m4(T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         ExamComposables.examContentView((ExamContent) this.first, (I3.c_2) this.second, (I3.c_2) this.fourth, (Integer) this.third, composer, updatedFlags, this.defaultFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m5(T.p_2 composer, final int changed) {
+    kotlin.Unit m5(T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.defaultFlags | 1);
         // first is cast to Integer here, so a kind 5 caller must pass an Integer as owner1.
         ExamCreateHost.ExamCreateContent(this.changedFlags, (Integer) this.first, (I3.c_2) this.second, (I3.a_2) this.third, (f0.q_2) this.fourth, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m6(T.p_2 composer, final int changed) {
+    kotlin.Unit m6(T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.defaultFlags | 1);
         ScreensKt.AccountScreen(this.changedFlags, (I3.c_2) this.first, (I3.e_2) this.second, (I3.a_2) this.third, (f0.q_2) this.fourth, composer, updatedFlags);
         return u3.A_2.a;

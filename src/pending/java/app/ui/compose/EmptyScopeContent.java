@@ -1,9 +1,9 @@
 package app.ui.compose;
 
 import I3.Function3;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T.p_2;
-import u3.Unit;
+import kotlin.Unit;
 import z.U_2;
 
 /**

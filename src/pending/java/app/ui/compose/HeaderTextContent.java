@@ -2,12 +2,12 @@ package app.ui.compose;
 
 import I3.Function2;
 import I3.Function3;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.y3_2;
 import T.p_2;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants run the same body and differ only in the group key passed to composer.V, so the

@@ -5,14 +5,14 @@ import app.chat.LambdaSwitch;
 import app.lab.report.ChatSuspendCalls;
 import app.layout.LayoutComposables;
 import I3.Function1;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import M1.E_2;
 import l0.f_2;
 import m0.J_2;
 import m0.i_2;
 import m0.t_2;
 import o0.d_2;
-import u3.Unit;
+import kotlin.Unit;
 import v3.l_2;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import T.p_2;
 import ui.LabRequisitionScreens;
 import f0.q_2;
 import s0.e_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats LabRequisitionScreens.IconLabel with stored arguments. changed is ORed with 1 before

@@ -22,7 +22,7 @@ public final class KeyboardActionsHandler implements I3.c_2 {
             default -> m1((V_2) p1);
         }; }
 
-    public u3.A_2 m0(final V_2 scope) {
+    public kotlin.Unit m0(final V_2 scope) {
         J3.k_2.f(scope, "$this$KeyboardActions");
         if (this.action != null) {
             this.action.a();
@@ -34,7 +34,7 @@ public final class KeyboardActionsHandler implements I3.c_2 {
      * Every mode other than 0 lands here. Unlike mode 0, this calls the action without a null
      * check, so a null action throws NullPointerException.
      */
-    public u3.A_2 m1(final V_2 scope) {
+    public kotlin.Unit m1(final V_2 scope) {
         J3.k_2.f(scope, "$this$KeyboardActions");
         this.action.a();
         return u3.A_2.a;

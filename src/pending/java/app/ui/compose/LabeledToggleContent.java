@@ -6,7 +6,7 @@ import T.d_2;
 import T.p_2;
 import app.buttons.ButtonComposable;
 import f0.q_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats ButtonComposable.LabeledToggle in the order text, onClick, modifier, selected, enabled.

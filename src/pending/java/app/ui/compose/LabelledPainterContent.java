@@ -6,7 +6,7 @@ import T.p_2;
 import app.painter.PainterComposables;
 import f0.q_2;
 import s0.e_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats PainterComposables.LabelledPainter with stored arguments. changed gets bit 1 before

@@ -33,7 +33,7 @@ public final class ListLambda implements I3.e_2 {
     @Override
     public Object i(final Object o0, final Object o1) { return m0((T.p_2) o0, ((Integer) o1).intValue()); }
 
-    u3.A_2 m0(final T.p_2 composer, final int changed) {
+    kotlin.Unit m0(final T.p_2 composer, final int changed) {
         // Only changedFlags gets the low bit. defaultFlags is passed on unchanged after it.
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         AppScreens.ListSection(this.title, this.enabled, this.items, this.onSelect, this.modifier, this.selected, composer, updatedFlags, this.defaultFlags);

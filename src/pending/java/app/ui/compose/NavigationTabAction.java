@@ -31,61 +31,61 @@ public final class NavigationTabAction implements I3.a_2 {
     /**
      * Tabs 0 and 6 send the same route value.
      */
-    u3.A_2 m0() {
+    kotlin.Unit m0() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("");
         return u3.A_2.a;
     }
 
-    u3.A_2 m1() {
+    kotlin.Unit m1() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("chat");
         return u3.A_2.a;
     }
 
-    u3.A_2 m2() {
+    kotlin.Unit m2() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("consultations");
         return u3.A_2.a;
     }
 
-    u3.A_2 m3() {
+    kotlin.Unit m3() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("settings");
         return u3.A_2.a;
     }
 
-    u3.A_2 m4() {
+    kotlin.Unit m4() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("packages");
         return u3.A_2.a;
     }
 
-    u3.A_2 m5() {
+    kotlin.Unit m5() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("administration");
         return u3.A_2.a;
     }
 
-    u3.A_2 m6() {
+    kotlin.Unit m6() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("");
         return u3.A_2.a;
     }
 
-    u3.A_2 m7() {
+    kotlin.Unit m7() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("feedback");
         return u3.A_2.a;
     }
 
-    u3.A_2 m8() {
+    kotlin.Unit m8() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("about");
         return u3.A_2.a;
     }
 
-    u3.A_2 m9() {
+    kotlin.Unit m9() {
         final I3.c_2 navigate = this.navigator;
         navigate.j("privacy");
         return u3.A_2.a;

@@ -34,13 +34,13 @@ public final class PairActionLambda implements I3.e_2 {
         default -> m1((T.p_2) o0, ((Integer) o1).intValue());
     }; }
 
-    u3.A_2 m0(final T.p_2 composer, final int changed) {
+    kotlin.Unit m0(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         AppScreens.PairActionSection(this.value, this.onValueChange, this.content, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m1(final T.p_2 composer, final int changed) {
+    kotlin.Unit m1(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         ButtonComposable.ButtonRow(this.value, this.onValueChange, this.content, composer, updatedFlags);
         return u3.A_2.a;

@@ -93,7 +93,7 @@ public final class ScreenRouteLambda implements I3.e_2 {
         default -> m21(c, ((Integer) o1).intValue());
     }; }
 
-    u3.A_2 m0(final T.p_2 composer, final int changed) {
+    kotlin.Unit m0(final T.p_2 composer, final int changed) {
         // Every route sets the low bit of changedFlags before passing it on, so 2 becomes 3. No
         // route passes default flags.
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
@@ -101,34 +101,34 @@ public final class ScreenRouteLambda implements I3.e_2 {
         return u3.A_2.a;
     }
 
-    u3.A_2 m1(final T.p_2 composer, final int changed) {
+    kotlin.Unit m1(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         LabRequisitionScreens.SectionTitle((String) this.first, (f0.q_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m2(final T.p_2 composer, final int changed) {
+    kotlin.Unit m2(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // Routes 2, 7 and 9 pair the value in first with an I3.c_2 in second.
         LabRequisitionScreens.LabRequisitionCard((LabRequisition) this.first, (I3.c_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m3(final T.p_2 composer, final int changed) {
+    kotlin.Unit m3(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // Route 3 is the only one whose second value must be an m0.t_2.
         ButtonComposable.LabResultRowItem((LabResultRow) this.first, (m0.t_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m4(final T.p_2 composer, final int changed) {
+    kotlin.Unit m4(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // Route 4 takes a z.L first and a b0.a_2 second.
         ButtonComposable.LabFooter((z.L) this.first, (b0.a_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m5(final T.p_2 composer, final int changed) {
+    kotlin.Unit m5(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // second must be a List. It is passed on as a raw List, so element types are not checked
         // here.
@@ -136,7 +136,7 @@ public final class ScreenRouteLambda implements I3.e_2 {
         return u3.A_2.a;
     }
 
-    u3.A_2 m6(final T.p_2 composer, final int changed) {
+    kotlin.Unit m6(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // Route 6 needs two I3.a_2 values, and their order decides which one showReferralScreen
         // receives first.
@@ -144,32 +144,32 @@ public final class ScreenRouteLambda implements I3.e_2 {
         return u3.A_2.a;
     }
 
-    u3.A_2 m7(final T.p_2 composer, final int changed) {
+    kotlin.Unit m7(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         SectionKt.DigitButton((String) this.first, (I3.c_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m8(final T.p_2 composer, final int changed) {
+    kotlin.Unit m8(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // Route 8 takes the f0.q_2 first and the AuthViewModel second.
         ChatSuspendCalls.ActivationScreen((f0.q_2) this.first, (AuthViewModel) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m9(final T.p_2 composer, final int changed) {
+    kotlin.Unit m9(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         ChatSuspendCalls.ReceptionItemRow((ReceptionItem) this.first, (I3.c_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m10(final T.p_2 composer, final int changed) {
+    kotlin.Unit m10(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         n0_2.e((ConsultationAttachment) this.first, (f0.q_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m11(final T.p_2 composer, final int changed) {
+    kotlin.Unit m11(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // ReceptionHeader takes the flags first, the captured callback second, the composer third
         // and the f0.q_2 last, unlike every other route.
@@ -177,63 +177,63 @@ public final class ScreenRouteLambda implements I3.e_2 {
         return u3.A_2.a;
     }
 
-    u3.A_2 m12(final T.p_2 composer, final int changed) {
+    kotlin.Unit m12(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // Routes 12 to 17 all take the item first and an I3.a_2 second.
         ChatSuspendCalls.TeamTaskItem((TeamTask) this.first, (I3.a_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m13(final T.p_2 composer, final int changed) {
+    kotlin.Unit m13(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         ChatSuspendCalls.TeamRoomItem((TeamRoom) this.first, (I3.a_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m14(final T.p_2 composer, final int changed) {
+    kotlin.Unit m14(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         n0_2.a((AccountSummary) this.first, (I3.a_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m15(final T.p_2 composer, final int changed) {
+    kotlin.Unit m15(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         PriceEditor.ClickableLabel((String) this.first, (I3.a_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m16(final T.p_2 composer, final int changed) {
+    kotlin.Unit m16(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         ExamComposables.examSummaryCard((ExamSummary) this.first, (I3.a_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m17(final T.p_2 composer, final int changed) {
+    kotlin.Unit m17(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         ScreensKt.CaseCard((CaseSummary) this.first, (I3.a_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m18(final T.p_2 composer, final int changed) {
+    kotlin.Unit m18(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // Routes 18 to 21 all take an I3.c_2 second. Only the item type in first differs.
         SearchItems.PhoneClientItem((PhoneClientItem) this.first, (I3.c_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m19(final T.p_2 composer, final int changed) {
+    kotlin.Unit m19(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         SearchItems.ClientItem((SearchClientItem) this.first, (I3.c_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m20(final T.p_2 composer, final int changed) {
+    kotlin.Unit m20(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         SearchItems.PatientItem((SearchPair) this.first, (I3.c_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m21(final T.p_2 composer, final int changed) {
+    kotlin.Unit m21(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         SearchItems.PatientDetailItem((PatientDetail) this.first, (I3.c_2) this.second, composer, updatedFlags);
         return u3.A_2.a;

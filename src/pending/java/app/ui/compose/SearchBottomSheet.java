@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import I3.Function1;
 import I3.Function3;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T.MutableState;
 import T.T_2;
 import T.j0_2;
 import screens.AppScreens;
 import theme.AppColors;
-import u3.Unit;
+import kotlin.Unit;
 import z.ColumnScope;
 
 import java.util.ArrayList;

@@ -3,12 +3,12 @@ package app.ui.compose;
 import I3.Function0;
 import I3.Function1;
 import I3.Function3;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.V1_2;
 import T.MutableState;
 import screens.AppScreens;
 import theme.AppColors;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Reset item at the top of the searchable bottom sheet list, followed by a divider.

@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import A.LazyListScope;
 import I3.Function1;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T.MutableState;
 import theme.AppColors;
-import u3.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import T.d_2;
 import T.p_2;
 import app.layout.LayoutComposables;
 import f0.q_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one LayoutComposables.SpacedBox call and repeats that call with the

@@ -19,7 +19,7 @@ public final class SlotLambda implements I3.e_2 {
     @Override
     public Object i(final Object o0, final Object o1) { return m0((T.p_2) o0, ((Integer) o1).intValue()); }
 
-    u3.A_2 m0(final T.p_2 composer, final int changed) {
+    kotlin.Unit m0(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // SlotContent takes the flags second, the composer fourth and the action last. Keep this
         // order if either signature changes.

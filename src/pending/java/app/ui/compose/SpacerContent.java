@@ -4,7 +4,7 @@ import I3.Function2;
 import T.d_2;
 import T.p_2;
 import ui.LabRequisitionScreens;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats LabRequisitionScreens.Divider with the stored thickness. The constructor takes the flags

@@ -47,14 +47,14 @@ public final class StateToggleAction implements I3.a_2 {
             default -> m16();
         }; }
 
-    public u3.A_2 m0() {
+    public kotlin.Unit m0() {
         this.primaryState.setValue(true);
         ((Z_2) this.secondaryState).setValue("");
         return u3.A_2.a;
     }
 
     // Sets the BaseDecoder statics, then sets both states to true.
-    public u3.A_2 m1() {
+    public kotlin.Unit m1() {
         BaseDecoder.sInitialized = true;
         BaseDecoder.sDebugEnabled = true;
         BaseDecoder.cachedTime = null;
@@ -63,7 +63,7 @@ public final class StateToggleAction implements I3.a_2 {
         return u3.A_2.a;
     }
 
-    public u3.A_2 m2() {
+    public kotlin.Unit m2() {
         // The first state must hold a Boolean, because a null value throws on unboxing. m6, m7,
         // m12, m13 and m16 rely on the same rule.
         if (!((Boolean) ((Z_2) this.primaryState).getValue()).booleanValue()) {
@@ -72,7 +72,7 @@ public final class StateToggleAction implements I3.a_2 {
         return u3.A_2.a;
     }
 
-    public u3.A_2 m3() {
+    public kotlin.Unit m3() {
         if (!n0_2.q(this.primaryState)) {
             n0_2.p(this.secondaryState, false);
         }
@@ -80,7 +80,7 @@ public final class StateToggleAction implements I3.a_2 {
     }
 
     // Clears the first state and deletes the file held by the second one.
-    public u3.A_2 m4() {
+    public kotlin.Unit m4() {
         // The first state is cleared before the file is touched, so it is already null if delete
         // throws.
         this.primaryState.setValue(null);
@@ -97,27 +97,27 @@ public final class StateToggleAction implements I3.a_2 {
         return u3.A_2.a;
     }
 
-    public u3.A_2 m5() {
+    public kotlin.Unit m5() {
         this.primaryState.setValue(false);
         this.secondaryState.setValue(true);
         return u3.A_2.a;
     }
 
-    public u3.A_2 m6() {
+    public kotlin.Unit m6() {
         if (!((Boolean) ((Z_2) this.primaryState).getValue()).booleanValue()) {
             ((Z_2) this.secondaryState).setValue(null);
         }
         return u3.A_2.a;
     }
 
-    public u3.A_2 m7() {
+    public kotlin.Unit m7() {
         if (!((Boolean) ((Z_2) this.primaryState).getValue()).booleanValue()) {
             ((Z_2) this.secondaryState).setValue(null);
         }
         return u3.A_2.a;
     }
 
-    public u3.A_2 m8() {
+    public kotlin.Unit m8() {
         // This cast throws ClassCastException unless the first state holds a String or null.
         final String value = (String) ((Z_2) this.primaryState).getValue();
         ((Z_2) this.secondaryState).setValue(value);
@@ -125,7 +125,7 @@ public final class StateToggleAction implements I3.a_2 {
     }
 
     // Toggles the first state and clears the text when it turns off.
-    public u3.A_2 m9() {
+    public kotlin.Unit m9() {
         Z_2 toggleState = (Z_2) this.primaryState;
         toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
         // The check uses the value read back after the toggle, so the text is cleared only when
@@ -136,45 +136,45 @@ public final class StateToggleAction implements I3.a_2 {
         return u3.A_2.a;
     }
 
-    public u3.A_2 m10() {
+    public kotlin.Unit m10() {
         this.primaryState.setValue(false);
         this.secondaryState.setValue(true);
         return u3.A_2.a;
     }
 
-    public u3.A_2 m11() {
+    public kotlin.Unit m11() {
         this.primaryState.setValue(null);
         SectionKt.setState(this.secondaryState, true);
         return u3.A_2.a;
     }
 
-    public u3.A_2 m12() {
+    public kotlin.Unit m12() {
         if (!((Boolean) ((Z_2) this.primaryState).getValue()).booleanValue()) {
             ((Z_2) this.secondaryState).setValue(null);
         }
         return u3.A_2.a;
     }
 
-    public u3.A_2 m13() {
+    public kotlin.Unit m13() {
         if (!((Boolean) ((Z_2) this.primaryState).getValue()).booleanValue()) {
             ((Z_2) this.secondaryState).setValue(false);
         }
         return u3.A_2.a;
     }
 
-    public u3.A_2 m14() {
+    public kotlin.Unit m14() {
         this.primaryState.setValue(null);
         this.secondaryState.setValue("");
         return u3.A_2.a;
     }
 
-    public u3.A_2 m15() {
+    public kotlin.Unit m15() {
         this.primaryState.setValue(null);
         this.secondaryState.setValue("");
         return u3.A_2.a;
     }
 
-    public u3.A_2 m16() {
+    public kotlin.Unit m16() {
         if (!((Boolean) ((Z_2) this.primaryState).getValue()).booleanValue()) {
             ((Z_2) this.secondaryState).setValue(true);
         }

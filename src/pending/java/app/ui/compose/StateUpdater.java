@@ -1,13 +1,13 @@
 package app.ui.compose;
 
 import I3.Function1;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T.DisposableEffectScope;
 import T.MutableState;
 import android.net.Uri;
 import m0.GraphicsLayerScope;
 import app.cases.MonitoringScreenKt;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks that write the received value into a state; the index selects the variant,

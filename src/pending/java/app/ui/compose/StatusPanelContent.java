@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import I3.Function0;
 import I3.Function2;
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.L1_2;
 import P.Q2_2;
 import P.V1_2;
@@ -22,7 +22,7 @@ import screens.AppScreens;
 import app.lab.report.ItemsState;
 import theme.AppColors;
 import theme.LazyListTextOverrides;
-import u3.Unit;
+import kotlin.Unit;
 import widgets.ButtonComposable;
 
 import androidx.datastore.preferences.protobuf.n0_2;

@@ -54,13 +54,13 @@ public final class StringPairLambda implements I3.e_2 {
         case 1 -> m1((T.p_2) o0, ((Integer) o1).intValue());
     }; }
 
-    u3.A_2 m0(final T.p_2 composer, final int changed) {
+    kotlin.Unit m0(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         AppScreens.StringPairSection((String) this.first, this.onValueChange, (String) this.second, this.modifier, this.value, this.action, composer, updatedFlags, this.defaultFlags);
         return u3.A_2.a;
     }
 
-    u3.A_2 m1(final T.p_2 composer, final int changed) {
+    kotlin.Unit m1(final T.p_2 composer, final int changed) {
         // In mode 1 the roles swap: defaultFlags gets the low bit, and value and changedFlags are
         // passed to visitScreen as ordinary leading arguments.
         final int updatedFlags = T.d_2.d0(this.defaultFlags | 1);

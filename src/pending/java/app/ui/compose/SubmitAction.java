@@ -3,7 +3,7 @@ package app.ui.compose;
 import I3.Function0;
 import I3.Function1;
 import T.MutableState;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Click actions: variant 0 passes null and sets the state to false, the other

@@ -8,7 +8,7 @@ import app.cases.MonitorCaseComposables;
 import app.cases.MonitorComposables;
 import app.chat.ChatMenuItems;
 import app.clinic.FieldLambdas;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Each variant passes onClick along with a fixed content lambda. Variants 0 and 1 go through

@@ -5,7 +5,7 @@ import T.d_2;
 import T.p_2;
 import app.layout.TextLayoutComposables;
 import f0.q_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the arguments of one TextLayoutComposables.TextLine call. invoke repeats that call with

@@ -7,7 +7,7 @@ import ui.LabRequisitionScreens;
 import app.layout.LayoutComposables;
 import b0.a_2;
 import f0.q_2;
-import u3.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats one of two calls with stored arguments. Variant 0 calls TitledText with a String title,

@@ -12,7 +12,7 @@ import I3.Function2;
 import y3.Continuation;
 
 import u3.ResultKt;
-import u3.Unit;
+import kotlin.Unit;
 
 import v3.SetsKt;
 

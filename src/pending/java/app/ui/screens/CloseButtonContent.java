@@ -2,13 +2,13 @@ package app.ui.screens;
 
 import P.TextKt;
 
-import u3.Unit;
+import kotlin.Unit;
 
 import z.RowScope;
 
 import T.Composer;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import I3.Function3;
 

@@ -10,7 +10,7 @@ import j4.LocalSpacing;
 
 import j4.LocalShapes;
 
-import u3.Unit;
+import kotlin.Unit;
 
 import I3.Function0;
 

@@ -11,7 +11,7 @@ import T.Composer;
 
 import ui.LabRequisitionScreens;
 
-import u3.Unit;
+import kotlin.Unit;
 
 import I3.Function2;
 

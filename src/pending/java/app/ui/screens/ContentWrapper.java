@@ -8,7 +8,7 @@ import app.activation.ActivationScreen;
 
 import ui.LabRequisitionScreens;
 
-import u3.Unit;
+import kotlin.Unit;
 
 import I3.Function2;
 

@@ -11,7 +11,7 @@ import app.clinic.PatientTabs;
 import java.util.ArrayList;
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.EmptyMap;

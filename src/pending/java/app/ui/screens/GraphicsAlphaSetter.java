@@ -4,9 +4,9 @@ import functions.Function1;
 
 import graphics.GraphicsLayerScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides content through alpha only: 1.0 when visible, 0.0 otherwise, with no in-between

@@ -10,7 +10,7 @@ import runtime.MutableState;
 import app.clinic.AccountNavigation;
 import app.clinic.PatientTabs;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.LabRequisitionScreens;
 

@@ -21,12 +21,12 @@ import java.util.Map;
 import graphics.Color2;
 import graphics.RowModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.ButtonScope;
 import layout.ColumnScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot lambda. Variant 0 renders a patient tab label and needs a Callback target. Any other

@@ -57,9 +57,9 @@ import i3.ClientStorage;
 import I3.Function0;
 import I3.Function1;
 
-import J3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u3.Unit;
+import kotlin.Unit;
 
 import u4.NavGraphExtensions;
 import u4.StorageExtensions;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import ru.dalveno.app.data.model.ClientDetail;
 
-import u3.Unit;
+import kotlin.Unit;
 
 import T.Composer;
 

@@ -25,12 +25,12 @@ import graphics.RowModel;
 import ru.dalveno.app.data.model.TeamMember;
 import ru.dalveno.app.data.model.TeamRoom;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.ButtonScope;
 import layout.ColumnScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot lambda whose variant picks the body. The target must be the type that branch casts to: 0
