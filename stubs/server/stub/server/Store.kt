@@ -219,9 +219,9 @@ class Store(
     /** Answers already given per idempotency key, so a retried request changes nothing twice. */
     val answered: MutableMap<String, String> = mutableMapOf(),
 ) {
-    @Transient private var lastId = 1000
+    @Transient private var lastId = 10_000
 
-    /** A fresh id for any new record; seeded ids stay below 1000. */
+    /** A fresh id for any new record; seeded ids stay below 10000. */
     fun nextId() = ++lastId
 
     fun clinic(id: Int) = clinics.find { it.id == id }

@@ -25,7 +25,7 @@ class StubServer(val store: Store = Store.seeded()) {
         return baseUrl
     }
 
-    val baseUrl: String get() = server.url("/").toString()
+    val baseUrl: String get() = "http://127.0.0.1:${server.port}/"
 
     fun shutdown() {
         sockets.closeAll()
