@@ -17,7 +17,7 @@ class ApiError(val status: Int, val code: String, message: String) : Exception(m
 
 fun fail(status: Int, code: String, message: String): Nothing = throw ApiError(status, code, message)
 
-fun notFound(what: String): Nothing = fail(404, "not_found", "$what не найден")
+fun notFound(what: String): Nothing = fail(404, "not_found", "Не найдено: ${what.replaceFirstChar(Char::lowercase)}")
 
 fun errorResponse(status: Int, code: String, message: String): MockResponse = MockResponse().setResponseCode(status)
     .setHeader("Content-Type", "application/json; charset=utf-8")
@@ -60,13 +60,15 @@ class Router(private val lock: Any) : Dispatcher() {
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val segments = request.requestUrl!!.pathSegments
+        var otherMethod = false
         for (route in routes) {
-            if (route.method != request.method || route.segments.size != segments.size) continue
+            if (route.segments.size != segments.size) continue
             val params = mutableMapOf<String, String>()
             val matches = route.segments.zip(segments).all { (pattern, value) ->
                 if (pattern.startsWith("{")) { params[pattern.trim('{', '}')] = value; true } else pattern == value
             }
             if (!matches) continue
+            if (route.method != request.method) { otherMethod = true; continue }
             return try {
                 synchronized(lock) { route.handler(Call(request, params)) }
             } catch (e: ApiError) {
@@ -77,7 +79,8 @@ class Router(private val lock: Any) : Dispatcher() {
                 errorResponse(400, "bad_request", e.message ?: "Неверный запрос")
             }
         }
-        return errorResponse(404, "not_found", "Нет такого адреса: ${request.method} ${request.requestUrl!!.encodedPath}")
+        if (otherMethod) return errorResponse(405, "method_not_allowed", "Метод ${request.method} не поддерживается")
+        return errorResponse(404, "not_found", "Нет такого адреса: ${request.requestUrl!!.encodedPath}")
     }
 }
 

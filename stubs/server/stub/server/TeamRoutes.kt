@@ -113,8 +113,9 @@ fun Router.teamRoutes(store: Store, sockets: RoomSockets) = with(store) {
         MockResponse().withWebSocketUpgrade(sockets.listener(room.id))
     }
 
+    // Reads by a device without a profile yet find nothing; changes need the profile.
     get("$base/badge") { c ->
-        val me = c.me()
+        val me = memberOf(c.installationId) ?: return@get ok(TeamChatBadge())
         ok(TeamChatBadge(rooms.filter { me.id in it.memberIds }.sumOf { unread(it, me) }, tasks.count { it.assignedToId == me.id && it.completedAt == null }))
     }
     get("$base/members") { ok(members.map { it.view() }) }
@@ -142,11 +143,11 @@ fun Router.teamRoutes(store: Store, sockets: RoomSockets) = with(store) {
         memberFor(c.body<TeamPresenceSave>().installationId).seenAt = System.currentTimeMillis()
         ok(TeamStatus())
     }
-    get("$base/achievements") { c -> ok(achievements(c.me())) }
-    get("$base/notifications") { c -> c.me(); ok(notifications.sortedByDescending { it.id }) }
+    get("$base/achievements") { c -> ok(memberOf(c.installationId)?.let(::achievements).orEmpty()) }
+    get("$base/notifications") { ok(notifications.sortedByDescending { it.id }) }
 
     get("$base/rooms") { c ->
-        val me = c.me()
+        val me = memberOf(c.installationId) ?: return@get ok(emptyList<TeamRoom>())
         ok(rooms.filter { me.id in it.memberIds }.map { roomView(it, me) }.sortedByDescending { it.lastMessageAt.orEmpty() })
     }
     post("$base/rooms") { c ->
@@ -283,7 +284,7 @@ fun Router.teamRoutes(store: Store, sockets: RoomSockets) = with(store) {
     }
 
     get("$base/tasks") { c ->
-        val me = c.me()
+        val me = memberOf(c.installationId) ?: return@get ok(emptyList<TeamTask>())
         ok(tasks.filter { it.assignedToId == me.id || it.createdById == me.id }
             .sortedWith(compareBy<Task> { it.completedAt != null }.thenByDescending { it.createdAt })
             .map { TeamTask(it.id, it.title, it.details, it.createdAt, it.completedAt, it.createdById, it.assignedToId,
@@ -305,7 +306,7 @@ fun Router.teamRoutes(store: Store, sockets: RoomSockets) = with(store) {
     }
 
     get("$base/calls/active") { c ->
-        val me = c.me()
+        val me = memberOf(c.installationId) ?: return@get ok(TeamCallEnvelope())
         ok(TeamCallEnvelope(calls.lastOrNull { (it.callerId == me.id || it.calleeId == me.id) && it.status in setOf("ringing", "active") }?.let(::callView)))
     }
     post("$base/rooms/{roomId}/calls") { c ->
