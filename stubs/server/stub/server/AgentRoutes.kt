@@ -61,9 +61,9 @@ fun formatAmount(value: Double) = if (value % 1.0 == 0.0) "${value.toLong()}" el
 
 fun md5(text: String) = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
-fun Store.ownedPatient(ownerCard: Int, patientNumber: Int?): Patient? = patientNumber?.let { id ->
-    patient(id)?.takeIf { it.clientId == ownerCard } ?: notFound("Пациент №$id владельца №$ownerCard")
-}
+/** The patient by its number, only among that owner's animals. */
+fun Store.ownedPatient(ownerCard: Int, patientNumber: Int?): Patient =
+    patient(patientNumber)?.takeIf { it.clientId == ownerCard } ?: notFound("Пациент №$patientNumber владельца №$ownerCard")
 
 /** The invoice of that client, still open to changes. */
 fun Store.openInvoice(invoiceId: Int, ownerCard: Int): Invoice {
@@ -80,7 +80,7 @@ fun Store.priceItem(pricelistId: Int, priceId: Int) =
 fun Store.newExam(case: Case, doctorId: Int) = Exam(nextId(), case.id, case.patientId, doctorId, now()).also { exams += it }
 
 fun Store.newCase(patientId: Int, clinicId: Int, departmentId: Int, typeId: Int, problemId: Int?, doctorId: Int): Case {
-    if (department(departmentId) == null || clinic(clinicId)?.departments?.any { it.id == departmentId } != true) notFound("Отделение №$departmentId")
+    if (clinic(clinicId)?.departments?.any { it.id == departmentId } != true) notFound("Отделение №$departmentId клиники №$clinicId")
     if (caseTypes.none { it.id == typeId }) notFound("Тип случая №$typeId")
     doctor(doctorId) ?: notFound("Врач №$doctorId")
     return Case(nextId(), patientId, clinicId, departmentId, typeId, problemId, doctorId, doctorId, now()).also { cases += it }
@@ -99,8 +99,11 @@ fun Store.packageItems(request: AgentPackageSaveRequest): List<AgentPackageItem>
 
 fun Exam.section(name: String) = if (name == "Анамнез" || name == "anamnesis") "anamnesis" else "clinical"
 
+fun Exam.text(section: String) = if (section(section) == "anamnesis") anamnesis else clinical
+
 fun Exam.write(section: String, html: String, append: Boolean) {
-    if (section(section) == "anamnesis") anamnesis = if (append) anamnesis + html else html else clinical = if (append) clinical + html else html
+    val text = if (append) text(section) + html else html
+    if (section(section) == "anamnesis") anamnesis = text else clinical = text
 }
 
 fun Router.agentRoutes(store: Store) = with(store) {
@@ -168,7 +171,7 @@ fun Router.agentRoutes(store: Store) = with(store) {
         val request = c.body<CreateInvoiceRequest>()
         once(request.idempotencyKey) {
             client(request.ownerCard) ?: notFound("Клиент №${request.ownerCard}")
-            val patient = ownedPatient(request.ownerCard, request.patientNumber?.takeIf { it > 0 })
+            val patient = request.patientNumber?.takeIf { it > 0 }?.let { ownedPatient(request.ownerCard, it) }
             val recordType = if (patient == null) 3 else 2
             val organization = organizations.find { it.id == request.ecosubjectId } ?: notFound("Организация №${request.ecosubjectId}")
             if (request.clinic !in organization.clinics || recordType !in organization.recordTypes) fail(409, "not_allowed", "${organization.name} не выставляет такие счета в этой клинике")
@@ -233,7 +236,7 @@ fun Router.agentRoutes(store: Store) = with(store) {
     post("agent/lab/request") { c ->
         val request = c.body<CreateLabRequest>()
         once(request.idempotencyKey) {
-            val patient = ownedPatient(request.ownerCard, request.patientNumber)!!
+            val patient = ownedPatient(request.ownerCard, request.patientNumber)
             case(request.caseId)?.takeIf { it.patientId == patient.id } ?: notFound("Случай №${request.caseId}")
             if (request.schemas.isEmpty() || request.schemas.any { id -> labSchemas.none { it.id == id } }) fail(400, "bad_request", "Выберите исследования")
             val id = nextId()
@@ -246,7 +249,7 @@ fun Router.agentRoutes(store: Store) = with(store) {
     post("agent/create_case") { c ->
         val request = c.body<CreateCaseRequest>()
         once(request.idempotencyKey) {
-            val patient = ownedPatient(request.ownerCard, request.patientNumber)!!
+            val patient = ownedPatient(request.ownerCard, request.patientNumber)
             val case = newCase(patient.id, request.clinic, request.department, request.caseType, request.problem, request.responsibleDoctor)
             CreateCaseResponse(true, case.id, if (request.createExam) newExam(case, request.responsibleDoctor).id else null)
         }
@@ -256,7 +259,7 @@ fun Router.agentRoutes(store: Store) = with(store) {
         if ("text" in json.parseToJsonElement(c.bodyText) as JsonObject) {
             val request = c.body<MonitoringFinalizeRequest>()
             once(request.idempotencyKey) {
-                val patient = ownedPatient(request.ownerCard, request.patientNumber)!!
+                val patient = ownedPatient(request.ownerCard, request.patientNumber)
                 val case = if (request.caseMode == "new") {
                     val new = request.newCase ?: fail(400, "bad_request", "Заполните новый случай")
                     newCase(patient.id, new.clinic, new.department, new.caseType, new.problem, new.responsibleDoctor)
@@ -271,7 +274,7 @@ fun Router.agentRoutes(store: Store) = with(store) {
         } else {
             val request = c.body<SuperexpressExamRequest>()
             once(request.idempotencyKey) {
-                val patient = ownedPatient(request.ownerCard, request.patientNumber)!!
+                val patient = ownedPatient(request.ownerCard, request.patientNumber)
                 val case = case(request.caseId)?.takeIf { it.patientId == patient.id } ?: notFound("Случай №${request.caseId}")
                 val doctorId = request.exam?.doctor ?: case.doctorId
                 doctor(doctorId) ?: notFound("Врач №$doctorId")
@@ -283,7 +286,7 @@ fun Router.agentRoutes(store: Store) = with(store) {
 
     get("agent/exam/docs") { c ->
         val exam = exams.find { it.id == c.queryInt("exam_id") } ?: notFound("Обследование")
-        ownedPatient(c.queryInt("owner_card") ?: -1, c.queryInt("patient_number"))?.takeIf { it.id == exam.patientId } ?: notFound("Обследование пациента")
+        if (ownedPatient(c.queryInt("owner_card") ?: -1, c.queryInt("patient_number")).id != exam.patientId) notFound("Обследование пациента")
         ok(ExamDocsResponse(true, mapOf("anamnesis" to exam.anamnesis, "clinical" to exam.clinical),
             mapOf("anamnesis" to md5(exam.anamnesis), "clinical" to md5(exam.clinical))))
     }
@@ -291,11 +294,10 @@ fun Router.agentRoutes(store: Store) = with(store) {
         val request = c.body<ExamTextRequest>()
         once(request.idempotencyKey) {
             val exam = exams.find { it.id == request.examId } ?: notFound("Обследование №${request.examId}")
-            ownedPatient(request.ownerCard, request.patientNumber)?.takeIf { it.id == exam.patientId } ?: notFound("Обследование пациента")
-            val current = if (exam.section(request.section) == "anamnesis") exam.anamnesis else exam.clinical
-            if (request.expectMd5 != null && request.expectMd5 != md5(current)) fail(409, "conflict", "Обследование изменено на сервере")
+            if (ownedPatient(request.ownerCard, request.patientNumber).id != exam.patientId) notFound("Обследование пациента")
+            if (request.expectMd5 != null && request.expectMd5 != md5(exam.text(request.section))) fail(409, "conflict", "Обследование изменено на сервере")
             exam.write(request.section, request.html, append = request.mode == "append")
-            ExamTextResponse(true, md5(if (exam.section(request.section) == "anamnesis") exam.anamnesis else exam.clinical))
+            ExamTextResponse(true, md5(exam.text(request.section)))
         }
     }
 
