@@ -1,0 +1,28 @@
+// Stand-in renderer's node emitter and element (for androidx.compose.ui's LayoutNode emission and
+// ModifierNodeElement): every stand-in UI function emits its node through Node.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReusableComposeNode
+import androidx.compose.ui.Modifier
+
+/** A modifier element the renderer reads: name ("click", "change", "label", ...) and value (a handler, a string). */
+class ModifierNodeElement(val name: String, val value: Any?) : Modifier.Element {
+    override fun equals(other: Any?) = other is ModifierNodeElement && other.name == name && other.value == value
+
+    override fun hashCode() = name.hashCode() * 31 + (value?.hashCode() ?: 0)
+}
+
+/** Emits a node of kind with text and modifier, and content as its children. */
+@Composable
+fun Node(kind: String, text: String?, modifier: Modifier, content: (@Composable () -> Unit)?) {
+    ReusableComposeNode<LayoutNode, UiApplier>(
+        factory = LayoutNode.Constructor,
+        update = {
+            set(kind) { this.kind = it }
+            set(text) { this.text = it }
+            set(modifier) { this.modifier = it }
+        },
+        content = { content?.invoke() },
+    )
+}

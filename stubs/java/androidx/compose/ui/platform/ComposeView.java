@@ -1,0 +1,151 @@
+package androidx.compose.ui.platform;
+
+import T.p_2;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.UiApplier;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Stand-in for androidx.compose.ui.platform.ComposeView, and the entry of the stand-in renderer: it runs a real
+ * Recomposer and Composition on the main looper over a tree of plain LayoutNodes (kept by UiApplier) and shows that
+ * tree as text. Nothing is drawn or measured.
+ *
+ * <p>API (for the device console and screen tests):
+ * <ul>
+ * <li>{@code ComposeView.of(activity)}: the view that {@code setContent} put into the activity.
+ * <li>{@code text()}: the screen as text, one line per entry in tree order: a text as it is, a tappable control
+ * (a node with a click handler, e.g. a button) as {@code [LABEL]}, a text field as {@code [LABEL: VALUE]}. A control's
+ * label is the texts inside it joined by spaces (or its content description / field label).
+ * <li>{@code tap(LABEL)}: runs the click handler of the control labelled LABEL (an exact label first, else the
+ * first label containing LABEL); false if there is none.
+ * <li>{@code type(LABEL, TEXT)}: calls the change handler of the field labelled LABEL with TEXT; false if none.
+ * </ul>
+ * Recomposition runs on the main looper: after a tap, a typed text or any state change, let the looper run (under
+ * Robolectric {@code shadowOf(getMainLooper()).idle()}) before reading {@code text()} again.
+ */
+public final class ComposeView extends View {
+    private static boolean snapshotObserverRegistered;
+
+    public final LayoutNode root = new LayoutNode();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private CoroutineScope scope;
+    private Recomposer recomposer;
+    private Composition composition;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    /** The ComposeView in the activity's content, or null. */
+    public static ComposeView of(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; content != null && i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ComposeView) {
+                return (ComposeView) content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Composes content with the given composition locals provided around it. */
+    public void setContent(ProvidedValue[] locals, Function2 content) {
+        if (composition == null) {
+            registerSnapshotObserver();
+            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+            clock[0] = new BroadcastFrameClock(() -> {
+                handler.post(() -> clock[0].sendFrame(System.nanoTime()));
+                return Unit.INSTANCE;
+            });
+            CoroutineContext context = Dispatchers.getMain().plus(clock[0]);
+            recomposer = new Recomposer(context);
+            scope = CoroutineScopeKt.CoroutineScope(context);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, continuation) ->
+                            recomposer.runRecomposeAndApplyChanges(continuation));
+            composition = CompositionKt.Composition(new UiApplier(root), recomposer);
+        }
+        Function2 inner = (composer, changed) -> content.invoke(p_2.w(composer), 0);
+        composition.setContent((composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(locals, inner, p_2.w(composer), 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            recomposer.cancel();
+            CoroutineScopeKt.cancel(scope, null);
+            composition = null;
+        }
+    }
+
+    public String text() {
+        List<String> lines = new ArrayList<>();
+        root.render(lines);
+        return String.join("\n", lines);
+    }
+
+    public boolean tap(String label) {
+        LayoutNode control = root.find("click", label);
+        if (control == null) {
+            return false;
+        }
+        ((Function0) control.element("click")).invoke();
+        return true;
+    }
+
+    public boolean type(String label, String text) {
+        LayoutNode field = root.find("change", label);
+        if (field == null) {
+            return false;
+        }
+        ((Function1) field.element("change")).invoke(text);
+        return true;
+    }
+
+    /** Sends snapshot apply notifications after writes outside composition, as Compose UI's GlobalSnapshotManager. */
+    private void registerSnapshotObserver() {
+        if (snapshotObserverRegistered) {
+            return;
+        }
+        snapshotObserverRegistered = true;
+        boolean[] scheduled = new boolean[1];
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!scheduled[0]) {
+                scheduled[0] = true;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    scheduled[0] = false;
+                    Snapshot.Companion.sendApplyNotifications();
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package z;
+
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal. */
+public interface b_2 {
+}
