@@ -3,17 +3,23 @@ package androidx.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.AndroidViewModelFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity: an Activity with a Lifecycle that follows its callbacks and a
- * ViewModelStore cleared when it is destroyed (not on a configuration change: the stand-in device has none).
+ * ViewModelStore cleared when it is destroyed (not on a configuration change: the stand-in device has none); view
+ * models it makes get the application under APPLICATION_KEY in their creation extras.
  */
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -25,6 +31,18 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.NewInstanceFactory();
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+        return extras;
     }
 
     @Override

@@ -5,6 +5,7 @@ package androidx.lifecycle.viewmodel.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -28,7 +29,7 @@ inline fun <reified VM : ViewModel> viewModel(
     },
     key: String? = null,
     factory: ViewModelProvider.Factory? = null,
-    extras: CreationExtras = CreationExtras.Empty,
+    extras: CreationExtras = defaultExtras(viewModelStoreOwner),
 ): VM = viewModel(VM::class, viewModelStoreOwner, key, factory, extras)
 
 @Composable
@@ -39,7 +40,7 @@ fun <VM : ViewModel> viewModel(
     },
     key: String? = null,
     factory: ViewModelProvider.Factory? = null,
-    extras: CreationExtras = CreationExtras.Empty,
+    extras: CreationExtras = defaultExtras(viewModelStoreOwner),
 ): VM {
     val provider = if (factory != null) {
         ViewModelProvider.create(viewModelStoreOwner.viewModelStore, factory, extras)
@@ -48,3 +49,7 @@ fun <VM : ViewModel> viewModel(
     }
     return if (key != null) provider[key, modelClass] else provider[modelClass]
 }
+
+/** The owner's default creation extras (the application, for an activity), as the real viewModel() takes them. */
+fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras =
+    (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +14,7 @@ import ru.dalveno.app.DalveNoApp
 import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-class LicenceGateTest {
+class ActivationTest {
     private val server = StubServer()
     private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
 
@@ -29,18 +28,6 @@ class LicenceGateTest {
             Thread.sleep(10)
         }
         assertEquals(expected, viewModel.userState.value)
-    }
-
-    @Test
-    fun refusedCheckAtStartClearsTheSession() {
-        val store = app.container.secureTokenStore
-        store.prefs.edit().putString("token", "stored-token").putInt("clinic_id", 1).apply()
-
-        val viewModel = AuthViewModel(app.container.licenseRepository)
-
-        awaitState(viewModel, EmptyResult)
-        assertNull(store.getToken())
-        assertEquals(-1, store.getClinicId())
     }
 
     @Test

@@ -1,0 +1,27 @@
+package app.auth
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.activation.ActivatedState
+import app.activation.AuthViewModel
+import app.activation.EmptyResult
+
+/**
+ * The licence gate: activation while no licence is stored or the server refused it (EmptyResult), the app
+ * behind the gate once a licence is stored (ActivatedState, and any later check, which keeps it on screen).
+ * Before the first check ends nothing is shown.
+ */
+@Composable
+fun AuthScreen(viewModel: AuthViewModel) {
+    val state by viewModel.userFlow.collectAsState()
+    val activated = state == ActivatedState.INSTANCE ||
+        (state != EmptyResult && viewModel.repository.preferences.getToken() != null)
+    when {
+        // ActivationScreen.Content(viewModel) goes here once it is in the build; it waits with
+        // ScreenActionHandler, its code field's change handler.
+        state == EmptyResult -> Unit
+        // The home shell (issue [D]) goes here.
+        activated -> Unit
+    }
+}
