@@ -11,11 +11,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity: an Activity with a Lifecycle that follows its callbacks and a
- * ViewModelStore cleared when it is destroyed (not on a configuration change: the stand-in device has none).
+ * ViewModelStore cleared when it is destroyed (not on a configuration change: the stand-in device has none), and an
+ * OnBackPressedDispatcher that back goes through (finishing the activity when no callback takes it).
  */
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends Activity
+        implements LifecycleOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     @Override
     public Lifecycle getLifecycle() {
@@ -25,6 +28,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.compose's setContent: composes content in a stand-in ComposeView set as the
-// activity's content view, with the activity as LocalContext, LocalLifecycleOwner and LocalViewModelStoreOwner.
+// activity's content view, with the activity as LocalContext, LocalLifecycleOwner,
+// LocalViewModelStoreOwner and LocalOnBackPressedDispatcherOwner.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -17,6 +18,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
             LocalContext provides this,
             LocalLifecycleOwner provides this,
             LocalViewModelStoreOwner provides this,
+            LocalOnBackPressedDispatcherOwner provides this,
         ),
         // the composable lambda as the Function2 (composer, changed) it is compiled to
         @Suppress("UNCHECKED_CAST") (content as Any as Function2<Any?, Any?, Any?>),

@@ -8,6 +8,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** activity-compose BackHandler(enabled, onBack). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, T.p_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
+    }
+
     /** kotlinx.serialization.json.Json(builderAction). */
     public static j4.q_2 c(Function1 builderAction) {
         return new j4.q_2(JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
