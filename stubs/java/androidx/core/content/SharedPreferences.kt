@@ -1,10 +1,10 @@
+// Stand-in for androidx.core's SharedPreferences.edit { } extension.
 @file:JvmName("SharedPreferencesKt")
 
 package androidx.core.content
 
 import android.content.SharedPreferences
 
-/** Stand-in for androidx.core's SharedPreferences.edit { } extension. */
 inline fun SharedPreferences.edit(commit: Boolean = false, action: SharedPreferences.Editor.() -> Unit) {
     val editor = edit()
     action(editor)
