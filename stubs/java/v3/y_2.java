@@ -16,6 +16,11 @@ public final class y_2 {
     }
 
     /** mapOf(vararg pairs). */
+    public static Map C(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** mapOf(vararg pairs). */
     public static Map C(u3.k_2[] pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {

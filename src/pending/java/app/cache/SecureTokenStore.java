@@ -5,8 +5,6 @@ import common.Remember;
 
 import compose.ComposeAppliers;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
 
 import crypto.AeadCipher;
 import crypto.AgentPackageItemCompanion;
@@ -33,7 +31,6 @@ import secureprefs.EditorWrapper;
 import secureprefs.EncryptedPrefs;
 import secureprefs.KeyGenLock;
 
-import text.TextEncodings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -189,9 +186,9 @@ public final class SecureTokenStore implements TokenProvider {
     public static String hashPin(String salt, String pin) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = (salt + pin).getBytes(TextEncodings.DEFAULT);
+            byte[] bytes = (salt + pin).getBytes(R3.a_2.a);
             byte[] hash = digest.digest(bytes);
-            return ArrayUtils.joinToString(hash, "", null, null, new ByteFormatter(5), 30);
+            return v3.k_2.w0(hash, "", null, null, new ByteFormatter(5), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -375,7 +372,7 @@ public final class SecureTokenStore implements TokenProvider {
                 }
                 // Keeps the five newest matching files. For example, with eight files the three
                 // oldest are deleted.
-                Iterator iterator = CollectionUtils.drop(5, ArrayUtils.asList(files)).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.drop(kotlin.collections.ArraysKt.asList(files), 5).iterator();
                 while (iterator.hasNext()) {
                     ((File) iterator.next()).delete();
                 }

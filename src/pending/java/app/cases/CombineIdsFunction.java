@@ -4,7 +4,7 @@
  */
 package app.cases;
 
-public final class CombineIdsFunction extends A3.SuspendLambda implements I3.Function4 {
+public final class CombineIdsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements I3.Function4 {
     public Integer firstValue;
     public Integer secondValue;
 
@@ -13,7 +13,7 @@ public final class CombineIdsFunction extends A3.SuspendLambda implements I3.Fun
     public final Object invoke(Object first, Object second, Object third, Object continuation) {
         // A new instance per call keeps firstValue and secondValue from leaking between
         // overlapping combinations; the arity 4 is the same one MonitorViewModel passes.
-        CombineIdsFunction invoke = new CombineIdsFunction(4, (y3.Continuation) continuation);
+        CombineIdsFunction invoke = new CombineIdsFunction(4, (kotlin.coroutines.Continuation) continuation);
         invoke.firstValue = (Integer) first;
         invoke.secondValue = (Integer) second;
         return invoke.invokeSuspend(kotlin.Unit.INSTANCE);
@@ -21,11 +21,11 @@ public final class CombineIdsFunction extends A3.SuspendLambda implements I3.Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u3.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return new MedQuery(this.firstValue, this.secondValue);
     }
 
-    public CombineIdsFunction(int arity, y3.Continuation completion) {
+    public CombineIdsFunction(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -260,20 +260,20 @@ public final class MonitorCardSerializer implements GeneratedSerializer {
         if (streaming.p(descriptor) || card.agr) streaming.s(descriptor, 16, card.agr);
         // Maps and lists are compared by equals against the empty map or list, so under the Map
         // and List contracts any empty collection counts as the default and is left out.
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.values, v3.EmptyMap.INSTANCE)) streaming.x(descriptor, 17, typed[17], card.values);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.plannedHours, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 18, typed[18], card.plannedHours);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.hiddenHours, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 19, typed[19], card.hiddenHours);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.drugs, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 20, typed[20], card.drugs);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.infusions, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 21, typed[21], card.infusions);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.values, kotlin.collections.EmptyMap.INSTANCE)) streaming.x(descriptor, 17, typed[17], card.values);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.plannedHours, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 18, typed[18], card.plannedHours);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.hiddenHours, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 19, typed[19], card.hiddenHours);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.drugs, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 20, typed[20], card.drugs);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.infusions, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 21, typed[21], card.infusions);
         if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.imagingText, "")) streaming.y(descriptor, 22, card.imagingText);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.imagingPhotos, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 23, typed[23], card.imagingPhotos);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.imagingPhotos, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 23, typed[23], card.imagingPhotos);
         if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.recommendations, "")) streaming.y(descriptor, 24, card.recommendations);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.recommendedDrugs, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 25, typed[25], card.recommendedDrugs);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.linkedLabIds, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 26, typed[26], card.linkedLabIds);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.recommendedDrugs, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 25, typed[25], card.recommendedDrugs);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.linkedLabIds, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 26, typed[26], card.linkedLabIds);
         // examId and sourceCardId default to null and go through the nullable write, so a null is
         // written only when the p check is true.
         if (streaming.p(descriptor) || card.examId != null) streaming.f(descriptor, 27, IntSerializer.INSTANCE, card.examId);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.calculationHistory, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 28, typed[28], card.calculationHistory);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.calculationHistory, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 28, typed[28], card.calculationHistory);
         if (streaming.p(descriptor) || card.sourceCardId != null) streaming.f(descriptor, 29, StringSerializer.INSTANCE, card.sourceCardId);
         // endStructure is called on output, which is the same object as streaming.
         output.endStructure(descriptor);

@@ -1,7 +1,7 @@
 package app.cases;
 
-import A3.ContinuationImpl;
-import y3.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import org.json.JSONArray;
 
 /**

@@ -33,7 +33,7 @@ public final class MonitorViewModel extends androidx.lifecycle.ViewModel {
         // class before builder.b() yields FACTORY.
         I1.e_2 builder = new I1.e_2(0);
         ViewModelInitializer initializer = new ViewModelInitializer(24);
-        builder.a(J3.Reflection.getOrCreateKotlinClass(MonitorViewModel.class), initializer);
+        builder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonitorViewModel.class), initializer);
         FACTORY = builder.b();
     }
 
@@ -47,10 +47,10 @@ public final class MonitorViewModel extends androidx.lifecycle.ViewModel {
         Y_2 mutableStateFlow2 = X3.N.b(null);
         this.ownerIdState = mutableStateFlow2;
         this.ownerId = new X3.I_2(mutableStateFlow2);
-        Y_2 mutableStateFlow3 = X3.N.b(v3.EmptyList.INSTANCE);
+        Y_2 mutableStateFlow3 = X3.N.b(kotlin.collections.EmptyList.INSTANCE);
         this.cardsState = mutableStateFlow3;
         this.cards = new X3.I_2(mutableStateFlow3);
-        Y_2 mutableStateFlow4 = X3.N.b(v3.EmptyList.INSTANCE);
+        Y_2 mutableStateFlow4 = X3.N.b(kotlin.collections.EmptyList.INSTANCE);
         this.filterState = mutableStateFlow4;
         // Depends on both filterState and patientIdState, so changing the patient re-derives the
         // list even when the filter is unchanged.
@@ -58,7 +58,7 @@ public final class MonitorViewModel extends androidx.lifecycle.ViewModel {
                 new X3.E_2(mutableStateFlow4, mutableStateFlow, new Transform(3, 1, null)),
                 androidx.lifecycle.P_2.i(this),
                 X3.Q_2.a(5000L, 2),
-                v3.EmptyList.INSTANCE);
+                kotlin.collections.EmptyList.INSTANCE);
         this.filteredCards = stateIn;
         X3.I_2 stateIn2 = X3.N.l(
                 new X3.E_2(mutableStateFlow, mutableStateFlow2, new Transform(3, 2, null)),

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import P.TextKt;
 
-import R3.StringsKt;
+import kotlin.text.StringsKt;
 
 import T.MutableState;
 import T.State;
@@ -51,7 +51,6 @@ import app.theme.AppTheme;
 import app.ui.AboutScreenContent;
 import app.ui.AboutViewModel;
 
-import u3.Pair;
 import kotlin.Unit;
 
 import z.Arrangement;
@@ -456,7 +455,7 @@ public final class PriceSearchContent implements Function3 {
                         Integer priceId = item.getPriceId();
                         // Stored values must be Double, or this cast throws. A missing key means
                         // the item has no quantity yet.
-                        Number quantity = (Double) quantities.get(new Pair(priceId, null));
+                        Number quantity = (Double) quantities.get(new u3.k_2(priceId, null));
                         String quantityText;
                         // With no quantity the row shows "+". Otherwise it shows "× " followed by
                         // the formatted quantity.

@@ -39,14 +39,14 @@ import compose.ComposeAppliers;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.KFunction;
+import kotlin.reflect.KFunction;
 
 import navigation.NavBackStackEntry;
 import navigation.NavController;
@@ -55,7 +55,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the navigation destinations and of the file list items, selected by {@link #kind}.

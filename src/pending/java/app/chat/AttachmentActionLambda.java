@@ -8,7 +8,7 @@ import java.io.File;
  * Opens or shares one attachment file, chosen by caseIndex, and reports the outcome through the
  * two states.
  */
-public final class AttachmentActionLambda implements functions.Function0 {
+public final class AttachmentActionLambda implements kotlin.jvm.functions.Function0 {
     public final File file;
     public final String fileName;
     public final Context context;
@@ -34,13 +34,13 @@ public final class AttachmentActionLambda implements functions.Function0 {
                     attachments.AttachmentIntents.open(this.context, this.file, this.fileName, false);
                     result = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = core.ResultFactory.createFailure(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Clear the state on success; on failure show a message and clear it as well.
-                if (!(result instanceof core.ResultFailure)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     this.errorState.setValue(null);
                 }
-                if (core.ResultInspector.exceptionOrNull(result) != null) {
+                if (u3.n_2.a(result) != null) {
                     this.errorMessageState.setValue("Не удалось открыть вложение");
                     this.errorState.setValue(null);
                 }
@@ -52,14 +52,14 @@ public final class AttachmentActionLambda implements functions.Function0 {
                     attachments.AttachmentIntents.open(this.context, this.file, this.fileName, true);
                     result = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = core.ResultFactory.createFailure(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Same outcome handling as the open branch: errorState ends up null either way,
                 // and only failure sets its own message.
-                if (!(result instanceof core.ResultFailure)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     this.errorState.setValue(null);
                 }
-                if (core.ResultInspector.exceptionOrNull(result) != null) {
+                if (u3.n_2.a(result) != null) {
                     this.errorMessageState.setValue("Не удалось поделиться вложением");
                     this.errorState.setValue(null);
                 }

@@ -62,6 +62,6 @@ public final class AttachmentBitmapLoader extends A3.j_2 implements I3.e_2 {
         } catch (Throwable th3) {
             result = u3.a_2.b(th3);
         }
-        return !(result instanceof u3.m_2) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

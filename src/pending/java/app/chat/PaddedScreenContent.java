@@ -2,7 +2,6 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.base.CoroutineContextHolder;
 import app.clinic.DateUtils;
 import app.lab.report.TeamContent;
 import app.team.CollaborationRepository;
@@ -14,10 +13,10 @@ import app.ui.AppColors;
  */
 public final class PaddedScreenContent implements I3.f_2 {
     /**
-     * Field names do not describe what they hold: account is a CoroutineContextHolder and
+     * Field names do not describe what they hold: account is a Z3.d_2 and
      * agentPackage an AppColors. The constructor assigns the fields in parameter order.
      */
-    public final CoroutineContextHolder account;
+    public final Z3.d_2 account;
     public final CollaborationRepository room;
     public final T.Z_2 query;
     public final Integer maxLines;
@@ -38,7 +37,7 @@ public final class PaddedScreenContent implements I3.f_2 {
     public final T.Z_2 title;
     public final T.Z_2 subtitle;
 
-    public PaddedScreenContent(CoroutineContextHolder coroutineContextHolder, CollaborationRepository collaborationRepository, T.Z_2 mutableState, Integer num, T.Z_2 mutableState2, T.Z_2 mutableState3, T.Z_2 mutableState4, T.Z_2 mutableState5, T.Z_2 mutableState6, T.Z_2 mutableState7, T.Z_2 mutableState8, T.d0_2 callback, T.Z_2 mutableState9, T.Z_2 mutableState10, T.Z_2 mutableState11, AppColors appColors, T.Z_2 mutableState12, T.Z_2 mutableState13, T.Z_2 mutableState14, T.Z_2 mutableState15) {
+    public PaddedScreenContent(Z3.d_2 coroutineContextHolder, CollaborationRepository collaborationRepository, T.Z_2 mutableState, Integer num, T.Z_2 mutableState2, T.Z_2 mutableState3, T.Z_2 mutableState4, T.Z_2 mutableState5, T.Z_2 mutableState6, T.Z_2 mutableState7, T.Z_2 mutableState8, T.d0_2 callback, T.Z_2 mutableState9, T.Z_2 mutableState10, T.Z_2 mutableState11, AppColors appColors, T.Z_2 mutableState12, T.Z_2 mutableState13, T.Z_2 mutableState14, T.Z_2 mutableState15) {
         this.account = coroutineContextHolder;
         this.room = collaborationRepository;
         this.query = mutableState;

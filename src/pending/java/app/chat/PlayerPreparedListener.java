@@ -40,7 +40,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
             }
             // Progress updates begin only after start succeeded. Removing the runnable before
             // posting keeps only one copy queued.
-            if (!(result instanceof u3.m_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 host.setPlaying(true);
                 Handler handler = host.handler;
                 Runnable progressRunnable = host.progressRunnable;

@@ -140,9 +140,9 @@ public final class PreviewComposable implements I3.e_2 {
                     File file = null;
                     if (loaded != null) {
                         Object value = loaded.e;
-                        // A u3.m_2 value counts as no file, so sharing stays disabled until a
+                        // A failed result counts as no file, so sharing stays disabled until a
                         // ConsultationFile has loaded.
-                        ConsultationFile loadedFile = (ConsultationFile) (value instanceof u3.m_2 ? null : value);
+                        ConsultationFile loadedFile = (ConsultationFile) (value instanceof kotlin.Result.Failure ? null : value);
                         if (loadedFile != null) {
                             file = loadedFile.file;
                         }
@@ -197,7 +197,7 @@ public final class PreviewComposable implements I3.e_2 {
                         composer.q(false);
                     } else {
                         u3.n_2 currentResult = (u3.n_2) previewState.getValue();
-                        if (currentResult.e instanceof u3.m_2) {
+                        if (currentResult.e instanceof kotlin.Result.Failure) {
                             composer.V(531904220);
                             B0.F_2 boxPolicy = z.o_2.e(boxAlignment, false);
                             int boxHash = composer.P;

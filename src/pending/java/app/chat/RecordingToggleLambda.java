@@ -6,7 +6,7 @@ import material.TextKt;
  * Recording-control slot chosen by caseIndex; the type valueState must hold depends on that
  * choice.
  */
-public final class RecordingToggleLambda implements functions.SuspendFunction2 {
+public final class RecordingToggleLambda implements kotlin.jvm.functions.Function2 {
     public final theme.AppColors session;
     public final runtime.MutableState valueState;
 
@@ -48,7 +48,7 @@ public final class RecordingToggleLambda implements functions.SuspendFunction2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         composer2.endReplaceableGroup(false);
-                        TextKt.Text("✕", androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(modifier, false, null, (functions.Function0) rememberedValue, 7), 8), this.session.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
+                        TextKt.Text("✕", androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(modifier, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 7), 8), this.session.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131064);
                     }
                 } else {
                     composer2.skipToGroupEnd();

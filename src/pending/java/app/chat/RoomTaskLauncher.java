@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.Unit;
 import app.base.CoroutineLauncher;
-import coroutines.TaskScope;
 import app.team.CollaborationRepository;
 import functions.Lambda0;
 import ru.dalveno.app.data.model.TeamRoom;
@@ -19,7 +18,7 @@ public final class RoomTaskLauncher implements Lambda0 {
     public final int caseIndex;
     public final CollaborationRepository repository;
     public final TeamRoom room;
-    public final TaskScope scope;
+    public final U3.A_2 scope;
 
     /**
      * Parameters are stored under different field names. onError becomes onResult, readOnlyState
@@ -27,7 +26,7 @@ public final class RoomTaskLauncher implements Lambda0 {
      * mutableEventsState becomes onFailure, typingState becomes scrollState and onNetworkError
      * becomes extras. run passes them on in this same order.
      */
-    public RoomTaskLauncher(TaskScope coroutineScope, CollaborationRepository collaborationRepository, TeamRoom teamRoom, RoomController onError, StateHolder titleState, StateHolder subtitleState, StateHolder readOnlyState, int selfUserId, MessageState onSync, MessageState mutableEventsState, StateHolder typingState, Callback onNetworkError, int i) {
+    public RoomTaskLauncher(U3.A_2 coroutineScope, CollaborationRepository collaborationRepository, TeamRoom teamRoom, RoomController onError, StateHolder titleState, StateHolder subtitleState, StateHolder readOnlyState, int selfUserId, MessageState onSync, MessageState mutableEventsState, StateHolder typingState, Callback onNetworkError, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.repository = collaborationRepository;
@@ -73,14 +72,14 @@ public final class RoomTaskLauncher implements Lambda0 {
         }
     }
 
-    private static final Unit launchRoomStateRefresher(TaskScope scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
+    private static final Unit launchRoomStateRefresher(U3.A_2 scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
         // The two launch helpers differ only in the coroutine class they create. Their argument
         // lists and the values passed to launch are the same.
         CoroutineLauncher.launch(scope, null, null, new RoomStateRefresher(repository, room, onResult, titleState, subtitleState, loadingState, selfUserId, onSyncComplete, onFailure, typingState, onNetworkError, null), 3);
         return Unit.INSTANCE;
     }
 
-    private static final Unit launchRoomRefreshWorker(TaskScope scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
+    private static final Unit launchRoomRefreshWorker(U3.A_2 scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
         CoroutineLauncher.launch(scope, null, null, new RoomRefreshWorker(repository, room, onResult, titleState, subtitleState, loadingState, selfUserId, onSyncComplete, onFailure, typingState, onNetworkError, null), 3);
         return Unit.INSTANCE;
     }

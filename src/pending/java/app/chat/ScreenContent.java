@@ -2,7 +2,6 @@ package app.chat;
 
 import java.util.ListIterator;
 
-import app.base.CoroutineContextHolder;
 import app.clinic.DraftItem;
 import app.common.ThemedButtonLabel;
 import app.lab.report.ActionButtonContent;
@@ -43,7 +42,7 @@ public final class ScreenContent implements I3.e_2 {
     /**
      * Variant 2: items and agentPackage feed both the validity check and the VoiceRecordTask.
      */
-    public ScreenContent(I3.a_2 function0, T.Z_2 mutableState, T.Z_2 mutableState2, T.Z_2 mutableState3, T.Z_2 mutableState4, AgentApiHolder agentApiHolder, CoroutineContextHolder coroutineContextHolder, d0.r_2 items, AgentPackage agentPackage) {
+    public ScreenContent(I3.a_2 function0, T.Z_2 mutableState, T.Z_2 mutableState2, T.Z_2 mutableState3, T.Z_2 mutableState4, AgentApiHolder agentApiHolder, Z3.d_2 coroutineContextHolder, d0.r_2 items, AgentPackage agentPackage) {
         this.variant = 2;
         this.detail = items;
         this.api = coroutineContextHolder;
@@ -91,7 +90,7 @@ public final class ScreenContent implements I3.e_2 {
     /**
      * Variant 3: first also feeds the button label.
      */
-    public ScreenContent(AccountDetail accountDetail, AccountItem accountItem, CoroutineContextHolder coroutineContextHolder, AgentApiHolder agentApiHolder, T.Z_2 mutableState, T.Z_2 mutableState2, T.Z_2 mutableState3, T.d0_2 callback, AppColors appColors) {
+    public ScreenContent(AccountDetail accountDetail, AccountItem accountItem, Z3.d_2 coroutineContextHolder, AgentApiHolder agentApiHolder, T.Z_2 mutableState, T.Z_2 mutableState2, T.Z_2 mutableState3, T.d0_2 callback, AppColors appColors) {
         this.variant = 3;
         this.detail = accountDetail;
         this.api = accountItem;
@@ -214,7 +213,7 @@ public final class ScreenContent implements I3.e_2 {
                         }
                     }
                     composer.V(-1532996269);
-                    CoroutineContextHolder coroutineContextHolder2 = (CoroutineContextHolder) this.api;
+                    Z3.d_2 coroutineContextHolder2 = (Z3.d_2) this.api;
                     boolean i5 = composer.i(coroutineContextHolder2);
                     boolean g5 = composer.g(state5) | i5;
                     boolean g6 = composer.g(state4) | g5 | composer.g(items) | composer.i((AgentPackage) this.packageName) | composer.i((AgentApiHolder) this.fifth) | composer.g((I3.a_2) this.sixth);
@@ -252,7 +251,7 @@ public final class ScreenContent implements I3.e_2 {
                     boolean i6 = composer.i((AccountDetail) this.detail);
                     AccountItem accountItem = (AccountItem) this.api;
                     boolean g7 = i6 | composer.g(accountItem);
-                    CoroutineContextHolder coroutineContextHolder3 = (CoroutineContextHolder) this.packageName;
+                    Z3.d_2 coroutineContextHolder3 = (Z3.d_2) this.packageName;
                     boolean i8 = g7 | composer.i(coroutineContextHolder3) | composer.i((AgentApiHolder) this.fourth);
                     Object L4 = composer.L();
                     if (i8 || L4 == T.l_2.a) {

@@ -9,7 +9,7 @@ import material.TextKt;
  * instance holds nothing but that index, the shared constants below can be passed to any number of
  * callers at once.
  */
-public final class ScreenTextLambdas implements functions.SuspendFunction2 {
+public final class ScreenTextLambdas implements kotlin.jvm.functions.Function2 {
     /**
      * Each constant's index picks one case in invoke. A new constant needs its own case, or it
      * silently falls through to the default icon instead of showing text.

@@ -149,7 +149,7 @@ public final class VoiceStopTask implements I3.a_2 {
         isPaused.setValue(bool);
         // A null result never matches this check, so having no recorder keeps the file and sets no
         // status text. Only the failure value leads to deleting the partial file.
-        if (stopResult instanceof u3.m_2) {
+        if (stopResult instanceof kotlin.Result.Failure) {
             File recordedFile = (File) outputFile.getValue();
             if (recordedFile != null) {
                 recordedFile.delete();

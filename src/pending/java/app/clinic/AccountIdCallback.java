@@ -1,8 +1,8 @@
 package app.clinic;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ru.dalveno.app.data.model.AccountSummary;
 
 /**

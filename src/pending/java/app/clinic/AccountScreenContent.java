@@ -4,7 +4,6 @@ import P.y3_2;
 
 import clients.ClientConsultationContent;
 import components.ButtonComposable;
-import coroutines.CoroutineContextHolder;
 import exams.ExamDetailScreens;
 import helpers.ComposeAppliers;
 
@@ -25,7 +24,7 @@ import theme.AppTheme;
 public final class AccountScreenContent implements I3.f_2 {
     public final z.L paddingValues;
     public final LicensePayload.Permissions permissions;
-    public final CoroutineContextHolder coroutineHolder;
+    public final Z3.d_2 coroutineHolder;
     public final AgentApiHolder agentApi;
     public final int entityId;
     public final I3.c_2 onCreated;
@@ -43,7 +42,7 @@ public final class AccountScreenContent implements I3.f_2 {
     public final T.Z_2 submitting;
 
     public AccountScreenContent(z.L paddingValues, LicensePayload.Permissions permissions,
-            CoroutineContextHolder coroutineHolder, AgentApiHolder agentApi, int entityId, I3.c_2 onCreated,
+            Z3.d_2 coroutineHolder, AgentApiHolder agentApi, int entityId, I3.c_2 onCreated,
             T.Z_2 animals, T.Z_2 selectedPatientId, AppColors colors, T.Z_2 placesLoading, T.Z_2 clinicsState,
             T.Z_2 clinicExpandedState, T.Z_2 invoicePlace, T.Z_2 organizationId, T.Z_2 clinicDropdownState,
             T.Z_2 organizationsState, T.Z_2 message, T.Z_2 submitting) {
@@ -188,7 +187,7 @@ public final class AccountScreenContent implements I3.f_2 {
             composer.V(481849654);
             LicensePayload.Permissions permissions = this.permissions;
             boolean permissionsChanged = composer.g(permissions);
-            CoroutineContextHolder coroutineHolder = this.coroutineHolder;
+            Z3.d_2 coroutineHolder = this.coroutineHolder;
             // The checks are joined with |, so all five check calls run on every pass. Any true
             // result rebuilds the submit action.
             boolean holderChanged = permissionsChanged | composer.i(coroutineHolder);

@@ -1,7 +1,7 @@
 package app.clinic;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.ExamSummaryModel;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -11,7 +11,7 @@ import ui.Modifier2;
  * Restart callback for an info row, which calls InfoRow again with the arguments it was first
  * given.
  */
-public final class ActionButtonLambda implements SuspendFunction2 {
+public final class ActionButtonLambda implements Function2 {
     public final int variant;
     public final String label;
     public final String value;

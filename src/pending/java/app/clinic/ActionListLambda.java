@@ -1,9 +1,9 @@
 package app.clinic;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import ui.Modifier2;
@@ -12,7 +12,7 @@ import ui.Modifier2;
  * Restart callback that calls PatientScreen again with the index, handlers and modifier captured
  * at the first call.
  */
-public final class ActionListLambda implements SuspendFunction2 {
+public final class ActionListLambda implements Function2 {
     public final int index;
     public final Function1 onSelect;
     public final Function1 onOpen;

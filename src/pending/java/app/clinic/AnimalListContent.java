@@ -3,12 +3,11 @@ package app.clinic;
 import java.util.Iterator;
 
 import app.team.ThunkDispatcher;
-import collections.IndexOverflow;
 import components.ExamDetailScreens;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import ru.dalveno.app.data.model.ClientDetail;
@@ -47,7 +46,7 @@ public final class AnimalListContent implements Function3 {
                 // index goes negative only after int overflow, which takes more than
                 // Integer.MAX_VALUE animals.
                 if (index < 0) {
-                    IndexOverflow.throwIndexOverflow();
+                    v3.m_2.b1();
                     throw null;
                 }
                 ClientDetail.Animal animal = (ClientDetail.Animal) next;

@@ -1,7 +1,7 @@
 package app.clinic;
 
 import kotlin.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import rows.InfoRows;
@@ -18,7 +18,7 @@ public final class CaseDetailInfoContent implements Function3 {
         this.caseDetail = caseDetail;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$InsetSection");
         Composer composer = (Composer) obj2;

@@ -11,16 +11,16 @@ import ru.dalveno.app.data.model.LicensePayload;
  * header column with the client card, an optional pets section, an accounts section that is always
  * shown, and a bottom spacer.
  */
-public final class ClientDetailContent implements functions.Function3 {
+public final class ClientDetailContent implements kotlin.jvm.functions.Function3 {
     public final layout.LayoutScope padding;
     public final ClientDetail clientDetail;
-    public final functions.Function1 petsHandler;
+    public final kotlin.jvm.functions.Function1 petsHandler;
     public final LicensePayload.Permissions permissions;
-    public final functions.Function1 firstAccountHandler;
-    public final functions.Function0 accountsAction;
-    public final functions.Function1 secondAccountHandler;
+    public final kotlin.jvm.functions.Function1 firstAccountHandler;
+    public final kotlin.jvm.functions.Function0 accountsAction;
+    public final kotlin.jvm.functions.Function1 secondAccountHandler;
 
-    public ClientDetailContent(layout.LayoutScope padding, ClientDetail clientDetail, functions.Function1 petsHandler, LicensePayload.Permissions permissions, functions.Function1 firstAccountHandler, functions.Function0 accountsAction, functions.Function1 secondAccountHandler) {
+    public ClientDetailContent(layout.LayoutScope padding, ClientDetail clientDetail, kotlin.jvm.functions.Function1 petsHandler, LicensePayload.Permissions permissions, kotlin.jvm.functions.Function1 firstAccountHandler, kotlin.jvm.functions.Function0 accountsAction, kotlin.jvm.functions.Function1 secondAccountHandler) {
         this.padding = padding;
         this.clientDetail = clientDetail;
         this.petsHandler = petsHandler;
@@ -30,7 +30,7 @@ public final class ClientDetailContent implements functions.Function3 {
         this.secondAccountHandler = secondAccountHandler;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         androidx.compose.foundation.layout.a_2 pullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
         runtime.Composer composer = (runtime.Composer) composerValue;

@@ -1,8 +1,8 @@
 package app.clinic;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import ru.dalveno.app.data.model.ExamSummary;
 
 /**
@@ -21,7 +21,7 @@ public final class ExamSummaryClickAction implements Function0 {
         this.exam = examSummary;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int patientId = this.state.patientId;
         // Clicks are ignored unless the patient id is positive, so an id of 0 or below never

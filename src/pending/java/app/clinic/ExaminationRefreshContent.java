@@ -21,7 +21,7 @@ public final class ExaminationRefreshContent implements Function3 {
     public final layout.LayoutScope $scope;
     public final theme.AppColors $colors;
     public final LicensePayload.Permissions $permissions;
-    public final data.CoroutineContextHolder $dataSource;
+    public final Z3.d_2 $dataSource;
     public final app.team.AgentApiHolder $apiConfig;
     public final runtime.MutableState $examinationLoaded;
     public final Function0 $onRefresh;
@@ -49,7 +49,7 @@ public final class ExaminationRefreshContent implements Function3 {
     public final runtime.MutableState $initialClinical;
     public final runtime.MutableState $isActionInProgress;
 
-    public ExaminationRefreshContent(layout.LayoutScope scope, theme.AppColors colors, LicensePayload.Permissions permissions, data.CoroutineContextHolder dataSource, app.team.AgentApiHolder apiConfig, runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, runtime.MutableState isUploadDialogVisible, runtime.Callback scrollState, runtime.MutableState isLoadDialogVisible, runtime.MutableState isSaveDialogVisible, runtime.MutableState saveErrorMessage, runtime.MutableState dialogMessage, runtime.MutableState hasExamination, runtime.MutableState errorMessage, runtime.MutableState anamnesisSlotCount, runtime.MutableState templateLibraryVersion, runtime.MutableState selectedAnamnesisTemplate, runtime.MutableState selectedClinicalTemplate, runtime.MutableState anamnesisCheckLabel, runtime.MutableState clinicalCheckLabel, runtime.MutableState expandedSection, runtime.MutableState isSaving, runtime.MutableState initialAnamnesis, runtime.MutableState initialClinical, runtime.MutableState isActionInProgress) {
+    public ExaminationRefreshContent(layout.LayoutScope scope, theme.AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 dataSource, app.team.AgentApiHolder apiConfig, runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, runtime.MutableState isUploadDialogVisible, runtime.Callback scrollState, runtime.MutableState isLoadDialogVisible, runtime.MutableState isSaveDialogVisible, runtime.MutableState saveErrorMessage, runtime.MutableState dialogMessage, runtime.MutableState hasExamination, runtime.MutableState errorMessage, runtime.MutableState anamnesisSlotCount, runtime.MutableState templateLibraryVersion, runtime.MutableState selectedAnamnesisTemplate, runtime.MutableState selectedClinicalTemplate, runtime.MutableState anamnesisCheckLabel, runtime.MutableState clinicalCheckLabel, runtime.MutableState expandedSection, runtime.MutableState isSaving, runtime.MutableState initialAnamnesis, runtime.MutableState initialClinical, runtime.MutableState isActionInProgress) {
         this.$scope = scope;
         this.$colors = colors;
         this.$permissions = permissions;
@@ -211,7 +211,7 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.startReplaceGroup(-444796633);
         runtime.MutableState dialogMessage = this.$dialogMessage;
         String value = (String) dialogMessage.getValue();
-        data.CoroutineContextHolder dataSource = this.$dataSource;
+        Z3.d_2 dataSource = this.$dataSource;
         app.team.AgentApiHolder apiConfig = this.$apiConfig;
         runtime.MutableState errorMessage = this.$errorMessage;
         runtime.MutableState anamnesisSlotCount = this.$anamnesisSlotCount;

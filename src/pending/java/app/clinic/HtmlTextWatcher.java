@@ -5,10 +5,10 @@ import android.text.Html;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * After each edit, mirrors the EditText's styled content as an HTML body fragment into htmlState
@@ -36,8 +36,8 @@ public final class HtmlTextWatcher implements TextWatcher {
         String html = Html.toHtml(editable, 1);
         Intrinsics.checkNotNull(html);
         // Output without a body marker is kept whole.
-        String body = StringUtils.substringAfter(html, "<body>", html);
-        String trimmed = StringUtils.trim(StringUtils.substringBefore(body, "</body>")).toString();
+        String body = StringsKt.substringAfter(html, "<body>", html);
+        String trimmed = StringsKt.trim(R3.o_2.D0(body, "</body>")).toString();
         // The state is updated before onChange runs, so the callback sees the same string already
         // in htmlState.
         this.htmlState.setValue(trimmed);

@@ -3,9 +3,8 @@ package app.clinic;
 import app.team.AgentApiHolder;
 import app.base.CoroutineLauncher;
 import kotlin.Unit;
-import coroutines.CoroutineContextHolder;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**
@@ -13,7 +12,7 @@ import runtime.MutableState;
  * handing onCreated to the continuation.
  */
 public final class LoadClientLambda implements Function0 {
-    public final CoroutineContextHolder scope;
+    public final Z3.d_2 scope;
     public final MutableState loadingState;
     public final MutableState errorState;
     public final AgentApiHolder api;
@@ -22,7 +21,7 @@ public final class LoadClientLambda implements Function0 {
     public final int animalId;
     public final Function1 onCreated;
 
-    public LoadClientLambda(CoroutineContextHolder scope, MutableState loadingState, MutableState errorState, AgentApiHolder api, int clinicId, int clientId, int animalId, Function1 onCreated) {
+    public LoadClientLambda(Z3.d_2 scope, MutableState loadingState, MutableState errorState, AgentApiHolder api, int clinicId, int clientId, int animalId, Function1 onCreated) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.errorState = errorState;

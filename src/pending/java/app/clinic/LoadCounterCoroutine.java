@@ -1,12 +1,12 @@
 package app.clinic;
 
-import base.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import continuation.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import app.base.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies PatientTabs.counter() into counterState once. The body has no suspension point, so invoke
@@ -20,7 +20,7 @@ public final class LoadCounterCoroutine extends SuspendLambda implements Functio
         super(2, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LoadCounterCoroutine coroutine = (LoadCounterCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -28,14 +28,14 @@ public final class LoadCounterCoroutine extends SuspendLambda implements Functio
         return unit;
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCounterCoroutine(this.counterState, continuation);
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ResultHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.counterState.setValue(PatientTabs.counter());
         return Unit.INSTANCE;
     }

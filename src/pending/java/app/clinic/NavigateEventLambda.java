@@ -1,7 +1,7 @@
 package app.clinic;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import platform.EventChannel;
 import platform.EventTarget;
 import uitext.NavigationEvent;

@@ -20,7 +20,7 @@ import ru.dalveno.app.data.model.AgentRef;
  * variant, and invoke dispatches on it. firstValue, secondValue and thirdValue mean different
  * things per variant, so each case casts them to the types its own constructor stored.
  */
-public final class PackageSelectionContent implements functions.Function3 {
+public final class PackageSelectionContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final runtime.MutableState firstState;
     public final Object firstValue;
@@ -67,7 +67,7 @@ public final class PackageSelectionContent implements functions.Function3 {
      * Variant 0: firstValue is the coroutine scope, secondValue the API holder and thirdValue the
      * edit callback. The casts in case 0 depend on this order.
      */
-    public PackageSelectionContent(theme.AppColors colors, runtime.MutableState firstState, coroutines.CoroutineContextHolder scope, app.team.AgentApiHolder agentApi, functions.Function0 onEdit, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState) {
+    public PackageSelectionContent(theme.AppColors colors, runtime.MutableState firstState, Z3.d_2 scope, app.team.AgentApiHolder agentApi, kotlin.jvm.functions.Function0 onEdit, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState) {
         this.variant = 0;
         this.colors = colors;
         this.firstState = firstState;
@@ -95,7 +95,7 @@ public final class PackageSelectionContent implements functions.Function3 {
         this.thirdValue = thirdValue;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         // Any variant value other than 0, 1 or 2 falls through to default, so a new variant needs
         // its own case above default.
@@ -155,7 +155,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // sibling group opens. Moving a remember call out of its group shifts the
                         // slot it reads.
                         composer.startReplaceGroup(470235174);
-                        coroutines.CoroutineContextHolder scope = (coroutines.CoroutineContextHolder) this.firstValue;
+                        Z3.d_2 scope = (Z3.d_2) this.firstValue;
                         boolean scopeChanged = composer.changedInstance(scope);
                         app.team.AgentApiHolder agentApi = (app.team.AgentApiHolder) this.secondValue;
                         boolean argumentsChanged = scopeChanged | composer.changedInstance(agentApi);
@@ -168,11 +168,11 @@ public final class PackageSelectionContent implements functions.Function3 {
                             rememberedSelect = new SearchClickLambda(scope, loadingState, agentApi, packagesState, this.thirdState, this.fourthState);
                             composer.updateRememberedValue(rememberedSelect);
                         }
-                        functions.Function0 onSelect = (functions.Function0) rememberedSelect;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
                         composer.end(false);
                         PriceEditor.actionButton(buttonLabel, onSelect, composer, 0);
                         composer.startReplaceGroup(470252740);
-                        functions.Function0 onEdit = (functions.Function0) this.thirdValue;
+                        kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) this.thirdValue;
                         boolean editChanged = composer.changed(onEdit);
                         Object rememberedEdit = composer.rememberedValue();
                         // This is keyed on the edit callback by equality, so a different onEdit
@@ -181,7 +181,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                             rememberedEdit = new app.calendar.WrappedAction(onEdit, 2);
                             composer.updateRememberedValue(rememberedEdit);
                         }
-                        functions.Function0 onEditClick = (functions.Function0) rememberedEdit;
+                        kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) rememberedEdit;
                         composer.end(false);
                         PriceEditor.actionButton("Создать / изменить", onEditClick, composer, 6);
                         // end(true) closes the row node opened by startReusableNode. Both buttons
@@ -236,7 +236,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                             rememberedCreate = new app.ui.compose.StateToggleAction(firstState, secondState, 11);
                             composer.updateRememberedValue(rememberedCreate);
                         }
-                        functions.Function0 onCreate = (functions.Function0) rememberedCreate;
+                        kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) rememberedCreate;
                         composer.end(false);
                         float horizontalPadding = 16;
                         components.ButtonComposable.primaryButton("Создать пакет", onCreate, androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontalPadding, 12), false, false, composer, 438, 24);
@@ -298,7 +298,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                             rememberedRefresh = new app.ui.screens.ClickLambda(5, (runtime.Callback) this.firstValue);
                             composer.updateRememberedValue(rememberedRefresh);
                         }
-                        functions.Function0 onRefresh = (functions.Function0) rememberedRefresh;
+                        kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) rememberedRefresh;
                         composer.end(false);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                         runtime.MutableState secondValueState = (runtime.MutableState) this.secondValue;
@@ -354,13 +354,13 @@ public final class PackageSelectionContent implements functions.Function3 {
                                     rememberedClinic = new app.ui.screens.ScreenActionHandler(agentDictionaries, clinicState, departmentState, 7);
                                     composer.updateRememberedValue(rememberedClinic);
                                 }
-                                functions.Function1 onClinicSelected = (functions.Function1) rememberedClinic;
+                                kotlin.jvm.functions.Function1 onClinicSelected = (kotlin.jvm.functions.Function1) rememberedClinic;
                                 composer.end(false);
                                 CaseFormsKt.showRefSelector("Филиал", clinics, selectedClinic, onClinicSelected, composer, 6);
                                 List departments = (List) this.secondValue;
                                 // Department refs are rebuilt from id and name on every
                                 // recomposition. The list's size only sets the initial capacity.
-                                ArrayList departmentRefs = new ArrayList(collections.CollectionsKt.collectionSizeOrDefault(departments, 10));
+                                ArrayList departmentRefs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(departments, 10));
                                 Iterator it = departments.iterator();
                                 while (it.hasNext()) {
                                     AgentDepartment agentDepartment = (AgentDepartment) it.next();
@@ -375,7 +375,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                                     rememberedDepartment = new app.chat.StateUpdater(9, departmentState);
                                     composer.updateRememberedValue(rememberedDepartment);
                                 }
-                                functions.Function1 onDepartmentSelected = (functions.Function1) rememberedDepartment;
+                                kotlin.jvm.functions.Function1 onDepartmentSelected = (kotlin.jvm.functions.Function1) rememberedDepartment;
                                 composer.end(false);
                                 CaseFormsKt.showRefSelector("Отделение", departmentRefs, selectedDepartment, onDepartmentSelected, composer, 3078);
                                 List<AgentRef> caseTypes = agentDictionaries.getCaseTypes();
@@ -387,7 +387,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                                     rememberedCaseType = new app.chat.StateUpdater(10, caseTypeState);
                                     composer.updateRememberedValue(rememberedCaseType);
                                 }
-                                functions.Function1 onCaseTypeSelected = (functions.Function1) rememberedCaseType;
+                                kotlin.jvm.functions.Function1 onCaseTypeSelected = (kotlin.jvm.functions.Function1) rememberedCaseType;
                                 composer.end(false);
                                 CaseFormsKt.showRefSelector("Тип случая", caseTypes, selectedCaseType, onCaseTypeSelected, composer, 3078);
                                 List<AgentRef> doctors = agentDictionaries.getDoctors();
@@ -399,7 +399,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                                     rememberedDoctor = new app.chat.StateUpdater(11, doctorState);
                                     composer.updateRememberedValue(rememberedDoctor);
                                 }
-                                functions.Function1 onDoctorSelected = (functions.Function1) rememberedDoctor;
+                                kotlin.jvm.functions.Function1 onDoctorSelected = (kotlin.jvm.functions.Function1) rememberedDoctor;
                                 composer.end(false);
                                 CaseFormsKt.showRefSelector("Лечащий врач", doctors, selectedDoctor, onDoctorSelected, composer, 3078);
                             }

@@ -8,9 +8,8 @@ import app.team.AgentApiHolder;
 import app.chat.AttachmentAction;
 import composable.ComposableLambda;
 import kotlin.Unit;
-import coroutines.CoroutineContextHolder;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutScope;
 import ru.dalveno.app.data.model.LicensePayload;
@@ -35,7 +34,7 @@ public final class PaddedContentLambda implements Function3 {
     public final Callback callback;
     public final AppColors colors;
     public final LicensePayload.Permissions permissions;
-    public final CoroutineContextHolder scope;
+    public final Z3.d_2 scope;
     public final AgentApiHolder api;
     public final MutableState contentState;
     public final Function0 onBack;
@@ -55,7 +54,7 @@ public final class PaddedContentLambda implements Function3 {
     public final MutableState templatesErrorState;
     public final MutableState dialogState;
 
-    public PaddedContentLambda(MutableState refreshingState, MutableState attachmentState, MutableState attachmentNameState, MutableState attachmentUriState, MutableState attachmentTypeState, MutableState attachmentSizeState, MutableState attachmentErrorState, Callback callback, AppColors colors, LicensePayload.Permissions permissions, CoroutineContextHolder scope, AgentApiHolder api, MutableState contentState, Function0 onBack, Map fields, int clinicId, int clientId, int animalId, MutableState titleState, MutableState textState, MutableState anamnesisState, MutableState examState, MutableState diagnosisState, MutableState treatmentState, MutableState recommendationState, MutableState templatesState, MutableState templatesLoadingState, MutableState templatesErrorState, MutableState dialogState) {
+    public PaddedContentLambda(MutableState refreshingState, MutableState attachmentState, MutableState attachmentNameState, MutableState attachmentUriState, MutableState attachmentTypeState, MutableState attachmentSizeState, MutableState attachmentErrorState, Callback callback, AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 scope, AgentApiHolder api, MutableState contentState, Function0 onBack, Map fields, int clinicId, int clientId, int animalId, MutableState titleState, MutableState textState, MutableState anamnesisState, MutableState examState, MutableState diagnosisState, MutableState treatmentState, MutableState recommendationState, MutableState templatesState, MutableState templatesLoadingState, MutableState templatesErrorState, MutableState dialogState) {
         this.refreshingState = refreshingState;
         this.attachmentState = attachmentState;
         this.attachmentNameState = attachmentNameState;

@@ -2,7 +2,6 @@ package app.clinic;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import coroutines.CoroutineContextHolder;
 import refresh.RefreshTrigger;
 import app.team.AgentApiHolder;
 import ru.dalveno.app.data.model.LicensePayload;
@@ -12,7 +11,7 @@ public final class PaddedScreen implements I3.f_2 {
     public final T.Z_2 loading;
     public final T.d0_2 refreshCounter;
     public final LicensePayload.Permissions permissions;
-    public final CoroutineContextHolder coroutineHolder;
+    public final Z3.d_2 coroutineHolder;
     public final AgentApiHolder agentApi;
     public final int entityId;
     public final I3.c_2 onCreated;
@@ -29,7 +28,7 @@ public final class PaddedScreen implements I3.f_2 {
     public final T.Z_2 submitting;
 
     public PaddedScreen(T.Z_2 loading, T.d0_2 refreshCounter, LicensePayload.Permissions permissions,
-            CoroutineContextHolder coroutineHolder, AgentApiHolder agentApi, int entityId, I3.c_2 onCreated,
+            Z3.d_2 coroutineHolder, AgentApiHolder agentApi, int entityId, I3.c_2 onCreated,
             T.Z_2 animals, T.Z_2 selectedPatientId, AppColors colors, T.Z_2 clinicsState, T.Z_2 clinicExpandedState,
             T.Z_2 invoicePlace, T.Z_2 organizationId, T.Z_2 clinicDropdownState, T.Z_2 organizationsState,
             T.Z_2 message, T.Z_2 submitting) {

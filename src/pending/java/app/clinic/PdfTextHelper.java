@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.lab.report.PdfPageWriter;
-import collections.EmptyList;
-import text.StringUtils;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Shared date formats and colours for PDF text, plus helpers that place text by its top edge and
@@ -52,7 +52,7 @@ public final class PdfTextHelper {
         } else {
             ArrayList wrapped = new ArrayList();
             StringBuilder line = new StringBuilder();
-            for (String word : (List<String>) StringUtils.split(text, new String[]{" "})) {
+            for (String word : (List<String>) R3.o_2.y0(text, new String[]{" "})) {
                 String candidate = line.length() == 0 ? word : line + " " + word;
                 // A word is moved down only when the line already holds text. A single word wider
                 // than 515 px therefore stays whole on its own line and is drawn past the 555 px

@@ -3,10 +3,9 @@ package app.clinic;
 import app.ui.screens.ClickLambda;
 import app.team.AgentApiHolder;
 import kotlin.Unit;
-import coroutines.CoroutineContextHolder;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.LayoutScope;
@@ -33,12 +32,12 @@ public final class PermissionsScaffoldContent implements Function3 {
     public final MutableState refreshingState;
     public final MutableState titleState;
     public final MutableState detailState;
-    public final CoroutineContextHolder pendingItemState;
+    public final Z3.d_2 pendingItemState;
     public final AgentApiHolder agentApiHolder;
     public final MutableState lazyListState;
     public final Function0 dismissState;
 
-    public PermissionsScaffoldContent(MutableState mutableState, Callback callback, LicensePayload.Permissions permissions, Function2 function2, AppColors appColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, CoroutineContextHolder coroutineContextHolder, AgentApiHolder agentApiHolder, MutableState mutableState8, Function0 function0) {
+    public PermissionsScaffoldContent(MutableState mutableState, Callback callback, LicensePayload.Permissions permissions, Function2 function2, AppColors appColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Z3.d_2 coroutineContextHolder, AgentApiHolder agentApiHolder, MutableState mutableState8, Function0 function0) {
         this.uiState = mutableState;
         this.onDismiss = callback;
         this.permissions = permissions;
@@ -56,7 +55,7 @@ public final class PermissionsScaffoldContent implements Function3 {
         this.dismissState = function0;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;

@@ -1,19 +1,19 @@
 package app.clinic;
 
-import base.Pair;
-import base.ResultHolder;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import collections.MapUtils;
-import continuation.Continuation;
-import functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import runtime.MutableState;
 import runtime.SnapshotState;
 import app.base.CoroutineScope;
-import suspending.SuspendLambda;
-import text.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Stores a patient's display name. The body has no suspension point, so invoke runs it to
@@ -31,7 +31,7 @@ public final class SaveNameCoroutine extends SuspendLambda implements Function2 
         super(2, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         SaveNameCoroutine coroutine = (SaveNameCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -39,24 +39,24 @@ public final class SaveNameCoroutine extends SuspendLambda implements Function2 
         return unit;
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new SaveNameCoroutine(this.patientId, this.name, this.nameState, continuation);
     }
 
-    @Override // suspending.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        ResultHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The name is saved only when all four hold: the screen state is Success, the patient is
         // in the id list, the name is not blank, and it differs from the stored name.
         if (((LoadState) this.nameState.getValue()) instanceof Success) {
             List list = PatientTabs.patientIds();
-            if (list.contains(this.patientId) && !StringUtils.isBlank(this.name)) {
+            if (list.contains(this.patientId) && !StringsKt.isBlank(this.name)) {
                 SnapshotState names = PatientTabs.names;
                 if (!Intrinsics.areEqual(((Map) names.getValue()).get(this.patientId), this.name)) {
                     // The whole map value in the snapshot state is replaced, with this patient's
                     // entry added or overwritten.
-                    names.setValue(MapUtils.plus((Map) names.getValue(), new Pair(this.patientId, this.name)));
+                    names.setValue(MapsKt.plus((Map) names.getValue(), new Pair(this.patientId, this.name)));
                     // The in-memory names change even without storage. The preference, keyed
                     // "name-42" for patient 42, is written only when storage exists, and apply()
                     // writes it asynchronously.

@@ -1,14 +1,14 @@
 package app.clinic;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
 /**
  * Restart callback that calls CountLabel again with the stored count.
  */
-public final class ScreenHostLambda implements SuspendFunction2 {
+public final class ScreenHostLambda implements Function2 {
     public final int count;
     public final int changed;
 

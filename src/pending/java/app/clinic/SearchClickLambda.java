@@ -3,10 +3,9 @@ package app.clinic;
 import app.team.AgentApiHolder;
 import app.base.CoroutineLauncher;
 import kotlin.Unit;
-import coroutines.CoroutineContextHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One click action for four loads, chosen by variant. primaryState, inputState and resultState
@@ -14,14 +13,14 @@ import text.StringUtils;
  */
 public final class SearchClickLambda implements Function0 {
     public final int variant;
-    public final CoroutineContextHolder scope;
+    public final Z3.d_2 scope;
     public final MutableState primaryState;
     public final MutableState inputState;
     public final MutableState errorState;
     public final AgentApiHolder api;
     public final MutableState resultState;
 
-    public SearchClickLambda(CoroutineContextHolder scope, MutableState primaryState, MutableState inputState, MutableState errorState, AgentApiHolder api, MutableState resultState, int variant) {
+    public SearchClickLambda(Z3.d_2 scope, MutableState primaryState, MutableState inputState, MutableState errorState, AgentApiHolder api, MutableState resultState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.primaryState = primaryState;
@@ -34,7 +33,7 @@ public final class SearchClickLambda implements Function0 {
     /**
      * This constructor takes api third, unlike the main constructor, and always selects variant 0.
      */
-    public SearchClickLambda(CoroutineContextHolder scope, MutableState primaryState, AgentApiHolder api, MutableState inputState, MutableState errorState, MutableState resultState) {
+    public SearchClickLambda(Z3.d_2 scope, MutableState primaryState, AgentApiHolder api, MutableState inputState, MutableState errorState, MutableState resultState) {
         this.variant = 0;
         this.scope = scope;
         this.primaryState = primaryState;
@@ -66,7 +65,7 @@ public final class SearchClickLambda implements Function0 {
                     MutableState query = this.inputState;
                     // A query shorter than two characters after trimming is rejected with an error
                     // and no search runs. For example, "  a " counts as one character.
-                    if (StringUtils.trim((String) query.getValue()).toString().length() < 2) {
+                    if (StringsKt.trim((String) query.getValue()).toString().length() < 2) {
                         this.errorState.setValue("Для поиска введите не меньше двух символов");
                         return Unit.INSTANCE;
                     }

@@ -2,13 +2,13 @@ package app.clinic;
 
 import adapters.BoundMethodRef;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.IconCache;
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import layout.Arrangements;
@@ -27,7 +27,7 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.PathBuilder;
 import runtime.State;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
@@ -57,7 +57,7 @@ public final class SearchFieldsItem implements Function3 {
         this.searchResult = mutableState2;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         String str = "Поиск…";
@@ -185,7 +185,7 @@ public final class SearchFieldsItem implements Function3 {
                     composer.end(false);
                     // The button is enabled only when the query is not blank, so whitespace alone
                     // counts as empty. It shows progress while the result is PhoneSearchLoading.
-                    Buttons.progressButton(label, (Function0) buttonReference, null, !StringUtils.isBlank((String) query.getValue()), ((PhoneSearchState) result.getValue()) instanceof PhoneSearchLoading, composer, 0);
+                    Buttons.progressButton(label, (Function0) buttonReference, null, !StringsKt.isBlank((String) query.getValue()), ((PhoneSearchState) result.getValue()) instanceof PhoneSearchLoading, composer, 0);
                     // Closes the column node opened by startReusableNode.
                     composer.end(true);
                 } else {
@@ -301,7 +301,7 @@ public final class SearchFieldsItem implements Function3 {
                     }
                     FunctionReference buttonReference2 = (FunctionReference) buttonAction2;
                     composer2.end(false);
-                    Buttons.progressButton(label2, (Function0) buttonReference2, null, !StringUtils.isBlank((String) query.getValue()), ((IdSearchState) result.getValue()) instanceof IdSearchLoading, composer2, 0);
+                    Buttons.progressButton(label2, (Function0) buttonReference2, null, !StringsKt.isBlank((String) query.getValue()), ((IdSearchState) result.getValue()) instanceof IdSearchLoading, composer2, 0);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();

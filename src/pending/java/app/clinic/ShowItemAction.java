@@ -1,8 +1,8 @@
 package app.clinic;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click action that forwards the patient id from state, together with the index and count it was
@@ -24,7 +24,7 @@ public final class ShowItemAction implements Function0 {
         this.count = i2;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Integer patientId = this.state.patientId;
         Function3 function3 = this.action;

@@ -3,8 +3,7 @@ package app.clinic;
 import app.team.AgentApiHolder;
 import app.base.CoroutineLauncher;
 import kotlin.Unit;
-import coroutines.CoroutineContextHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import snapshots.MessageState;
 
@@ -12,7 +11,7 @@ import snapshots.MessageState;
  * Click action that adds the selected items, with their quantities, to an invoice in a coroutine.
  */
 public final class SubmitActionLambda implements Function0 {
-    public final CoroutineContextHolder scope;
+    public final Z3.d_2 scope;
     public final MutableState loadingState;
     public final MutableState errorState;
     public final AgentApiHolder api;
@@ -24,7 +23,7 @@ public final class SubmitActionLambda implements Function0 {
     public final MessageState quantities;
     public final Function0 onDone;
 
-    public SubmitActionLambda(CoroutineContextHolder scope, MutableState loadingState, MutableState errorState, AgentApiHolder api, int clinicId, Integer invoiceId, int clientId, MessageState selectedItems, MutableState resultState, MessageState quantities, Function0 onDone) {
+    public SubmitActionLambda(Z3.d_2 scope, MutableState loadingState, MutableState errorState, AgentApiHolder api, int clinicId, Integer invoiceId, int clientId, MessageState selectedItems, MutableState resultState, MessageState quantities, Function0 onDone) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.errorState = errorState;

@@ -48,8 +48,8 @@ import style.TextAlign;
 
 import support.ComposeAppliers;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

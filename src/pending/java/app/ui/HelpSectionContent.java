@@ -1,8 +1,8 @@
 package app.ui;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import runtime.EmptyMarker;
 import runtime.PathBuilder;

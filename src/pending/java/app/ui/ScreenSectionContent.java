@@ -35,7 +35,7 @@ public final class ScreenSectionContent implements I3.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         switch (i) {
             case 0:
                 t_2 sectionScope = (t_2) obj;

@@ -10,13 +10,12 @@ import ru.dalveno.app.data.model.TeamMember;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import appliers.ComposeAppliers;
 import app.activation.AuthContent;
-import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import core.QuotedMessage;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ActionState;
 import lambdas.ComposableLambda;
@@ -86,7 +85,7 @@ public final class ExamPickerContent implements Function3 {
                         QuotedMessage datePickerState = new QuotedMessage(item.getId(), ComposeAppliers.formatWithPrefix(item.getId(), "№"));
                         examOptions.add(datePickerState);
                     }
-                    List options = CollectionUtils.plus(icon, examOptions);
+                    List options = v3.l_2.v1(icon, examOptions);
                     composer.startReplaceableGroup(-570885414);
                     // Remembered with no key, so the callback built on first composition stays for
                     // the life of this group, even if other state objects are passed later.

@@ -21,8 +21,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import collections.ArrayHelpers;
-import collections.IndexOverflow;
 import graphics.RowModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -183,8 +181,8 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                 }
                 // Missing parts are dropped, so " · " appears only between present parts. With no
                 // parts at all, the line is skipped.
-                ArrayList bioParts = ArrayHelpers.filterNotNull(new String[]{speciesText, breedText, sexText, ageText});
-                String bioLine = bioParts.isEmpty() ? null : IndexOverflow.joinToString(bioParts, " · ", null, null, null, 62);
+                ArrayList bioParts = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(new String[]{speciesText, breedText, sexText, ageText});
+                String bioLine = bioParts.isEmpty() ? null : v3.l_2.q1(bioParts, " · ", null, null, null, 62);
                 if (bioLine != null) {
                     ReportFormatter.drawTextLine(pageWriter.getCanvas(), bioLine, 160.0f, pageWriter.y, ReportFormatter.createPaint$default(formatter, 8.0f, ReportFormatter.grayColor, false, false, 12));
                     pageWriter.y += 13;
@@ -254,7 +252,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                     pageWriter.y = formatter.drawSectionTitle(pageWriter, groupTitle);
                 }
                 pageWriter.y = formatter.drawTableHeader(pageWriter);
-                for (LabResultRow row : (List<LabResultRow>) IndexOverflow.sortedWith(rows, new SortOrderComparator(1))) {
+                for (LabResultRow row : (List<LabResultRow>) kotlin.collections.CollectionsKt.sortedWith(rows, new SortOrderComparator(1))) {
                     RowModel parsedColor = ReportFormats.parseColor(row.getColor());
                     // Parsed channels are fractions scaled to 0..255 by truncation, so 0.5 becomes
                     // 127.
@@ -280,7 +278,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                     }
                     String unit = row.getUnit();
                     // The unit follows the value after a space, and only when it is not blank.
-                    String valueWithUnit = IndexOverflow.joinToString(ArrayHelpers.filterNotNull(new String[]{valueText, unit == null || StringsKt.isBlank(unit) ? null : unit}), " ", null, null, null, 62);
+                    String valueWithUnit = v3.l_2.q1((ArrayList) kotlin.collections.ArraysKt.filterNotNull(new String[]{valueText, unit == null || StringsKt.isBlank(unit) ? null : unit}), " ", null, null, null, 62);
                     String rangeText;
                     if (row.getNotEvaluated()) {
                         rangeText = "не измерено";
@@ -369,7 +367,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             String fileClient = trimmedFileClient != null ? trimmedFileClient.length() > 0 ? trimmedFileClient : null : null;
             // The file name is the patient name (or "Анализ " plus the id), then the client and
             // the date, joined by spaces.
-            String rawFileName = IndexOverflow.joinToString(ArrayHelpers.filterNotNull(new String[]{fileTitle, fileClient, ReportFormats.formatDate(labReport.getDateCreated(), true)}), " ", null, null, null, 62);
+            String rawFileName = v3.l_2.q1((ArrayList) kotlin.collections.ArraysKt.filterNotNull(new String[]{fileTitle, fileClient, ReportFormats.formatDate(labReport.getDateCreated(), true)}), " ", null, null, null, 62);
             // Characters not allowed in file names become spaces, runs of spaces are collapsed and
             // the ends are trimmed. Example: "Rex / Ivanov" becomes "Rex Ivanov".
             String cleanedName = Pattern.compile("[/\\\\:*?\"<>|\\n\\r\\t]").matcher(rawFileName).replaceAll(" ");

@@ -11,7 +11,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import material.CheckboxKt;
 import material.TextKt;
 import app.clinic.SearchItems;
@@ -37,9 +37,9 @@ import layout.Arrangement;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**

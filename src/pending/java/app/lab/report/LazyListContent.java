@@ -5,11 +5,10 @@ import app.chat.LambdaSwitch;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import app.team.CollaborationRepository;
 import app.calendar.ListItemLambda;
-import coroutines.CoroutineContextHolder;
 import lists.LazyListScope;
 import keys.ItemKeyLambda;
 import items.ItemsWrapper;
@@ -37,7 +36,7 @@ public final class LazyListContent implements Function1 {
         this.$pairsState = $pairsState;
         this.$selectionState = $selectionState;
     }
-    public LazyListContent(final MutableState $examIdState, final CoroutineContextHolder $pairsState, final CollaborationRepository $selectionState, final MutableState $filterState, final MutableState $searchState) {
+    public LazyListContent(final MutableState $examIdState, final Z3.d_2 $pairsState, final CollaborationRepository $selectionState, final MutableState $filterState, final MutableState $searchState) {
         this.kind = 1;
         this.$examIdState = $examIdState;
         this.$pairsState = $pairsState;
@@ -78,7 +77,7 @@ public final class LazyListContent implements Function1 {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // In kind 1 the first state holds the row list itself, not an exam id.
                 List items = (List) $examIdState.getValue();
-                final CoroutineContextHolder _coroutineContextHolder = (CoroutineContextHolder) $pairsState;
+                final Z3.d_2 _coroutineContextHolder = (Z3.d_2) $pairsState;
                 final CollaborationRepository _collaborationrepository = (CollaborationRepository) $selectionState;
                 $this$LazyColumn.items(
                     items.size(),

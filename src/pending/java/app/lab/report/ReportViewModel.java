@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.factories.ViewModelCreator;
 import app.team.LabsApiHolder;
 import app.base.CoroutineLauncher;
-import flow.ReadonlyFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,7 +20,7 @@ public final class ReportViewModel extends ViewModel {
     public static final ViewModelFactory factory;
     public final LabsApiHolder repo;
     public final MutableStateFlow stateFlow;
-    public final ReadonlyFlow state;
+    public final X3.I_2 state;
 
     public Integer currentReportId;
 
@@ -35,7 +34,7 @@ public final class ReportViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(labsApiHolder, "repo");
         this.repo = labsApiHolder;
         this.stateFlow = StateFlowKt.MutableStateFlow(ReportLoading.instance);
-        this.state = new ReadonlyFlow(this.stateFlow);
+        this.state = new X3.I_2(this.stateFlow);
     }
 
     public final void selectReport(int reportId, boolean force) {

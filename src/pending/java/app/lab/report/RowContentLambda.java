@@ -4,7 +4,7 @@ import app.chat.AudioPlayerController;
 
 import ru.dalveno.app.data.model.LabResultRow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import buttons.ButtonComposable;

@@ -7,10 +7,10 @@ import ru.dalveno.app.data.model.SearchPair;
 import ru.dalveno.app.data.model.TeamMember;
 import ru.dalveno.app.data.model.TeamMessage;
 
-import collections.SetUtils;
+import kotlin.collections.SetsKt;
 import core.QuotedMessage;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 import snapshots.RoomController;
 
@@ -37,9 +37,9 @@ public final class SelectionCallback implements Function1 {
                 // Checked adds the agent id and unchecked removes it. The result is written back
                 // through setValue so readers of the state see the change.
                 if (checked) {
-                    mutableState_.setValue(SetUtils.plus((Set) mutableState_.getValue(), Integer.valueOf(agent.getId())));
+                    mutableState_.setValue(SetsKt.plus((Set) mutableState_.getValue(), Integer.valueOf(agent.getId())));
                 } else {
-                    mutableState_.setValue(SetUtils.minus((Set) mutableState_.getValue(), Integer.valueOf(agent.getId())));
+                    mutableState_.setValue(SetsKt.minus((Set) mutableState_.getValue(), Integer.valueOf(agent.getId())));
                 }
                 break;
             }

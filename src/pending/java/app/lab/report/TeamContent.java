@@ -13,7 +13,6 @@ import app.chat.MessageActionsLauncher;
 import app.chat.ScreenContentLambda;
 import app.chat.TeamMessageActions;
 import app.chat.TeamSearchList;
-import app.core.CoroutineContextHolder;
 import app.team.AgentApiHolder;
 import app.team.CollaborationRepository;
 import app.ui.compose.StateUpdater;
@@ -49,7 +48,7 @@ public final class TeamContent implements I3.f_2 {
     public final Object $contextCoroutine;
     public final Object $todaySpecialists;
     public final Object $searchReport;
-    public final CoroutineContextHolder $loadSearchEvents;
+    public final Z3.d_2 $loadSearchEvents;
     public final Object $topExams;
     public final Object $showError;
     /**
@@ -79,7 +78,7 @@ public final class TeamContent implements I3.f_2 {
      * Variant 0 constructor. list is stored in $todaySpecialists and list2 in $searchReport. When
      * h builds SearchResultsContent it passes them on in the order list2, list.
      */
-    public TeamContent(I3.a_2 function0, T.Z_2 mutableState, T.Z_2 mutableState2, T.Z_2 mutableState3, T.Z_2 mutableState4, T.Z_2 mutableState5, T.Z_2 mutableState6, T.Z_2 mutableState7, T.Z_2 mutableState8, T.Z_2 mutableState9, T.Z_2 mutableState10, T.Z_2 mutableState11, T.Z_2 mutableState12, T.Z_2 mutableState13, T.Z_2 mutableState14, T.Z_2 mutableState15, AgentApiHolder agentApiHolder, CoroutineContextHolder coroutineContextHolder, List list, List list2, SearchPair searchPair) {
+    public TeamContent(I3.a_2 function0, T.Z_2 mutableState, T.Z_2 mutableState2, T.Z_2 mutableState3, T.Z_2 mutableState4, T.Z_2 mutableState5, T.Z_2 mutableState6, T.Z_2 mutableState7, T.Z_2 mutableState8, T.Z_2 mutableState9, T.Z_2 mutableState10, T.Z_2 mutableState11, T.Z_2 mutableState12, T.Z_2 mutableState13, T.Z_2 mutableState14, T.Z_2 mutableState15, AgentApiHolder agentApiHolder, Z3.d_2 coroutineContextHolder, List list, List list2, SearchPair searchPair) {
         this.lambdaId = 0;
         this.$contextCoroutine = searchPair;
         this.$todaySpecialists = list;
@@ -108,7 +107,7 @@ public final class TeamContent implements I3.f_2 {
      * Variant 1 constructor. The team id is kept in $searchReport and the selected tab index
      * (intState) in $showError.
      */
-    public TeamContent(z.L paddingValues, CoroutineContextHolder coroutineContextHolder, CollaborationRepository collaborationRepository, T.Z_2 mutableState, Integer integer, T.Z_2 mutableState2, T.Z_2 mutableState3, AppColors appColors, T.Z_2 mutableState4, T.Z_2 mutableState5, T.Z_2 mutableState6, T.Z_2 mutableState7, T.Z_2 mutableState8, T.d0_2 intState, T.Z_2 mutableState9, T.Z_2 mutableState10, T.Z_2 mutableState11, T.Z_2 mutableState12, T.Z_2 mutableState13, T.Z_2 mutableState14, T.Z_2 mutableState15) {
+    public TeamContent(z.L paddingValues, Z3.d_2 coroutineContextHolder, CollaborationRepository collaborationRepository, T.Z_2 mutableState, Integer integer, T.Z_2 mutableState2, T.Z_2 mutableState3, AppColors appColors, T.Z_2 mutableState4, T.Z_2 mutableState5, T.Z_2 mutableState6, T.Z_2 mutableState7, T.Z_2 mutableState8, T.d0_2 intState, T.Z_2 mutableState9, T.Z_2 mutableState10, T.Z_2 mutableState11, T.Z_2 mutableState12, T.Z_2 mutableState13, T.Z_2 mutableState14, T.Z_2 mutableState15) {
         this.lambdaId = 1;
         this.$contextCoroutine = paddingValues;
         this.$loadSearchEvents = coroutineContextHolder;
@@ -233,7 +232,7 @@ public final class TeamContent implements I3.f_2 {
                     } else {
                         T.Z_2 errorState = this.$errorText;
                         String str = (String) errorState.getValue();
-                        CoroutineContextHolder coroutineContextHolder = this.$loadSearchEvents;
+                        Z3.d_2 coroutineContextHolder = this.$loadSearchEvents;
                         T.Z_2 todaySlots = this.$todaySlots;
                         Integer teamId = (Integer) this.$searchReport;
                         T.Z_2 searchQueryState = this.$searchQuery$delegate;

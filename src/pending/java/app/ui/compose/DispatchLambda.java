@@ -40,7 +40,7 @@ public final class DispatchLambda implements I3.e_2 {
      * This is the only constructor that can produce kinds 5 and 6, and it can produce any other
      * kind as well.
      */
-    public DispatchLambda(final int changedFlags, final Object owner1, final u3.e_2 owner2, final I3.a_2 owner3, final f0.q_2 owner4, final int defaultFlags, final int kind) {
+    public DispatchLambda(final int changedFlags, final Object owner1, final kotlin.Function owner2, final I3.a_2 owner3, final f0.q_2 owner4, final int defaultFlags, final int kind) {
         this.kind = kind;
         this.changedFlags = changedFlags;
         this.first = owner1;

@@ -1,20 +1,20 @@
 package app.ui.screens;
 
-import U3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import T.MutableState;
 import T.d0_2;
 
-import A3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import I3.Function2;
 
-import y3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import u3.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import v3.SetsKt;
+import kotlin.collections.SetsKt;
 
 import ui.LabRequisitionScreens;
 

@@ -25,7 +25,7 @@ public final class ClickLambda implements I3.a_2 {
 
     @Override // I3.a_2
     public final Object a() {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         d0_2 controller = this.controller;
         switch (this.index) {
             case 0: {

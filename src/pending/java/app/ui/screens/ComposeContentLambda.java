@@ -130,7 +130,7 @@ public final class ComposeContentLambda implements I3.e_2 {
     public final Object i(Object obj, Object obj2) {
         f0.n_2 modifier = f0.n_2.a;
         T_2 empty = T.l_2.a;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements I3.e_2 {
                     }
                     I3.c_2 onSelect = (I3.c_2) remembered;
                     composer.q(false);
-                    v0.c_2.n((B3.a_2) first, selected, onSelect, composer, 0);
+                    v0.c_2.n((kotlin.enums.EnumEntries) first, selected, onSelect, composer, 0);
                 }
                 break;
             }

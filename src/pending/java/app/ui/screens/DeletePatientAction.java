@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import android.content.SharedPreferences;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
@@ -13,9 +13,9 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
-import collections.EmptyMap;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Closes a patient tab. It drops the id from the tab list, its name from the selection map and its
@@ -29,20 +29,20 @@ public final class DeletePatientAction implements Function0 {
         this.patientId = patientId;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PatientTabs patientTabs = PatientTabs.INSTANCE;
-        ArrayList remainingIds = CollectionUtils.minus(PatientTabs.getTabIds(), this.patientId);
+        ArrayList remainingIds = (ArrayList) CollectionsKt.minus(PatientTabs.getTabIds(), this.patientId);
         MutableState mutableState = PatientTabs.tabIds;
         mutableState.setValue(remainingIds);
         int id = this.patientId;
         MutableState mutableState2 = PatientTabs.selectionState;
-        Map names = MapUtils.toMutableMap((Map) mutableState2.getValue());
+        Map names = MapsKt.toMutableMap((Map) mutableState2.getValue());
         names.remove(Integer.valueOf(id));
         int size = names.size();
         // Stores the map by size: 0 entries becomes EmptyMap, 1 entry a singleton map, and more
         // keeps the mutable copy.
-        mutableState2.setValue(size != 0 ? size != 1 ? names : MapUtils.toSingletonMap(names) : EmptyMap.INSTANCE);
+        mutableState2.setValue(size != 0 ? size != 1 ? names : MapsKt.toSingletonMap(names) : EmptyMap.INSTANCE);
         // With no preferences set, only the stored name is kept; the in-memory state is still
         // updated.
         if (PatientTabs.preferences != null) {
@@ -57,7 +57,7 @@ public final class DeletePatientAction implements Function0 {
         // The tab list was already updated above, so the new current tab is the first remaining
         // id, or null once none remain.
         if (currentTab != null && currentTab.intValue() == this.patientId) {
-            Object nextTab = CollectionUtils.firstOrNull(PatientTabs.getTabIds());
+            Object nextTab = CollectionsKt.firstOrNull(PatientTabs.getTabIds());
             PatientTabs.currentTab.setValue((Integer) nextTab);
         }
         // Saved last, after every in-memory change is in place.

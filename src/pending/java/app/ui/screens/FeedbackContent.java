@@ -67,7 +67,7 @@ public final class FeedbackContent implements I3.f_2 {
      * firstState holds the set of page indices already opened. secondState feeds only the page
      * with ordinal 0, while extra and payload feed only the page with ordinal 4.
      */
-    public FeedbackContent(d0_2 target, B3.a_2 source, Z_2 firstState, app.activation.AuthViewModel extra, Z_2 secondState,
+    public FeedbackContent(d0_2 target, kotlin.enums.EnumEntries source, Z_2 firstState, app.activation.AuthViewModel extra, Z_2 secondState,
             Z_2 payload) {
         kind = 0;
         this.target = target;
@@ -127,7 +127,7 @@ public final class FeedbackContent implements I3.f_2 {
     public final Object h(Object first, Object second, Object third) {
         S0_2 secondStateRef = secondState;
         S0_2 firstStateRef = this.firstState;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         T_2 empty = T.l_2.a;
         Object payloadRef = this.payload;
         Object extraRef = this.extra;
@@ -341,7 +341,7 @@ public final class FeedbackContent implements I3.f_2 {
                         }
                         T.d_2.Z(D0.i_2.c, composer, boxModifier);
                         composer.V(2023712462);
-                        Iterator entries = ((B3.a_2) sourceRef).iterator();
+                        Iterator entries = ((kotlin.enums.EnumEntries) sourceRef).iterator();
                         int index = 0;
                         while (entries.hasNext()) {
                             Object entry = entries.next();

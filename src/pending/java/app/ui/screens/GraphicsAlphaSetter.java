@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.GraphicsLayerScope;
 
@@ -20,7 +20,7 @@ public final class GraphicsAlphaSetter implements Function1 {
         this.visible = visible;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation.NavController;
 
@@ -37,7 +37,7 @@ public final class PatientClickAction implements Function0 {
         this.target = callback;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;

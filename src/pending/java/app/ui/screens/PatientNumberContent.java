@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import material.TextKt;
 
@@ -45,7 +45,7 @@ public final class PatientNumberContent implements Function3 {
         this.target = target;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int changed = ((Number) changedArg).intValue();

@@ -33,7 +33,6 @@ import C1.ScreenLifecycleObserver;
 import Y4.CalendarViewModel;
 import Y4.ListItemLambda;
 
-import Z3.CoroutineContextHolder;
 
 import A.LazyListScope;
 
@@ -127,7 +126,7 @@ public final class ScreenActionHandler implements Function1 {
                         // Adds a lifecycle observer built from the context and holder, and returns
                         // the owner and observer in an effect result tagged 6.
                         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                        CoroutineContextHolder holder = (CoroutineContextHolder) this.third;
+                        Z3.d_2 holder = (Z3.d_2) this.third;
                         Context context = (Context) this.second;
                         ScreenLifecycleObserver observer = new ScreenLifecycleObserver(context, holder);
                         LifecycleOwner owner = (LifecycleOwner) this.first;
