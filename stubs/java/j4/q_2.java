@@ -7,11 +7,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
 /** Stand-in for kotlinx.serialization's Json instance type: a StringFormat forwarding to the served Json it holds. */
-public final class q_2 implements StringFormat {
-    public final Json json;
-
+public final class q_2 extends c_2 implements StringFormat {
     public q_2(Json json) {
-        this.json = json;
+        super(json);
     }
 
     @Override

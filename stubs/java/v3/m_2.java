@@ -21,8 +21,8 @@ public final class m_2 {
     }
 
     /** listOfNotNull(vararg). */
-    public static List Y0(Object[] elements) {
-        return CollectionsKt.listOfNotNull(elements);
+    public static ArrayList Y0(Object[] elements) {
+        return (ArrayList) CollectionsKt.listOfNotNull(elements);
     }
 
     /** arrayListOf(vararg). */

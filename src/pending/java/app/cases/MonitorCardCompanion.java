@@ -4,7 +4,7 @@
 package app.cases;
 
 public final class MonitorCardCompanion {
-    public final app.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MonitorCardSerializer.INSTANCE;
     }
 }

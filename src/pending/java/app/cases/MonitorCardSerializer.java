@@ -11,20 +11,20 @@ package app.cases;
 
 import androidx.datastore.preferences.protobuf.n0_2;
 
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import i4.BooleanSerializer;
-import i4.GeneratedSerializer;
-import i4.IntSerializer;
-import i4.PluginGeneratedSerialDescriptor;
-import i4.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import g4.SerialDescriptor;
-import h4.CompositeDecoder;
-import h4.CompositeEncoder;
-import h4.Decoder;
-import h4.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 import java.util.Map;
@@ -234,9 +234,8 @@ public final class MonitorCardSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = MonitorCardSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] typed = MonitorCard.childSerializers;
-        // Assumes beginStructure returned a k4.w_2; any other CompositeEncoder makes this cast
-        // throw ClassCastException.
-        k4.w_2 streaming = (k4.w_2) output;
+        // The element writes go through k4.w_2 over the encoder beginStructure returned.
+        k4.w_2 streaming = new k4.w_2(output);
         // Elements 0 to 7 are required and are written unconditionally, in index order.
         streaming.y(descriptor, 0, card.id);
         streaming.w(1, card.patientId, descriptor);

@@ -289,12 +289,12 @@ public final class ThunkDispatcher implements I3.a_2 {
                 for (int index = 0; index < elementCount; index++) {
                     ArrayList aliasAnnotations = new ArrayList<>();
                     for (Object annotation : descriptor.g(index)) {
-                        if (annotation instanceof j4.t_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             aliasAnnotations.add(annotation);
                         }
                     }
-                    // Aliases are used only when an element has exactly one j4.t_2 annotation.
-                    j4.t_2 aliasNames = (j4.t_2) (aliasAnnotations.size() == 1 ? aliasAnnotations.get(0) : null);
+                    // Aliases are used only when an element has exactly one kotlinx.serialization.json.JsonNames annotation.
+                    kotlinx.serialization.json.JsonNames aliasNames = (kotlinx.serialization.json.JsonNames) (aliasAnnotations.size() == 1 ? aliasAnnotations.get(0) : null);
                     if (aliasNames != null) {
                         String[] names = aliasNames.names();
                         if (names != null) {

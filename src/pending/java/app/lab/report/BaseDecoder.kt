@@ -31,12 +31,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.serialization.DeserializationStrategy
-import app.serialization.SerializationException
-import app.serialization.descriptors.SerialDescriptor
-import app.serialization.encoding.CompositeDecoder
-import app.serialization.encoding.Decoder
-import app.serialization.internal.ValueDescriptor
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor as ValueDescriptor
 import common.completedTask
 import compat.WindowDecor
 import home.MoreMenu

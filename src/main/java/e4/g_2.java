@@ -1,7 +1,5 @@
 package e4;
 
-import support.ComposeAppliers;
-
 /**
  * Signals an unknown field met during decoding.
  */
@@ -10,7 +8,7 @@ public class g_2 extends f_2 {
      * Builds the message from the index and the fixed prefix text.
      */
     public g_2(int index) {
-        super(ComposeAppliers.concatInt(index, "An unknown field for index "));
+        super("An unknown field for index " + index);
     }
 
     public g_2(String message) {
