@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that decides whether the BaseDecoder flag stays set and publishes the result to
  * $lockedState.
  */
-public final class SessionValidator extends SuspendLambda implements Function2 {
+public final class SessionValidator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Z_2 $lockedState;
 
     public SessionValidator(Z_2 mutableState, Continuation continuation) {

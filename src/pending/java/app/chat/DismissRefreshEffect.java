@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * This effect closes isOpen once and then runs refresher.b() and the optional onDismiss.
  */
-public final class DismissRefreshEffect extends SuspendLambda implements Function2 {
+public final class DismissRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final k0.n_2 refresher;
     public final E0.b1_2 onDismiss;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Nothing records that the request was made, so each run with the permission still denied calls
  * launcher.p0 again.
  */
-public final class NotificationPermissionEffect extends SuspendLambda implements Function2 {
+public final class NotificationPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final d.i_2 launcher;
 

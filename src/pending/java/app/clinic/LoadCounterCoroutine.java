@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Copies PatientTabs.counter() into counterState once. The body has no suspension point, so invoke
  * runs it directly.
  */
-public final class LoadCounterCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState counterState;
 
     public LoadCounterCoroutine(MutableState mutableState, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Stores a patient's display name. The body has no suspension point, so invoke runs it to
  * completion in one step.
  */
-public final class SaveNameCoroutine extends SuspendLambda implements Function2 {
+public final class SaveNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int patientId;
     public final String name;
     public final MutableState nameState;

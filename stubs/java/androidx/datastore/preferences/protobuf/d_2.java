@@ -1,6 +1,10 @@
 package androidx.datastore.preferences.protobuf;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.JsonKt;
 
 /** Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries. */
@@ -11,5 +15,15 @@ public final class d_2 {
     /** kotlinx.serialization.json.Json(builderAction). */
     public static j4.q_2 c(Function1 builderAction) {
         return new j4.q_2(JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder. */
+    public static g4.g_2 l(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return g4.g_2.of(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
+
+    /** compareValues. */
+    public static int o(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
     }
 }
