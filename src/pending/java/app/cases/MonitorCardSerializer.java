@@ -11,20 +11,20 @@ package app.cases;
 
 import androidx.datastore.preferences.protobuf.n0_2;
 
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import i4.BooleanSerializer;
-import i4.GeneratedSerializer;
-import i4.IntSerializer;
-import i4.PluginGeneratedSerialDescriptor;
-import i4.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import g4.SerialDescriptor;
-import h4.CompositeDecoder;
-import h4.CompositeEncoder;
-import h4.Decoder;
-import h4.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 import java.util.Map;
@@ -234,9 +234,8 @@ public final class MonitorCardSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = MonitorCardSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] typed = MonitorCard.childSerializers;
-        // Assumes beginStructure returned a k4.w_2; any other CompositeEncoder makes this cast
-        // throw ClassCastException.
-        k4.w_2 streaming = (k4.w_2) output;
+        // The element writes go through k4.w_2 over the encoder beginStructure returned.
+        k4.w_2 streaming = new k4.w_2(output);
         // Elements 0 to 7 are required and are written unconditionally, in index order.
         streaming.y(descriptor, 0, card.id);
         streaming.w(1, card.patientId, descriptor);
@@ -260,20 +259,20 @@ public final class MonitorCardSerializer implements GeneratedSerializer {
         if (streaming.p(descriptor) || card.agr) streaming.s(descriptor, 16, card.agr);
         // Maps and lists are compared by equals against the empty map or list, so under the Map
         // and List contracts any empty collection counts as the default and is left out.
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.values, v3.EmptyMap.INSTANCE)) streaming.x(descriptor, 17, typed[17], card.values);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.plannedHours, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 18, typed[18], card.plannedHours);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.hiddenHours, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 19, typed[19], card.hiddenHours);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.drugs, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 20, typed[20], card.drugs);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.infusions, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 21, typed[21], card.infusions);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.values, kotlin.collections.EmptyMap.INSTANCE)) streaming.x(descriptor, 17, typed[17], card.values);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.plannedHours, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 18, typed[18], card.plannedHours);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.hiddenHours, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 19, typed[19], card.hiddenHours);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.drugs, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 20, typed[20], card.drugs);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.infusions, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 21, typed[21], card.infusions);
         if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.imagingText, "")) streaming.y(descriptor, 22, card.imagingText);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.imagingPhotos, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 23, typed[23], card.imagingPhotos);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.imagingPhotos, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 23, typed[23], card.imagingPhotos);
         if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.recommendations, "")) streaming.y(descriptor, 24, card.recommendations);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.recommendedDrugs, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 25, typed[25], card.recommendedDrugs);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.linkedLabIds, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 26, typed[26], card.linkedLabIds);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.recommendedDrugs, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 25, typed[25], card.recommendedDrugs);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.linkedLabIds, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 26, typed[26], card.linkedLabIds);
         // examId and sourceCardId default to null and go through the nullable write, so a null is
         // written only when the p check is true.
         if (streaming.p(descriptor) || card.examId != null) streaming.f(descriptor, 27, IntSerializer.INSTANCE, card.examId);
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.calculationHistory, v3.EmptyList.INSTANCE)) streaming.x(descriptor, 28, typed[28], card.calculationHistory);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.calculationHistory, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 28, typed[28], card.calculationHistory);
         if (streaming.p(descriptor) || card.sourceCardId != null) streaming.f(descriptor, 29, StringSerializer.INSTANCE, card.sourceCardId);
         // endStructure is called on output, which is the same object as streaming.
         output.endStructure(descriptor);
