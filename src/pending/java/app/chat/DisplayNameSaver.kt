@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import app.team.DeviceProfileContinuation
 import app.team.TeamFetch
-import core.runInContext
+import a.a_2.Q as runInContext
 import ru.dalveno.app.data.model.TeamStatus
 import serializers.ApiClientFactory
 

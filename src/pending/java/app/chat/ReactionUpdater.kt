@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CollaborationRepository
 import app.team.ReactionContinuation
-import core.runInContext
+import a.a_2.Q as runInContext
 import java.util.concurrent.CancellationException
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage

@@ -1,6 +1,6 @@
 package app.team;
 
-import app.lab.report.m0_2;
+import a5.m0_2;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;

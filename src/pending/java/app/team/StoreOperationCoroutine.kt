@@ -11,7 +11,7 @@ import t.c0_2
 import t.t0_2
 import x1.C_2
 import x1.I_2
-import x1.b_2
+import androidx.datastore.core.CorruptionException as b_2
 
 suspend fun storeOperationCoroutine(
     index: Int,

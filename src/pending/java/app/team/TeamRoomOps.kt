@@ -1,6 +1,6 @@
 package app.team
 
-import m4.C_2
+import okhttp3.ResponseBody
 import ru.dalveno.app.data.model.TeamRoomTitle
 
 @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
@@ -16,7 +16,7 @@ class TeamRoomOps(
         return when (_tag) {
             0 -> api.callSignals(title, session.settings.collaborationInstallationId, roomId)
             // use closes the response after a() reads it, even if reading throws.
-            1 -> (api.downloadAttachment(roomId, title, session.settings.collaborationInstallationId) as C_2).use { it.a() }
+            1 -> (api.downloadAttachment(roomId, title, session.settings.collaborationInstallationId) as ResponseBody).use { it.bytes() }
             else -> (api.renameRoom(roomId, session.settings.collaborationInstallationId, TeamRoomTitle(title)) as TeamRoomTitle).title
         }
     }

@@ -36,8 +36,8 @@ import Y4.ListItemLambda;
 
 import A.LazyListScope;
 
-import B1.Key;
-import B1.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.cases.ScreenContent;
 
