@@ -139,8 +139,9 @@ public final class p_2 implements Composer {
         return a.changed(value);
     }
 
-    public Object l(CompositionLocal local) {
-        return a.consume(local);
+    /** consume of a composition local, the real one or the theme's T0_2. */
+    public Object l(Object local) {
+        return a.consume(local instanceof T0_2 ? ((T0_2) local).a : (CompositionLocal) local);
     }
 
     public j0_2 n() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: new a_2(key, block, tracked) over the real
  * one; the composer argument is wrapped into T.p_2 before the real lambda runs the block.
  */
-public final class a_2 implements Function2, Function3, Function4 {
+public class a_2 implements Function2, Function3, Function4 {
     final ComposableLambdaImpl a;
 
     public a_2(int key, Object block, boolean tracked) {

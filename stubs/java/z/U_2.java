@@ -1,7 +1,7 @@
 package z;
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope (RowScopeInstance): a_3 = the instance, a = weight(1f). */
-public final class U_2 {
+public final class U_2 implements androidx.compose.foundation.layout.RowScope {
     public static final U_2 a_3 = new U_2();
 
     private U_2() {

@@ -103,7 +103,7 @@ import kotlinx.coroutines.launch
 import app.clinic.PatientTabs
 import ru.dalveno.app.data.model.LabRequisition
 import theme.AppFontFamily
-import theme.AppTypography
+import app.theme.AppTypography
 import theme.Dimens
 import theme.LocalAppColors
 import util.formatDate

@@ -20,8 +20,8 @@ import app.common.FlowStates;
 import app.lab.report.SectionKt;
 import app.ui.components.Buttons;
 import app.ui.screens.ScreenActionHandler;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import app.ui.theme.LocalColorsKs;
 
 import java.util.LinkedHashSet;

@@ -6,8 +6,8 @@ import P.y3_2;
 
 import T.Z_2;
 
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 import u3.A_2;
 

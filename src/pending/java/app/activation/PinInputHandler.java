@@ -4,7 +4,7 @@ import T.Z_2;
 
 import app.lab.report.SectionKt;
 import app.cache.SecureTokenStore;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 
 import android.content.Context;
 import android.text.Html;

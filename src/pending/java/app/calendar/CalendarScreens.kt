@@ -56,7 +56,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import ru.dalveno.app.data.model.CalendarEvent
-import theme.AppTypography
+import app.theme.AppTypography
 import theme.ClinicPalette
 import theme.LocalColorsKey
 

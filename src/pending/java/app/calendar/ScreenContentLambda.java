@@ -23,8 +23,8 @@ import app.common.SelectionStateCallback;
 import app.events.EventCallbackAction;
 import app.screens.AppScreens;
 import app.ui.BiometricToggle;
-import app.ui.components.AppColors;
-import app.ui.components.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import app.ui.screens.ClickLambda;
 
 import androidx.datastore.preferences.protobuf.n0_2;

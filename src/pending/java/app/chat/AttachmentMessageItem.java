@@ -10,8 +10,8 @@ import ru.dalveno.app.data.model.TeamMessage;
 import ru.dalveno.app.data.model.TeamPlainMessage;
 import ru.dalveno.app.data.model.TeamRoom;
 import app.team.CollaborationRepository;
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 /**
  * Draws one row of the attachment list. Each entry of items must be a u3.k_2 with a TeamMessage in

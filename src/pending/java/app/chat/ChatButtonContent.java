@@ -8,7 +8,7 @@ import app.clinic.TitleLambdas;
 import app.lab.report.ChatSuspendCalls;
 import app.lab.report.ClickCallbackAction;
 import app.lab.report.SectionKt;
-import app.ui.compose.AppTheme;
+import app.theme.AppTheme;
 import app.util.ComposeAppliers;
 
 public final class ChatButtonContent implements I3.e_2 {

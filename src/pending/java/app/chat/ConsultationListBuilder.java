@@ -6,7 +6,7 @@ import app.calendar.ListItemLambda;
 import keys.KeyFunction;
 import app.team.CollaborationRepository;
 import ru.dalveno.app.data.model.TeamRoom;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Fills the consultation message list: one header item, then one row per message. It only holds

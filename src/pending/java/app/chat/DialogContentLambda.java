@@ -19,8 +19,8 @@ import ru.dalveno.app.data.model.TeamRoom;
 import team.ButtonContentLambda;
 import app.lab.report.ChatSuspendCalls;
 import team.MenuItemsLambda;
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import theme.LocalColorsKey;
 
 // Composable content shared by several dialogs; caseIndex selects which body is rendered.

@@ -7,10 +7,10 @@ import material.TextKt;
  * choice.
  */
 public final class RecordingToggleLambda implements functions.SuspendFunction2 {
-    public final theme.AppColors session;
+    public final app.theme.AppColors session;
     public final runtime.MutableState valueState;
 
-    public RecordingToggleLambda(theme.AppColors appColors, runtime.MutableState mutableState, int i) {
+    public RecordingToggleLambda(app.theme.AppColors appColors, runtime.MutableState mutableState, int i) {
         this.caseIndex = i;
         this.session = appColors;
         this.valueState = mutableState;

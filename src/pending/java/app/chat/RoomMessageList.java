@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import ru.dalveno.app.data.model.TeamRoom;
 import app.team.CollaborationRepository;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Message area of a room. It holds a text field bound to searchQuery, then a list under a

@@ -2,8 +2,8 @@ package app.chat;
 
 import P.y3_2;
 import icons.AppIcons;
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.AppColors;
+import app.theme.AppTypography;
 import ui.Modifiers;
 
 /**

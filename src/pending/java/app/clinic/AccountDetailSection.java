@@ -6,8 +6,8 @@ import java.util.Iterator;
 
 import ru.dalveno.app.data.model.AccountDetail;
 import ru.dalveno.app.data.model.AccountItem;
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 /**
  * Lists the lines of an account. The remove, quantity and price callbacks are supplied only when

@@ -10,8 +10,8 @@ import ru.dalveno.app.data.model.AccountSummary;
 import ru.dalveno.app.data.model.ClientDetail;
 import ru.dalveno.app.data.model.LicensePayload;
 import sections.ExamDetailScreens;
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import theme.LocalColorsKey;
 
 /**

@@ -15,8 +15,8 @@ import app.team.AgentApiHolder;
 import ru.dalveno.app.data.model.ClientDetail;
 import ru.dalveno.app.data.model.InvoicePlace;
 import ru.dalveno.app.data.model.LicensePayload;
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 /**
  * Body of the account-creation screen. It holds an optional animal section, a clinic section, an

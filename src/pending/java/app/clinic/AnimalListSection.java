@@ -7,8 +7,8 @@ import P.y3_2;
 import T.ComposerImpl;
 import T.MutableState;
 import support.ComposeAppliers;
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import kotlin.Unit;
 
 import java.util.List;

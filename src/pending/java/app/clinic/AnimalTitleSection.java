@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import P.y3_2;
 import T.ComposerImpl;
 import T.MutableState;
-import theme.AppTheme;
+import app.theme.AppTheme;
 import kotlin.Unit;
 
 import ru.dalveno.app.data.model.ClientDetail;

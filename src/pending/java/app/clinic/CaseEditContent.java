@@ -7,8 +7,8 @@ import buttons.ButtonComposable;
 import app.ui.screens.PatientNumberContent;
 import ru.dalveno.app.data.model.LicensePayload;
 import sections.ExamDetailScreens;
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 /**
  * Scaffold body for case editing: a patient-number section, an optional error line and the

@@ -5,8 +5,8 @@ import app.common.ReplaceLambda;
 import app.exam.ExamDetailScreens;
 import app.ui.components.ButtonComposable;
 import app.ui.screens.SelectIndexAction;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import app.ui.theme.LocalColorsKey;
 
 import P.y3_2;

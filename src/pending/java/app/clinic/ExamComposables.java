@@ -22,9 +22,9 @@ import app.team.ExamRepository;
 import app.team.InvoiceEditor;
 import app.team.VisitLoadTask;
 import app.ui.AppScreens;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
-import app.ui.theme.AppTypography;
+import app.theme.AppColors;
+import app.theme.AppTheme;
+import app.theme.AppTypography;
 import app.widgets.ColorIconContent;
 import app.widgets.LabeledSectionRestart;
 

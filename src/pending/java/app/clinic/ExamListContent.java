@@ -1,7 +1,7 @@
 package app.clinic;
 
 import app.chat.SectionContent;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 
 import java.util.List;
 

@@ -40,7 +40,7 @@ public abstract class ExamScreenKt {
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
             Z3.d_2 coroutineScope = ((T.x_2) (scopeHolder == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : scopeHolder)).e;
-            g5.AppColors colors = (g5.AppColors) composer.l(g5.AppTheme.LocalColors);
+            app.theme.AppColors colors = (app.theme.AppColors) composer.l(app.theme.AppTheme.LocalColors);
             composer.V(-454261526);
             Object savingValue = composer.L();
             T.T_2 policy = T.T_2.j;

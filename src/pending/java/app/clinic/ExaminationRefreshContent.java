@@ -19,7 +19,7 @@ import ru.dalveno.app.data.model.LicensePayload;
 
 public final class ExaminationRefreshContent implements Function3 {
     public final layout.LayoutScope $scope;
-    public final theme.AppColors $colors;
+    public final app.theme.AppColors $colors;
     public final LicensePayload.Permissions $permissions;
     public final data.CoroutineContextHolder $dataSource;
     public final app.team.AgentApiHolder $apiConfig;
@@ -49,7 +49,7 @@ public final class ExaminationRefreshContent implements Function3 {
     public final runtime.MutableState $initialClinical;
     public final runtime.MutableState $isActionInProgress;
 
-    public ExaminationRefreshContent(layout.LayoutScope scope, theme.AppColors colors, LicensePayload.Permissions permissions, data.CoroutineContextHolder dataSource, app.team.AgentApiHolder apiConfig, runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, runtime.MutableState isUploadDialogVisible, runtime.Callback scrollState, runtime.MutableState isLoadDialogVisible, runtime.MutableState isSaveDialogVisible, runtime.MutableState saveErrorMessage, runtime.MutableState dialogMessage, runtime.MutableState hasExamination, runtime.MutableState errorMessage, runtime.MutableState anamnesisSlotCount, runtime.MutableState templateLibraryVersion, runtime.MutableState selectedAnamnesisTemplate, runtime.MutableState selectedClinicalTemplate, runtime.MutableState anamnesisCheckLabel, runtime.MutableState clinicalCheckLabel, runtime.MutableState expandedSection, runtime.MutableState isSaving, runtime.MutableState initialAnamnesis, runtime.MutableState initialClinical, runtime.MutableState isActionInProgress) {
+    public ExaminationRefreshContent(layout.LayoutScope scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, data.CoroutineContextHolder dataSource, app.team.AgentApiHolder apiConfig, runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, runtime.MutableState isUploadDialogVisible, runtime.Callback scrollState, runtime.MutableState isLoadDialogVisible, runtime.MutableState isSaveDialogVisible, runtime.MutableState saveErrorMessage, runtime.MutableState dialogMessage, runtime.MutableState hasExamination, runtime.MutableState errorMessage, runtime.MutableState anamnesisSlotCount, runtime.MutableState templateLibraryVersion, runtime.MutableState selectedAnamnesisTemplate, runtime.MutableState selectedClinicalTemplate, runtime.MutableState anamnesisCheckLabel, runtime.MutableState clinicalCheckLabel, runtime.MutableState expandedSection, runtime.MutableState isSaving, runtime.MutableState initialAnamnesis, runtime.MutableState initialClinical, runtime.MutableState isActionInProgress) {
         this.$scope = scope;
         this.$colors = colors;
         this.$permissions = permissions;
@@ -172,7 +172,7 @@ public final class ExaminationRefreshContent implements Function3 {
         runtime.MutableState isSaveDialogVisible = this.$isSaveDialogVisible;
         // The loading hint appears while the flag read from isSaveDialogVisible is set.
         boolean loading = ExaminationScreen.readCaseFlag(isSaveDialogVisible);
-        theme.AppColors colors = this.$colors;
+        app.theme.AppColors colors = this.$colors;
         if (loading) {
             TextKt.Text("Загружаем сохранённое обследование…", null, colors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
@@ -273,7 +273,7 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         runtime.ComposeUtils.set(setModifier, composer, rowModifier);
         layout.ButtonScope rowScope = layout.ButtonScope.INSTANCE;
-        text.Color2 titleStyle = theme.AppTheme.sectionTitleStyle;
+        text.Color2 titleStyle = app.theme.AppTheme.sectionTitleStyle;
         TextKt.Text("Анамнез", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
         // The section is expanded only when expandedSection equals the header text exactly.
         // Renaming the title without changing the stored value breaks the arrow and the body

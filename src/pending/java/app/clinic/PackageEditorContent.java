@@ -4,7 +4,7 @@ import V4.AgentApiHolder;
 import X4.ClickLambda;
 import app.chat.RecordingToggleLambda;
 import app.chat.StateUpdater;
-import g5.AppColors;
+import app.theme.AppColors;
 import ru.dalveno.app.data.model.LicensePayload;
 
 /**

@@ -24,7 +24,7 @@ public final class PackageSelectionContent implements functions.Function3 {
     public final int variant;
     public final runtime.MutableState firstState;
     public final Object firstValue;
-    public final theme.AppColors colors;
+    public final app.theme.AppColors colors;
     public final runtime.MutableState secondState;
     public final runtime.MutableState thirdState;
     public final runtime.MutableState fourthState;
@@ -35,7 +35,7 @@ public final class PackageSelectionContent implements functions.Function3 {
      * Variant 1 is the package list inside the pull-to-refresh box. firstValue holds the padding,
      * and thirdValue is a state read as a nullable error message.
      */
-    public PackageSelectionContent(layout.LayoutScope padding, theme.AppColors colors, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
+    public PackageSelectionContent(layout.LayoutScope padding, app.theme.AppColors colors, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
         this.variant = 1;
         this.firstValue = padding;
         this.colors = colors;
@@ -51,7 +51,7 @@ public final class PackageSelectionContent implements functions.Function3 {
      * Variant 3 runs in the default branch. firstValue holds the dictionaries, which may be null,
      * and secondValue holds the department list.
      */
-    public PackageSelectionContent(theme.AppColors colors, AgentDictionaries dictionaries, runtime.MutableState firstState, List departments, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState thirdValue) {
+    public PackageSelectionContent(app.theme.AppColors colors, AgentDictionaries dictionaries, runtime.MutableState firstState, List departments, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState thirdValue) {
         this.variant = 3;
         this.colors = colors;
         this.firstValue = dictionaries;
@@ -67,7 +67,7 @@ public final class PackageSelectionContent implements functions.Function3 {
      * Variant 0: firstValue is the coroutine scope, secondValue the API holder and thirdValue the
      * edit callback. The casts in case 0 depend on this order.
      */
-    public PackageSelectionContent(theme.AppColors colors, runtime.MutableState firstState, coroutines.CoroutineContextHolder scope, app.team.AgentApiHolder agentApi, functions.Function0 onEdit, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState) {
+    public PackageSelectionContent(app.theme.AppColors colors, runtime.MutableState firstState, coroutines.CoroutineContextHolder scope, app.team.AgentApiHolder agentApi, functions.Function0 onEdit, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState) {
         this.variant = 0;
         this.colors = colors;
         this.firstState = firstState;
@@ -83,7 +83,7 @@ public final class PackageSelectionContent implements functions.Function3 {
      * Variant 2: firstValue is the refresh callback. The four states are handed on, in a different
      * order, to a new variant 1 instance.
      */
-    public PackageSelectionContent(runtime.MutableState firstState, runtime.Callback callback, theme.AppColors colors, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
+    public PackageSelectionContent(runtime.MutableState firstState, runtime.Callback callback, app.theme.AppColors colors, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
         this.variant = 2;
         this.firstState = firstState;
         this.firstValue = callback;
@@ -115,7 +115,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // An empty package list shows the hint about creating packages, instead of
                         // the hint about adding a saved set to this bill.
                         String description = ((List) packagesState.getValue()).isEmpty() ? "Сохранённые пакеты можно создать и использовать в счетах любых пациентов." : "Добавьте заранее сохранённый набор услуг в этот счёт.";
-                        text.TextStyle style = theme.AppTypography.captionStyle;
+                        text.TextStyle style = app.theme.AppTypography.captionStyle;
                         long textColor = this.colors.secondaryText;
                         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
                         float horizontalPadding = 16;
@@ -244,7 +244,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         runtime.State loadingState = this.thirdState;
                         // The loading text and the empty section read the same state.
                         boolean loading = (Boolean) loadingState.getValue();
-                        theme.AppColors colors = this.colors;
+                        app.theme.AppColors colors = this.colors;
                         if (loading) {
                             TextKt.Text("Загружаем пакеты…", androidx.compose.foundation.layout.b_2.j(modifierCompanion, 20), colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                         }
@@ -326,10 +326,10 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // never the selectors.
                         boolean loading = (Boolean) this.firstState.getValue();
                         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                        theme.AppColors colors = this.colors;
+                        app.theme.AppColors colors = this.colors;
                         if (loading) {
                             composer.startReplaceGroup(622907780);
-                            text.TextStyle bodyStyle = theme.AppTypography.bodyStyle;
+                            text.TextStyle bodyStyle = app.theme.AppTypography.bodyStyle;
                             long textColor = colors.secondaryText;
                             TextKt.Text("Загружаем справочники…", androidx.compose.foundation.layout.b_2.j(modifierCompanion, 16), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
                             composer.end(false);
@@ -407,7 +407,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         }
                         // The hint is shown in every outcome: while loading, with loaded
                         // dictionaries, and with null dictionaries.
-                        text.TextStyle hintStyle = theme.AppTypography.hintStyle;
+                        text.TextStyle hintStyle = app.theme.AppTypography.hintStyle;
                         long hintColor = colors.secondaryText;
                         TextKt.Text("Обследование создастся вместе со случаем и откроется для заполнения.", androidx.compose.foundation.layout.b_2.k(modifierCompanion, 16, 10), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
                     }

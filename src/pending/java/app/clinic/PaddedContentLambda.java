@@ -18,7 +18,7 @@ import runtime.Callback;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Content of a padded screen that wraps the examination form in a refresh box. It only carries the

@@ -6,7 +6,7 @@ import coroutines.CoroutineContextHolder;
 import refresh.RefreshTrigger;
 import app.team.AgentApiHolder;
 import ru.dalveno.app.data.model.LicensePayload;
-import theme.AppColors;
+import app.theme.AppColors;
 
 public final class PaddedScreen implements I3.f_2 {
     public final T.Z_2 loading;

@@ -15,7 +15,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
 import ru.dalveno.app.data.model.LicensePayload;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Scaffold content that receives the padding scope. It hands that scope and every screen state

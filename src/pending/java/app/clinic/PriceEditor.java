@@ -12,7 +12,7 @@ import repository.Repository;
 import ru.dalveno.app.data.model.LicensePayload;
 import ru.dalveno.app.data.model.PriceListRef;
 import scaffold.ScreenScaffold;
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.ThemeLocals;
 import widgets.StateButtonContent;
 

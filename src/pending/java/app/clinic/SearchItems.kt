@@ -40,7 +40,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.team.TeamChatAction
-import app.ui.compose.AppTypography
+import app.theme.AppTypography
 import app.ui.compose.ClientAvatar
 import app.ui.compose.LocalColorsKey
 import app.ui.compose.PatientAvatar

@@ -19,8 +19,8 @@ import ui.LabRequisitionScreens;
 
 import ru.dalveno.app.data.model.LicensePayload;
 
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 import u3.A_2;
 

@@ -26,8 +26,8 @@ import prices.PriceListLabel;
 import app.chat.ChatActionTask;
 import sections.SectionContent;
 
-import theme.AppColors;
-import theme.AppTypography;
+import app.theme.AppColors;
+import app.theme.AppTypography;
 
 import java.util.ArrayList;
 import java.util.Iterator;

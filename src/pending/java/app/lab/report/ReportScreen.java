@@ -11,8 +11,8 @@ import app.ui.compose.StateUpdater;
 import app.ui.compose.StatusPanelContent;
 import app.ui.lists.LazyListContent;
 import app.ui.screens.ComposeContentLambda;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import app.util.CommonHelpers;
 
 import java.util.ArrayList;

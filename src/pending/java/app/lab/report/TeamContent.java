@@ -19,8 +19,8 @@ import app.team.CollaborationRepository;
 import app.ui.compose.StateUpdater;
 import app.ui.screens.ConstantProvider;
 import app.ui.screens.IntStateAction;
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 import java.util.List;
 

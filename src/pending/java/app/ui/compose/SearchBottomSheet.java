@@ -7,7 +7,7 @@ import T.MutableState;
 import T.T_2;
 import T.j0_2;
 import screens.AppScreens;
-import theme.AppColors;
+import app.theme.AppColors;
 import kotlin.Unit;
 import z.ColumnScope;
 

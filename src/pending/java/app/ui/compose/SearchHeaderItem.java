@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import P.V1_2;
 import T.MutableState;
 import screens.AppScreens;
-import theme.AppColors;
+import app.theme.AppColors;
 import kotlin.Unit;
 
 /**

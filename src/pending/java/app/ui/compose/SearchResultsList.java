@@ -4,7 +4,7 @@ import A.LazyListScope;
 import I3.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import T.MutableState;
-import theme.AppColors;
+import app.theme.AppColors;
 import kotlin.Unit;
 
 import java.util.ArrayList;

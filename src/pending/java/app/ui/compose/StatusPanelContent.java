@@ -20,7 +20,7 @@ import common.LoadState;
 import app.clinic.ResetAction;
 import screens.AppScreens;
 import app.lab.report.ItemsState;
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.LazyListTextOverrides;
 import kotlin.Unit;
 import widgets.ButtonComposable;

@@ -55,8 +55,8 @@ import app.chat.StateUpdater;
 
 import app.ui.team.TeamViewModel;
 
-import app.ui.theme.AppColors;
-import app.ui.theme.AppTypography;
+import app.theme.AppColors;
+import app.theme.AppTypography;
 
 import android.content.SharedPreferences;
 import android.net.Uri;

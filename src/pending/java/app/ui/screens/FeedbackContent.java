@@ -83,7 +83,7 @@ public final class FeedbackContent implements I3.f_2 {
      * colours are passed through to the report screen.
      */
     public FeedbackContent(RequisitionViewModel target, Z_2 firstState, I3.c_2 source, I3.a_2 payload,
-            g5.AppColors extra, Z_2 secondState) {
+            app.theme.AppColors extra, Z_2 secondState) {
         kind = 1;
         this.target = target;
         this.firstState = firstState;
@@ -112,7 +112,7 @@ public final class FeedbackContent implements I3.f_2 {
      * Kind 3: target supplies the colours and firstState holds the error text or null. secondState
      * holds the typed text, payload the sending flag and extra the sent flag.
      */
-    public FeedbackContent(g5.AppColors target, Z_2 firstState, app.ui.AboutViewModel source, Z_2 secondState,
+    public FeedbackContent(app.theme.AppColors target, Z_2 firstState, app.ui.AboutViewModel source, Z_2 secondState,
             Z_2 payload, Z_2 extra) {
         kind = 3;
         this.target = target;
@@ -502,7 +502,7 @@ public final class FeedbackContent implements I3.f_2 {
                         Z_2 reportState = this.firstState;
                         I3.c_2 selectionCallback = (I3.c_2) sourceRef;
                         I3.a_2 closeCallback = (I3.a_2) payloadRef;
-                        g5.AppColors colors = (g5.AppColors) extraRef;
+                        app.theme.AppColors colors = (app.theme.AppColors) extraRef;
                         Z_2 otherState = secondState;
                         // ReportScreen is created on every pass with the current padding,
                         // callbacks, colours and both states. Only the reload lambda is kept
@@ -590,8 +590,8 @@ public final class FeedbackContent implements I3.f_2 {
                             Z2.j_2.r(columnHash, composer, columnHash, setHash);
                         }
                         T.d_2.Z(D0.i_2.c, composer, columnModifier);
-                        I_2 bodyStyle = g5.AppTheme.bodyStyle;
-                        g5.AppColors colors = (g5.AppColors) targetRef;
+                        I_2 bodyStyle = app.theme.AppTheme.bodyStyle;
+                        app.theme.AppColors colors = (app.theme.AppColors) targetRef;
                         y3_2.b("Опишите проблему или предложение — сообщение придёт разработчику.",
                                 null, colors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 6, 0, 65530);
@@ -624,7 +624,7 @@ public final class FeedbackContent implements I3.f_2 {
                         // non-null. A null error leaves no gap.
                         if (error != null) {
                             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
-                            I_2 captionStyle = g5.AppTheme.captionStyle;
+                            I_2 captionStyle = app.theme.AppTheme.captionStyle;
                             y3_2.b(error, null, colors.supportText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, captionStyle, composer, 0, 0, 65530);
                         }
@@ -634,7 +634,7 @@ public final class FeedbackContent implements I3.f_2 {
                         // the error line. Both can appear together.
                         if ((Boolean) ((Z_2) extraRef).getValue()) {
                             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
-                            I_2 captionStyle = g5.AppTheme.captionStyle;
+                            I_2 captionStyle = app.theme.AppTheme.captionStyle;
                             y3_2.b("Спасибо! Отзыв отправлен.", null, colors.thanksText, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                         }

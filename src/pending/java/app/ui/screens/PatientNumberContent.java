@@ -12,8 +12,8 @@ import util.ComposeAppliers;
 import app.clinic.DateUtils;
 import app.clinic.PatientTabs;
 
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 import java.text.NumberFormat;
 import java.util.Map;

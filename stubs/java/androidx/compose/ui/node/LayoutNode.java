@@ -40,7 +40,7 @@ public final class LayoutNode {
     }
 
     private static void collectTexts(LayoutNode node, StringBuilder out) {
-        if (node.text != null && !"field".equals(node.kind)) {
+        if (node.text != null && !"field".equals(node.kind)) { // an icon gives its content description
             out.append(' ').append(node.text);
         }
         for (LayoutNode child : node.children) {
@@ -55,7 +55,7 @@ public final class LayoutNode {
         } else if (element("click") != null) {
             lines.add("[" + label() + "]");
         } else {
-            if (text != null) {
+            if (text != null && !"icon".equals(kind)) {
                 lines.add(text);
             }
             for (LayoutNode child : children) {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import I3.Function2;
+import kotlin.jvm.functions.Function2;
 import P.L1_2;
 import T.p_2;
 import a.a_2;

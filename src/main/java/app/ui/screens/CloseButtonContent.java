@@ -1,16 +1,16 @@
 package app.ui.screens;
 
-import P.TextKt;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
-import z.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import T.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I3.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the close text button that shows a single "×" as its label.

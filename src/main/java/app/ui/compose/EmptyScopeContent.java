@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import I3.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import T.p_2;
 import kotlin.Unit;

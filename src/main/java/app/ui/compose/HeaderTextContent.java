@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import I3.Function2;
-import I3.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import P.y3_2;
 import T.p_2;
