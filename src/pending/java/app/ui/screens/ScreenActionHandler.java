@@ -338,14 +338,14 @@ public final class ScreenActionHandler implements Function1 {
                                 // The value moves into the group only when it is currently stored
                                 // under a different key name. A matching name leaves storage
                                 // unchanged, and the count is not touched on this path.
-                                if (!currentKey.name.equals(keyName)) {
+                                if (!currentKey.getName().equals(keyName)) {
                                     ClientStorage.removeValue(preferences, value);
                                     Collection collection = (Collection) StorageExtensions.getOrDefault(preferences, groupKey, new HashSet<>());
                                     // A new HashSet is built so the set read back from preferences
                                     // is not changed in place.
                                     HashSet set = new HashSet<>(collection);
                                     set.add(value);
-                                    preferences.e(groupKey, set);
+                                    preferences.set(groupKey, set);
                                 }
                             }
                         } else {
@@ -360,14 +360,14 @@ public final class ScreenActionHandler implements Function1 {
                                 // Every Set-valued preference is scanned, not just groupKey.
                                 // Strings are compared with compareTo, so among "b", "a2" and "a1"
                                 // the value "a1" is dropped.
-                                for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+                                for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
                                     if (entry.getValue() instanceof Set) {
                                         Set values = (Set) entry.getValue();
                                         for (String candidate : (Set<String>) values) {
                                             if (lowest != null && lowest.compareTo(candidate) <= 0) {
                                                 continue;
                                             }
-                                            groupName = ((Key) entry.getKey()).name;
+                                            groupName = ((Key) entry.getKey()).getName();
                                             lowestGroup = values;
                                             lowest = candidate;
                                         }
@@ -375,20 +375,20 @@ public final class ScreenActionHandler implements Function1 {
                                 }
                                 HashSet remaining = new HashSet<>(lowestGroup);
                                 remaining.remove(lowest);
-                                preferences.e(LabRequisitionScreens.stringSetKey(groupName), remaining);
+                                preferences.set(LabRequisitionScreens.stringSetKey(groupName), remaining);
                                 count = storedCount - 1L;
-                                preferences.e(countKey, count);
+                                preferences.set(countKey, count);
                             }
                             // The value is added and the count is raised by one even if the group
                             // already held it.
                             Collection collection = (Collection) StorageExtensions.getOrDefault(preferences, groupKey, new HashSet<>());
                             HashSet set = new HashSet<>(collection);
                             set.add(value);
-                            preferences.e(groupKey, set);
-                            preferences.e(countKey, count + 1L);
+                            preferences.set(groupKey, set);
+                            preferences.set(countKey, count + 1L);
                             // Recording the last value is what routes an immediate repeat into the
                             // branch above.
-                            preferences.e(lastValueKey, value);
+                            preferences.set(lastValueKey, value);
                         }
                         // Returns null rather than Unit.
                         return null;
