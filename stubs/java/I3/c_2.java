@@ -6,7 +6,7 @@ import T.p_2;
  * Stand-in for kotlin.jvm.functions.Function1: the real interface, invoke forwarding to j; a real composer among the
  * arguments is wrapped into T.p_2 on its way into Java code.
  */
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object j(Object p1);
 
     @Override
