@@ -40,7 +40,8 @@ public final class TokenInterceptor implements Interceptor {
         } catch (IOException e) {
             throw new NetworkException(e);
         }
-        if (response.isSuccessful()) {
+        // 101 is the answer to a WebSocket upgrade (the room sockets).
+        if (response.isSuccessful() || response.code() == 101) {
             return response;
         }
         ParsedError error = parseError(response.body());

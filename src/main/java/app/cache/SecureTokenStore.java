@@ -295,6 +295,20 @@ public final class SecureTokenStore implements TokenProvider {
         return random;
     }
 
+    /**
+     * This device's team-chat private key, Base64, or null before MessageCrypto first makes one.
+     * Like the installation id it survives logout.
+     */
+    public final String collaborationPrivateKey() {
+        return this.prefs.getString("collaboration_private_key", null);
+    }
+
+    public final void saveCollaborationPrivateKey(String key) {
+        // Committed at once: the public half is published right after, and a lost write would
+        // leave a published key whose private half is gone.
+        this.prefs.edit().putString("collaboration_private_key", key).commit();
+    }
+
     public final String getDeviceId() {
         EncryptedPrefs prefs = this.prefs;
         String value = prefs.getString("device_id", null);

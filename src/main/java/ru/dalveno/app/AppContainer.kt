@@ -1,6 +1,7 @@
 package ru.dalveno.app
 
 import app.cache.SecureTokenStore
+import app.team.CollaborationRepository
 import app.team.AgentApiHolder
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
@@ -10,6 +11,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import ru.dalveno.app.data.api.AgentApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
+import ru.dalveno.app.data.api.StaffChatApi
 import serializers.ApiClientFactory
 
 /**
@@ -19,9 +21,11 @@ import serializers.ApiClientFactory
 class AppContainer(app: DalveNoApp, baseUrl: String) {
     val secureTokenStore = SecureTokenStore(app)
 
+    private val client = ApiClientFactory.createClient(secureTokenStore)
+
     private val retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
-        .client(ApiClientFactory.createClient(secureTokenStore))
+        .client(client)
         .addConverterFactory(ApiClientFactory.clientLazy.json.asConverterFactory("application/json".toMediaType()))
         .build()
 
@@ -30,4 +34,9 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val agentApiHolder = AgentApiHolder(retrofit.create(AgentApi::class.java))
 
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
+
+    /** Made on first use: its message crypto reads the installation id and licence code then. */
+    val collaborationRepository by lazy {
+        CollaborationRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore, client, baseUrl)
+    }
 }

@@ -1,6 +1,6 @@
 package app.team;
 
-import app.lab.report.m0_2;
+import a5.m0_2;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that returns the SHA-256 digest of data as a list of boxed bytes, or null when
  * data is null.
  */
-public final class Sha256DigestBytes extends SuspendLambda implements Function2 {
+public final class Sha256DigestBytes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] data;
 
     public Sha256DigestBytes(byte[] bytes, Continuation completion) {

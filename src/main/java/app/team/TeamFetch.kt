@@ -30,13 +30,13 @@ class TeamFetch(
             4 -> api.iceCredentials()
             // The member list is stored as JSON under "members" only after the request returns; a
             // failed request stores nothing.
-            5 -> api.members().also { settings.collaborationList("members", ApiClientFactory.jsonClient.encodeToString(ListSerializer(TeamMember.serializer()), it)) }
+            5 -> api.members().also { settings.putCollaborationList("members", ApiClientFactory.clientLazy.encodeToString(ListSerializer(TeamMember.serializer()), it)) }
             6 -> api.notifications(settings.collaborationInstallationId)
-            7 -> api.profile(settings.collaborationInstallationId).also { settings.collaborationList("profile", ApiClientFactory.jsonClient.encodeToString(TeamProfile.serializer(), it)) }
+            7 -> api.profile(settings.collaborationInstallationId).also { settings.putCollaborationList("profile", ApiClientFactory.clientLazy.encodeToString(TeamProfile.serializer(), it)) }
             // Publishes the public key as Base64 of the bytes KeyCodec produces.
             8 -> api.publishKey(TeamKeySave(settings.collaborationInstallationId, Base64.getEncoder().encodeToString(KeyCodec.toBytes(session.crypto.keyPair().copyMaterial().publicKey))))
             // Rooms are stored under "rooms", like members and profile.
-            9 -> api.rooms(settings.collaborationInstallationId).also { settings.collaborationList("rooms", ApiClientFactory.jsonClient.encodeToString(ListSerializer(TeamRoom.serializer()), it)) }
+            9 -> api.rooms(settings.collaborationInstallationId).also { settings.putCollaborationList("rooms", ApiClientFactory.clientLazy.encodeToString(ListSerializer(TeamRoom.serializer()), it)) }
             else -> api.tasks(settings.collaborationInstallationId)
         }
     }

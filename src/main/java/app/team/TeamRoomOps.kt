@@ -1,6 +1,5 @@
 package app.team
 
-import m4.C_2
 import ru.dalveno.app.data.model.TeamRoomTitle
 
 @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
@@ -15,8 +14,8 @@ class TeamRoomOps(
         // title is passed to all three requests; only tag 2 sends it as the new room name.
         return when (_tag) {
             0 -> api.callSignals(title, session.settings.collaborationInstallationId, roomId)
-            // use closes the response after a() reads it, even if reading throws.
-            1 -> (api.downloadAttachment(roomId, title, session.settings.collaborationInstallationId) as C_2).use { it.a() }
+            // use closes the response after bytes() reads it, even if reading throws.
+            1 -> api.downloadAttachment(roomId, title, session.settings.collaborationInstallationId).use { it.bytes() }
             else -> (api.renameRoom(roomId, session.settings.collaborationInstallationId, TeamRoomTitle(title)) as TeamRoomTitle).title
         }
     }

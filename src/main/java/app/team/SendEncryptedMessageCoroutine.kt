@@ -1,5 +1,6 @@
 package app.team
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -12,7 +13,7 @@ suspend fun sendEncryptedMessageCoroutine(
     title: String?,
     text: String,
     replyToId: String?,
-    mentions: List<TeamMention>?,
+    mentions: List<Int>?,
     reply: TeamReply?,
     repo: CollaborationRepository,
     attachment: ByteArray?,
@@ -20,20 +21,14 @@ suspend fun sendEncryptedMessageCoroutine(
     val api = repo.api
     // The digest is part of the content equality, so a different attachment never reuses a stored
     // payload.
-    val ttlBytes = withContext(Dispatchers.Default) { digestAttachment(attachment) }
-    val content = SendContent(
-        chatId = chatId,
-        title = title,
-        ttlHash = ttlBytes,
-        text = text,
-        replyToId = replyToId,
-        mentions = mentions,
-        reply = reply,
-    )
+    @Suppress("UNCHECKED_CAST")
+    val ttlBytes = withContext(Dispatchers.Default, Sha256DigestBytes(attachment, null) as suspend CoroutineScope.() -> List<Byte>?)
+    // The Java constructor takes (roomId, text, attachmentHash, name, mime, waveform, reply).
+    val content = SendContent(chatId, text, ttlBytes, title, replyToId, mentions, reply)
     // Reuse the encrypted payload of a previous failed send of the same content.
     val pending = repo.keyHolder?.takeIf { it.content == content } ?: run {
-        val keys = api.roomKeys(chatId, repo.settings.token())
-        val me = api.profile(repo.settings.token()).id ?: throw IllegalStateException(
+        val keys = api.roomKeys(chatId, repo.settings.collaborationInstallationId)
+        val me = api.profile(repo.settings.collaborationInstallationId).id ?: throw IllegalStateException(
             "Сначала сохраните имя профиля")
         if (keys.isEmpty()) {
             throw IllegalArgumentException("Ключ шифрования этого устройства не зарегистрирован")
@@ -55,12 +50,12 @@ suspend fun sendEncryptedMessageCoroutine(
         val ciphertext = pending.draft.attachmentCiphertext
         val uploadedId = if (ciphertext != null) {
             val body = ciphertext.toRequestBody("application/octet-stream".toMediaType())
-            api.uploadAttachment(chatId, repo.settings.token(), body).id
+            api.uploadAttachment(chatId, repo.settings.collaborationInstallationId, body).id
         } else null
         pending.attachmentId = uploadedId
     }
-    val send = pending.draft.payload.copy(attachmentId = pending.attachmentId)
-    api.send(chatId, repo.settings.token(), send)
+    val send = pending.draft.message.copy(attachmentId = pending.attachmentId)
+    api.send(chatId, repo.settings.collaborationInstallationId, send)
 }.also {
     // Runs only when send returns; an exception skips it and keeps the pending payload for a
     // retry.

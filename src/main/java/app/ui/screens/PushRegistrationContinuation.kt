@@ -2,6 +2,8 @@ package app.ui.screens
 
 import T4.t_2
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.TeamProfile
 import app.team.CollaborationRepository
@@ -14,7 +16,7 @@ suspend fun registerPush(
     token: String,
 ) {
     try {
-        val profile = withContext(t_2.a, TeamFetch(repository, null, 7)) as TeamProfile
+        val profile = withContext(t_2.a) { TeamFetch(7, repository)() } as TeamProfile
         // Without a profile id, the token is never registered.
         if (profile.id != null) {
             withContext(t_2.a, DeviceProfileContinuation(0, repository, token, null))
@@ -27,4 +29,13 @@ suspend fun registerPush(
         // Failures are not fatal; registration is attempted again on the next app resume.
         Log.w("ExamplePush", "Registration will retry on next app resume: ${error::class.java.simpleName}")
     }
+}
+
+/** The token callback's coroutine: registers [token] as registerPush does. */
+class PushRegistrationContinuation(
+    private val repository: CollaborationRepository,
+    private val token: String,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = registerPush(repository, token)
 }

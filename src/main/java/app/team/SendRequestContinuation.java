@@ -11,7 +11,7 @@ import ru.dalveno.app.data.model.TeamReply;
 public final class SendRequestContinuation extends ContinuationImpl {
     public d4.c_2 sendCallback;
     public Object rawResult;
-    public final SendRepository repository;
+    public final CollaborationRepository repository;
     public TeamReply reply;
     public List waveform;
     public int labelBits;
@@ -22,7 +22,7 @@ public final class SendRequestContinuation extends ContinuationImpl {
     public String attachmentName;
     public String mimeType;
 
-    public SendRequestContinuation(SendRepository sendRepository, ContinuationImpl completion) {
+    public SendRequestContinuation(CollaborationRepository sendRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = sendRepository;
     }
