@@ -177,8 +177,8 @@ class CollaborationRepository(
         p: Int,
         token: String,
         attachment: ByteArray?,
-        name: String,
-        mime: String,
+        name: String?,
+        mime: String?,
         coords: List<Int>?,
         replyTo: TeamReply?
     ): TeamMessage = mutex.withLock {
