@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.lab.report.ChatSuspendCalls
 import app.team.CollaborationRepository
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
@@ -36,7 +35,7 @@ class ForwardMessageCoroutine(public val messages: SnapshotStateList<Pair<TeamMe
         val sent = this.sendRepository.encryptAndSendMessage(targetRoom.id, text, bytes, plain.attachmentName, plain.attachmentMime, plain.waveform, null)
         // The message is appended locally only when forwarding into the room this list shows.
         if (targetRoom.id == this.room.id) {
-            ChatSuspendCalls.appendMessages(this.messages, this.repository, this.room, this.userId, this.attachments, this.plainCache, this.messageState, this.statusFlow, listOf(sent), true)
+            mergeRoomMessages(this.messages, this.repository, this.room, this.userId, this.attachments, this.plainCache, this.messageState, this.statusFlow, listOf(sent), true)
         }
         // Reached only after a successful send. Any exception above leaves the value set.
         this.historyFlow.value = null

@@ -1,7 +1,8 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import serializers.ApiClientFactory
+import kotlinx.coroutines.withContext
+import serializers.NetworkContext
 import app.team.CollaborationRepository
 import app.team.TeamRoomActions
 import java.util.concurrent.CancellationException
@@ -22,10 +23,9 @@ class RoomParticipantsLoader(
         isLoading.value = true
         try {
             participants.value =
-                a.a_2.Q(
-                    ApiClientFactory.json,
-                    TeamRoomActions(repository, room.id, 2),
-                ) as List<*>
+                withContext(NetworkContext) {
+                    TeamRoomActions(2, repository, room.id)()
+                } as List<*>
         } catch (error: CancellationException) {
             // Cancellation is rethrown, so cancelling the coroutine is never shown as a load
             // error.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import app.ui.increment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamRoom
 
@@ -31,5 +32,20 @@ private suspend fun CoroutineScope.sendMessage(
         increment(1, badgeCounter)
     }.onFailure {
         errorMessage.value = it.localizedMessage
+    }
+}
+
+/** Pins [message] in [room], or unpins it when it is the pinned one (the message menu's action). */
+class SendMessage(
+    private val repository: CollaborationRepository,
+    private val room: TeamRoom,
+    private val message: TeamMessage,
+    private val pinned: MutableState<*>,
+    private val counter: MutableIntState,
+    private val error: MutableState<*>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() = coroutineScope {
+        sendMessage(repository, room, message, pinned as MutableState<Int?>, counter, error as MutableState<String?>)
     }
 }

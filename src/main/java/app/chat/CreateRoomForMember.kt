@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
+import app.team.createRoom
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamRoom
 import java.util.concurrent.CancellationException

@@ -15,28 +15,28 @@ import ru.dalveno.app.data.model.TeamRoom
 import java.io.File
 import java.util.ArrayList
 import app.team.CollaborationRepository
-import app.ui.mergeMessages
-import app.ui.messageListOf
+import kotlin.coroutines.Continuation
+import ru.dalveno.app.data.model.TeamPlainMessage
 
 /**
  * Reads the attachment, encrypts and sends the message, then merges the returned message into the
  * list and resets the composer.
  */
-private class TeamMessageUploadJob(
+class TeamMessageUploadJob(
     private val repository: CollaborationRepository,
     private val room: TeamRoom,
     private val text: String,
     private val caption: String,
     private val replyText: String,
-    private val attachments: ArrayList<Any>,
-    private val uri: Uri,
+    private val attachments: ArrayList<Int>?,
+    private val uri: Uri?,
     private val context: Context,
     private val tempFile: File?,
     private val replyTarget: MutableState<TeamReply?>,
-    private val messages: SnapshotStateList<Pair<TeamMessage, Any?>>,
+    private val messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>,
     private val currentUserId: Int,
-    private val textState: SnapshotStateMap<Any, Any?>,
-    private val captionState: SnapshotStateMap<Any, Any?>,
+    private val textState: MutableMap<Int, *>,
+    private val captionState: MutableMap<Int, *>,
     private val flagF: MutableState<Boolean>,
     private val progress: MutableIntState,
     private val inputText: MutableState<String>,
@@ -46,15 +46,17 @@ private class TeamMessageUploadJob(
     private val attachmentType: MutableState<String?>,
     private val errorText: MutableState<String?>,
     private val isSending: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Any Throwable from reading or sending ends up in result. Nothing inside this block is
         // rethrown.
         val result = runCatching {
             // The attachment is read off the main thread.
+            @Suppress("UNCHECKED_CAST")
             val bytes = withContext(
                 Dispatchers.IO,
-                FileBytesReader(uri, context, tempFile)
+                FileBytesReader(uri, context, tempFile, null) as suspend CoroutineScope.() -> ByteArray?
             )
             // replyTarget is read at send time, so a reply chosen after this job was built is
             // still used.
@@ -71,7 +73,7 @@ private class TeamMessageUploadJob(
         // The composer is reset only on success, so after a failure the text, attachment and reply
         // stay in place for another try.
         result.onSuccess { message ->
-            mergeMessages(
+            mergeRoomMessages(
                 messages,
                 repository,
                 room,
@@ -80,7 +82,7 @@ private class TeamMessageUploadJob(
                 captionState,
                 flagF,
                 progress,
-                messageListOf(message),
+                listOf(message),
                 true
             )
             replyTarget.value = null

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
-import app.team.RoomMembersFetch
+import app.team.TeamRoomActions
 import app.team.TeamFetch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,12 +20,12 @@ class LoadOnlineMembersJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // The status request runs first; its result and any failure are ignored.
         runCatching {
-            withContext(Dispatchers.IO, TeamFetch(api, 3)) as TeamStatus
+            withContext(Dispatchers.IO) { TeamFetch(3, api)() } as TeamStatus
         }
         // On failure, members and onlineIds keep their previous values; they are only replaced
         // together on success.
         runCatching {
-            withContext(Dispatchers.IO, RoomMembersFetch(api, room.id, 2)) as List<TeamMember>
+            withContext(Dispatchers.IO) { TeamRoomActions(2, api, room.id)() } as List<TeamMember>
         }.onSuccess { roomMembers ->
             members.value = roomMembers
             // Ids of members whose online flag is true, with duplicates collapsed. Example: ids 4

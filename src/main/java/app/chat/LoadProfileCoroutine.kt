@@ -1,9 +1,9 @@
 package app.chat
 
 import app.team.CollaborationRepository
-import T.Z_2
+import androidx.compose.runtime.MutableState
 
-private suspend fun loadProfile(repository: CollaborationRepository, displayNameState: Z_2<CharSequence?>, errorFlow: Z_2<CharSequence?>, loadingFlow: Z_2<Boolean?>) {
+private suspend fun loadProfile(repository: CollaborationRepository, displayNameState: MutableState<CharSequence?>, errorFlow: MutableState<CharSequence?>, loadingFlow: MutableState<Boolean?>) {
     runCatching { repository.registerWorker() }
         .onSuccess { profile -> displayNameState.value = profile.displayName ?: "" }
         .onFailure { throwable -> errorFlow.value = throwable.message }

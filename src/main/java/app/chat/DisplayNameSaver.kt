@@ -4,17 +4,17 @@ import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import app.team.DeviceProfileContinuation
 import app.team.TeamFetch
-import core.runInContext
 import ru.dalveno.app.data.model.TeamStatus
-import serializers.ApiClientFactory
+import kotlinx.coroutines.withContext
+import serializers.NetworkContext
 
 internal class DisplayNameSaver(private val api: CollaborationRepository, private val name: String, private val nameState: MutableState<String>, private val errorState: MutableState<String?>) {
     suspend operator fun invoke() {
         // The name is stored only when both the profile update and the status refetch succeed. Any
         // failure leaves the name unchanged and sets the error text.
         runCatching {
-            runInContext(ApiClientFactory.clientLazy, DeviceProfileContinuation(1, api, name))
-            runInContext(ApiClientFactory.clientLazy, TeamFetch(api)) as TeamStatus
+            withContext(NetworkContext, DeviceProfileContinuation(1, api, name))
+            withContext(NetworkContext) { TeamFetch(8, api)() } as TeamStatus
         }.onSuccess {
             nameState.value = name
             errorState.value = null

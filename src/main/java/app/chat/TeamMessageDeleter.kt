@@ -1,23 +1,33 @@
 package app.chat
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.team.CollaborationRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
 import ru.dalveno.app.data.model.TeamDeletedMessage
 import ru.dalveno.app.data.model.TeamMessage
+import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
 
-private class TeamMessageDeleter(
+class TeamMessageDeleter(
     private val repository: CollaborationRepository,
     private val room: TeamRoom,
     private val message: TeamMessage,
-    private val roomSource: RoomController,
+    private val roomSource: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage?>>,
     private val pageSize: Int,
-    private val listFlow: MessageState,
-    private val flagFlow: MessageState,
+    private val listFlow: SnapshotStateMap<Int, *>,
+    private val flagFlow: SnapshotStateMap<Int, *>,
     private val sendingFlow: MutableState<Boolean>,
-    private val contextFlow: Callback,
+    private val contextFlow: MutableIntState,
     private val errorFlow: MutableState<String?>,
-) {
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delete()
+
     /**
      * A failed delete only reports the localized error; listFlow, flagFlow and sendingFlow are
      * left as they were.
@@ -29,15 +39,14 @@ private class TeamMessageDeleter(
                 val updated = deleted.message
                     ?: message.copy(
                         text = "",
-                        fileUrl = null,
-                        fileName = null,
-                        updatedAt = Instant.now().toString(),
+                        attachmentId = null,
+                        deletedAt = Instant.now().toString(),
                         editedAt = null,
-                        attachments = emptyList(),
+                        reactions = emptyList(),
                     )
                 // The single updated message, whether from the server or the blanked copy, is
                 // handed on as a one-item list with the trailing flag fixed to true.
-                syncDeletion(
+                mergeRoomMessages(
                     roomSource,
                     repository,
                     room,
@@ -46,7 +55,7 @@ private class TeamMessageDeleter(
                     flagFlow,
                     sendingFlow,
                     contextFlow,
-                    updated.toMessageList(),
+                    listOf(updated),
                     true,
                 )
             }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CollaborationRepository
 import app.team.ReactionContinuation
-import core.runInContext
 import java.util.concurrent.CancellationException
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
-import ru.dalveno.app.data.model.TeamReaction
+
 import ru.dalveno.app.data.model.TeamRoom
-import serializers.ApiClientFactory
+import kotlinx.coroutines.withContext
+import serializers.NetworkContext
 
 internal class ReactionUpdater(
     private val inFlight: SnapshotStateMap<Int, Boolean>,
@@ -39,7 +39,7 @@ internal class ReactionUpdater(
                     ?.firstOrNull { it.profileId == profileId }
                     ?.emoji
                 // Sending the emoji the user already has clears the reaction.
-                val reactions = runInContext(ApiClientFactory.clientLazy, ReactionContinuation(room.id, message.id, api, emoji = if (emoji != current) emoji else null)) as List<TeamReaction>
+                val reactions = withContext(NetworkContext) { ReactionContinuation(room.id, message.id, api, emoji = if (emoji != current) emoji else null)() }
                 // The index is looked up again after the request because the list may have changed
                 // meanwhile. If the message is gone or deleted, the server's reactions are
                 // discarded.

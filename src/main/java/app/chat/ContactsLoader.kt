@@ -1,10 +1,10 @@
 package app.chat
 
-import ru.dalveno.app.data.model.TeamContact
+import ru.dalveno.app.data.model.TeamMember
 import app.team.CollaborationRepository
 
 class ContactsLoader(private val repository: CollaborationRepository) {
-    suspend operator fun invoke(): Result<List<TeamContact>> {
+    suspend operator fun invoke(): Result<List<TeamMember>> {
         return runCatching {
             repository.loadContacts()
         }

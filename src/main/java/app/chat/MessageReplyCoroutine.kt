@@ -3,9 +3,10 @@ package app.chat
 import T.d0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.lab.report.ChatSuspendCalls
 import app.team.CollaborationRepository
-import d0.u_2
+import app.team.editMessage
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
@@ -17,8 +18,8 @@ private suspend fun messageReplyCoroutine(
     pick: String,
     obj: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage?>>,
     e: Int,
-    type: u_2,
-    error: u_2,
+    type: MutableMap<Int, *>,
+    error: MutableMap<Int, *>,
     clearError: MutableState<List<*>?>,
     bind: d0_2,
     binder: MutableState<String?>,
@@ -31,7 +32,7 @@ private suspend fun messageReplyCoroutine(
         // A message not found in the list is sent with a null reply.
         state.editMessage(delegate.id, destination.id, pick, i)
     }.onSuccess { includeSymbol ->
-        ChatSuspendCalls.mergeMessages(
+        mergeRoomMessages(
             obj,
             state,
             delegate,
@@ -40,10 +41,29 @@ private suspend fun messageReplyCoroutine(
             error,
             clearError,
             bind,
-            ChatSuspendCalls.toMessageList(includeSymbol),
+            listOf(includeSymbol),
             true,
         )
     }.onFailure { error ->
         binder.value = error.message
     }
+}
+
+/** The editor's save: the coroutine SendMessageAction2 launches. */
+class MessageReplyCoroutine(
+    private val repository: CollaborationRepository,
+    private val room: TeamRoom,
+    private val message: TeamMessage,
+    private val text: String,
+    private val messages: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage?>>,
+    private val userId: Int,
+    private val attachments: MutableMap<Int, *>,
+    private val plainCache: MutableMap<Int, *>,
+    private val listFlag: MutableState<List<*>?>,
+    private val counter: d0_2,
+    private val error: MutableState<String?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        messageReplyCoroutine(repository, room, message, text, messages, userId, attachments, plainCache, listFlag, counter, error)
 }

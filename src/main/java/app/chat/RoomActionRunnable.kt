@@ -64,7 +64,7 @@ class RoomActionRunnable : () -> Unit {
                 // An existing room is shown under the member's display name. Otherwise the busy
                 // flag is raised before launch and cleared when CreateRoomForMember finishes.
                 if (room != null) {
-                    (this.selected as MutableState<TeamRoom?>).value = room.copy(name = (this.scope as TeamMember).displayName)
+                    (this.selected as MutableState<TeamRoom?>).value = room.copy(title = (this.scope as TeamMember).displayName)
                 } else {
                     (this.messages as MutableState<Boolean>).value = true
                     (this.state as CoroutineScope).launch {
@@ -76,7 +76,7 @@ class RoomActionRunnable : () -> Unit {
             }
             else -> {
                 (this.scope as CoroutineScope).launch {
-                    SendMessage(repository, room, state as TeamMessage, selected, error as MutableIntState, messages).run()
+                    SendMessage(repository, room!!, state as TeamMessage, selected, error as MutableIntState, messages).run()
                 }
             }
         }

@@ -25,11 +25,11 @@ class PollTeamStatusJob(
         while (scope.isActive) {
             // The status result and any failure are ignored.
             runCatching {
-                withContext(Dispatchers.IO, TeamFetch(api, 3)) as TeamStatus
+                withContext(Dispatchers.IO) { TeamFetch(3, api)() } as TeamStatus
             }
             // On failure teamStatus keeps its last value and polling continues.
             runCatching {
-                withContext(Dispatchers.IO, TeamFetch(api, 5)) as List<*>
+                withContext(Dispatchers.IO) { TeamFetch(5, api)() } as List<*>
             }.onSuccess { list ->
                 teamStatus.value = list
             }
