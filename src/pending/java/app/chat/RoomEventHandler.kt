@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMessage
+import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
 import ru.dalveno.app.data.model.TeamRoomEvent
 
@@ -26,10 +27,10 @@ class RoomEventHandler(
     private val renameCounter: MutableIntState,
     private val pinnedState: MutableState<Int?>,
     private val pinCounter: MutableIntState,
-    private val messages: SnapshotStateList<TeamMessage>,
+    private val messages: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage?>>,
     private val repository: CollaborationRepository,
-    private val messagesById: SnapshotStateMap<Int, TeamMessage>,
-    private val pendingById: SnapshotStateMap<Int, TeamMessage>,
+    private val messagesById: SnapshotStateMap<Int, Pair<TeamPlainMessage?, ByteArray?>>,
+    private val pendingById: SnapshotStateMap<Int, TeamPlainMessage?>,
     private val incomingState: MutableState<TeamCall?>,
     private val statusState: MutableState<String?>,
     private val signalIdCounter: MutableIntState,

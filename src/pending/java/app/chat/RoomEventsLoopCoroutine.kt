@@ -12,14 +12,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMessage
+import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
-
-/**
- * Shared between the loop and RoomEventHandler, so any received event can reset the next wait.
- */
-class Backoff {
-    var delayMillis: Long = 0L
-}
 
 suspend fun roomEventsLoop(
     scope: CoroutineScope,
@@ -28,10 +22,10 @@ suspend fun roomEventsLoop(
     room: TeamRoom,
     scope2: CoroutineScope,
     mutex: Mutex,
-    messages: SnapshotStateList<TeamMessage>,
+    messages: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage?>>,
     userId: Int,
-    messagesById: SnapshotStateMap<Int, TeamMessage>,
-    pendingById: SnapshotStateMap<Int, TeamMessage>,
+    messagesById: SnapshotStateMap<Int, Pair<TeamPlainMessage?, ByteArray?>>,
+    pendingById: SnapshotStateMap<Int, TeamPlainMessage?>,
     pinnedState: MutableState<Int?>,
     pinCounter: MutableIntState,
     signalState: MutableState<Map<String, String>>,

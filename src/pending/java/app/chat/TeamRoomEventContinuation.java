@@ -18,6 +18,6 @@ public final class TeamRoomEventContinuation extends A3.c_2 {
     public final Object m(Object result) {
         this.result = result;
         flags |= 0x80000000;
-        return repository.handleEvent(null, this);
+        return repository.emit(null, this);
     }
 }
