@@ -6,6 +6,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CollaborationRepository
 import app.team.ReactionContinuation
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
 
@@ -16,14 +18,15 @@ import serializers.NetworkContext
 internal class ReactionUpdater(
     private val inFlight: SnapshotStateMap<Int, Boolean>,
     private val message: TeamMessage,
-    private val messages: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage>>,
+    private val messages: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage?>>,
     private val api: CollaborationRepository,
     private val room: TeamRoom,
     private val emoji: String,
     private val profileId: Int,
     private val errorState: MutableState<String?>,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val id = message.id
         // Only one request per message may run at a time; a tap on a message whose request is
         // still pending is dropped.

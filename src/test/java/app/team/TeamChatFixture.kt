@@ -36,3 +36,11 @@ class TeamChatFixture(val app: DalveNoApp, val server: StubServer) {
         TeamFetch(8, repository)()
     }
 }
+
+/** Publishes the three seeded colleagues' keys and goes on as Анна. */
+suspend fun TeamChatFixture.everyoneKeyed(): TeamChatFixture {
+    publish("install-ilya")
+    publish("install-olga")
+    publish("install-anna")
+    return this
+}
