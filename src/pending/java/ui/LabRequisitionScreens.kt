@@ -504,12 +504,12 @@ fun HomeScreen(viewModel: AuthViewModel) {
     val context = LocalContext.current
     val applicationContext = context.applicationContext
     // restore the saved patient tabs once per process
-    if (PatientTabs.appContext == null) {
-        PatientTabs.appContext = applicationContext.applicationContext
+    if (PatientTabs.context == null) {
+        PatientTabs.context = applicationContext.applicationContext
         // An absent or empty list splits to [""], which parses to nothing, so no tabs are
         // restored. Non-numeric, zero, negative and repeated ids are dropped while the order is
         // kept, e.g. "3,,3,-1,7" gives [3, 7].
-        val ids = PatientTabs.prefs().getString("ids", "")!!
+        val ids = PatientTabs.getPreferences().getString("ids", "")!!
             .split(',')
             .mapNotNull { it.toIntOrNull() }
             .filter { it > 0 }
@@ -517,8 +517,8 @@ fun HomeScreen(viewModel: AuthViewModel) {
         PatientTabs.tabIds.value = ids
         // Runs after tabIds is assigned. An id with no stored name gets a numbered placeholder
         // label.
-        PatientTabs.names.value = PatientTabs.getTabIds().associateWith { id ->
-            PatientTabs.prefs().getString("name-$id", "Пациент #$id")!!
+        PatientTabs.selectionState.value = PatientTabs.getTabIds().associateWith { id ->
+            PatientTabs.getPreferences().getString("name-$id", "Пациент #$id")!!
         }
     }
 
@@ -544,7 +544,7 @@ fun HomeScreen(viewModel: AuthViewModel) {
     }
 
     // Switching patient forgets every visited tab except the one on screen.
-    LaunchedEffect(PatientTabs.currentId.value) {
+    LaunchedEffect(PatientTabs.currentTab.value) {
         visitedTabs.value = setOf(selectedTab)
     }
 

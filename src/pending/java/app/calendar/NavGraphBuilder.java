@@ -118,7 +118,7 @@ public final class NavGraphBuilder implements Function4 {
                 }
 
                 p2_5.q(false);
-                PatientTabs instance = PatientTabs.instance;
+                PatientTabs instance = PatientTabs.INSTANCE;
 
                 p2_5.V(-954915916);
                 boolean changed2 = p2_5.i(instance);
@@ -126,7 +126,7 @@ public final class NavGraphBuilder implements Function4 {
                 Object obj6 = p2_5.L();
 
                 // The reference to PatientTabs.open(int) is checked against the
-                // PatientTabs.instance singleton. It is rebuilt only when i(instance) reports true
+                // PatientTabs.INSTANCE singleton. It is rebuilt only when i(instance) reports true
                 // or the slot is empty.
                 if (changed2 || obj6 == empty) {
                     E0.q_2 reference = new E0.q_2(1, instance, PatientTabs.class, "open", "open(I)V", 0, 6);

@@ -9,7 +9,7 @@ import app.base.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Copies PatientTabs.counter() into counterState once. The body has no suspension point, so invoke
+ * Copies PatientTabs.version.getValue() into counterState once. The body has no suspension point, so invoke
  * runs it directly.
  */
 public final class LoadCounterCoroutine extends SuspendLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class LoadCounterCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.counterState.setValue(PatientTabs.counter());
+        this.counterState.setValue(PatientTabs.version.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class SaveNameCoroutine extends SuspendLambda implements Function2 
         // The name is saved only when all four hold: the screen state is Success, the patient is
         // in the id list, the name is not blank, and it differs from the stored name.
         if (((LoadState) this.nameState.getValue()) instanceof Success) {
-            List list = PatientTabs.patientIds();
+            List list = PatientTabs.getTabIds();
             if (list.contains(this.patientId) && !StringsKt.isBlank(this.name)) {
-                SnapshotState names = PatientTabs.names;
+                SnapshotState names = PatientTabs.selectionState;
                 if (!Intrinsics.areEqual(((Map) names.getValue()).get(this.patientId), this.name)) {
                     // The whole map value in the snapshot state is replaced, with this patient's
                     // entry added or overwritten.
@@ -60,8 +60,8 @@ public final class SaveNameCoroutine extends SuspendLambda implements Function2 
                     // The in-memory names change even without storage. The preference, keyed
                     // "name-42" for patient 42, is written only when storage exists, and apply()
                     // writes it asynchronously.
-                    if (PatientTabs.storage != null) {
-                        PatientTabs.sharedPreferences().edit().putString("name-" + this.patientId, this.name).apply();
+                    if (PatientTabs.context != null) {
+                        PatientTabs.getPreferences().edit().putString("name-" + this.patientId, this.name).apply();
                     }
                 }
             }

@@ -161,13 +161,13 @@ abstract class BaseDecoder : Decoder, CompositeDecoder {
 
     companion object {
         @JvmField
-        var enabledFlag: Boolean = false
+        var sInitialized: Boolean = false
 
         @JvmField
-        var readyFlag: Boolean = false
+        var sDebugEnabled: Boolean = false
 
         @JvmField
-        var storedValue: Long? = null
+        var cachedTime: Long? = null
 
         @Composable
         fun ViewerContent(

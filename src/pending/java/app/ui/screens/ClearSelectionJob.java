@@ -54,7 +54,7 @@ public final class ClearSelectionJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PatientTabs patientTabs = PatientTabs.instance;
+        PatientTabs patientTabs = PatientTabs.INSTANCE;
         if (PatientTabs.getCurrentTab() != null) {
             MutableState mutableState = this.openedPages;
             // A new set is stored, and page 0 is marked opened before it is selected.

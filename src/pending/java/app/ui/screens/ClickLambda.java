@@ -32,7 +32,7 @@ public final class ClickLambda implements I3.a_2 {
                 PatientTabs tabs = PatientTabs.INSTANCE;
                 // Selection is cleared before the controller call, so the call already sees no
                 // selection.
-                PatientTabs.selection.setValue(null);
+                PatientTabs.currentTab.setValue(null);
                 v0.c_2.o(0, controller);
                 return unit;
             }

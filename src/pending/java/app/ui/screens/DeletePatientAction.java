@@ -45,7 +45,7 @@ public final class DeletePatientAction implements Function0 {
         mutableState2.setValue(size != 0 ? size != 1 ? names : MapsKt.toSingletonMap(names) : EmptyMap.INSTANCE);
         // With no preferences set, only the stored name is kept; the in-memory state is still
         // updated.
-        if (PatientTabs.preferences != null) {
+        if (PatientTabs.context != null) {
             SharedPreferences.Editor editor = PatientTabs.getPreferences().edit();
             StringBuilder sb = new StringBuilder();
             sb.append("name-");
@@ -61,7 +61,7 @@ public final class DeletePatientAction implements Function0 {
             PatientTabs.currentTab.setValue((Integer) nextTab);
         }
         // Saved last, after every in-memory change is in place.
-        PatientTabs.saveTabIds();
+        PatientTabs.saveTabs();
         return Unit.INSTANCE;
     }
 }

@@ -182,7 +182,7 @@ public final class FeedbackContent implements I3.f_2 {
                         // PatientTabs has at least one id. Otherwise the column holds just the
                         // page box.
                         if (selectedTab.g() < 4) {
-                            PatientTabs tabs = PatientTabs.instance;
+                            PatientTabs tabs = PatientTabs.INSTANCE;
                             if (!PatientTabs.getTabIds().isEmpty()) {
                                 f0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                 WeakHashMap insets = a0_2.v;
@@ -251,7 +251,7 @@ public final class FeedbackContent implements I3.f_2 {
                                     // selected and its id equals the current tab. With any other
                                     // page selected, every patient chip uses the second colour.
                                     if (selectedTab.g() == 0) {
-                                        PatientTabs tabsRef = PatientTabs.instance;
+                                        PatientTabs tabsRef = PatientTabs.INSTANCE;
                                         Integer currentTab = PatientTabs.getCurrentTab();
                                         if (currentTab != null && currentTab.intValue() == tabId) {
                                             tabColor = m0.J_2.d(4278745048L);

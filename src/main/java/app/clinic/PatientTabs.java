@@ -41,7 +41,7 @@ public final class PatientTabs {
     }
 
     // Adds the tab if it is new, selects it and bumps the version counter.
-    public static void openTab(int tabId) {
+    public static void open(int tabId) {
         // Ids of zero or below are ignored entirely, with no selection change and no version bump.
         if (tabId <= 0) {
             return;
