@@ -1,6 +1,10 @@
 package androidx.datastore.preferences.protobuf;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.JsonKt;
 
 /** Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries. */
@@ -18,8 +22,13 @@ public final class d_2 {
         return new j4.q_2(JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
 
-    /** kotlin.comparisons.compareValues(Long, Long). */
-    public static int o(long a, long b) {
-        return Long.compare(a, b);
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder. */
+    public static g4.g_2 l(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return g4.g_2.of(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
+
+    /** compareValues. */
+    public static int o(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
     }
 }
