@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for androidx.activity.OnBackPressedDispatcher: the last added enabled callback handles back, else the fallback. */
-public final class OnBackPressedDispatcher {
+public class OnBackPressedDispatcher {
     final List<OnBackPressedCallback> callbacks = new ArrayList<>();
     private final Runnable fallback;
 

@@ -67,6 +67,10 @@ import viewer.ViewerImageContent
 import viewer.ViewerState
 import viewer.handleGestures
 
+// The rest of BaseDecoder: copies of library code (a serialization decoder, an activity-result contract, UTF-8
+// processing, an image viewer, cookie date parsing, TLS names, shadows, biometric messages, proxy notifications)
+// and the lab list screen. Its app members (the unlock flags, the More router, normalizeAmount) are built from
+// src/main/java/app/lab/report/BaseDecoder.kt.
 abstract class BaseDecoder : Decoder, CompositeDecoder {
     override fun decodeNotNullMark(): Boolean = true
 
@@ -160,15 +164,6 @@ abstract class BaseDecoder : Decoder, CompositeDecoder {
     abstract fun validateUtf8(bytes: ByteArray, index: Int, limit: Int): Int
 
     companion object {
-        @JvmField
-        var sInitialized: Boolean = false
-
-        @JvmField
-        var sDebugEnabled: Boolean = false
-
-        @JvmField
-        var cachedTime: Long? = null
-
         @Composable
         fun ViewerContent(
             state: ViewerState,
@@ -213,44 +208,6 @@ abstract class BaseDecoder : Decoder, CompositeDecoder {
             val viewModel: RequisitionViewModel = viewModel(factory = RequisitionViewModel.factory)
             NavHost(navController = navController, startDestination = "labList", modifier = modifier) {
                 labListGraph(navController, viewModel)
-            }
-        }
-
-        @Composable
-        fun MoreScreen(user: UserProfile, modifier: Modifier, onNavigate: (String) -> Unit) {
-            val colors = LocalAppColors.current
-            val app = LocalContext.current.applicationContext as DalveNoApp
-            val container = app.container
-            val isAvailable = remember { mutableStateOf(false) }
-            val repository = container.repository as AccountRepository
-            val sessionKey = repository.sessionKey()
-            // Keyed on the session key, so availability is checked again after the session
-            // changes; until then the menu sees false.
-            LaunchedEffect(sessionKey) {
-                refreshAvailability(repository, isAvailable)
-            }
-            SectionScaffold(title = "\u0415\u0449\u0451", modifier = modifier) {
-                MoreMenu(onNavigate, user, isAvailable)
-            }
-        }
-
-        @Composable
-        fun MainContent(user: UserProfile, modifier: Modifier, tabIndex: Int?) {
-            val currentRoute = remember { mutableStateOf("home") }
-            // Runs again whenever tabIndex changes, which may replace the route picked by the
-            // user.
-            LaunchedEffect(tabIndex) {
-                applyTabIndex(tabIndex, currentRoute)
-            }
-            // "home" and any unlisted route show the menu; each child screen returns by setting
-            // the route back to "home".
-            when (currentRoute.value) {
-                "consultations" -> ConsultationsScreen({ currentRoute.value = "home" }, modifier)
-                "chat" -> ChatScreen({ currentRoute.value = "home" }, modifier)
-                "packages" -> PackagesScreen({ currentRoute.value = "home" }, modifier)
-                "administration" -> AdministrationScreen({ currentRoute.value = "home" }, modifier)
-                "settings" -> SettingsScreen(user, modifier, null, { currentRoute.value = "home" })
-                else -> MoreScreen(user, modifier) { currentRoute.value = it }
             }
         }
 
@@ -377,26 +334,6 @@ abstract class BaseDecoder : Decoder, CompositeDecoder {
                 radius.x == topRightCornerRadius.x && radius.x == topRightCornerRadius.y &&
                 radius.x == bottomRightCornerRadius.x && radius.x == bottomRightCornerRadius.y &&
                 radius.x == bottomLeftCornerRadius.x && radius.x == bottomLeftCornerRadius.y
-        }
-
-        // Accepts a non-negative amount with up to two decimals (comma or dot), at most one billion
-        fun normalizeAmount(input: String): String? {
-            val normalized = input.trim().replace(',', '.')
-            // A sign, an exponent or more than two decimals fails here, so negatives never reach
-            // the range check.
-            if (!Regex("[0-9]+(?:\\.[0-9]{1,2})?").matches(normalized)) {
-                return null
-            }
-            val decimal = normalized.toBigDecimalOrNull() ?: return null
-            // Exactly 1000000000 is accepted; "1000000000.01" is rejected.
-            if (decimal > BigDecimal("1000000000")) {
-                return null
-            }
-            // Zero is rebuilt with scale 0 so "0.00" yields "0". toPlainString keeps stripped
-            // values out of exponent form: "1000.00" becomes "1000", not "1E+3". Example: " 12,50
-            // " gives "12.5".
-            return (if (decimal.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else decimal.stripTrailingZeros())
-                .toPlainString()
         }
 
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits
