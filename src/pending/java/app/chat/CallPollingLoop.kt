@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.pollCall(
             if (currentCall == null) {
                 // A failure or a null result leaves callFlow empty, so the lookup repeats on the
                 // next pass.
-                runCatching { withContext(T4.t_2.a, TeamFetch(service, null, 1)) as TeamCall? }.onSuccess { startedCall ->
+                runCatching { withContext(T4.t_2.a) { TeamFetch(1, service)() } as TeamCall? }.onSuccess { startedCall ->
                     if (startedCall != null) {
                         callFlow.value = startedCall
                         statusFlow.value = if (startedCall.calleeId == userId) "Входящий звонок" else "Вызов…"
@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.pollCall(
             } else {
                 // tracker is both the cursor sent with the request and a filter. With tracker at 7
                 // and signal ids 5, 8, 9, only 8 and 9 are handled, and tracker ends at 9.
-                runCatching { withContext(T4.t_2.a, TeamRoomOps(tracker.intValue, service, currentCall.callId, null)) as List<TeamCallIncomingSignal> }.onSuccess { signals ->
+                runCatching { withContext(T4.t_2.a) { TeamRoomOps(0, service, tracker.intValue, currentCall.callId)() } as List<TeamCallIncomingSignal> }.onSuccess { signals ->
                     signals.forEach { signal ->
                         if (signal.id > tracker.intValue) {
                             tracker.intValue = signal.id

@@ -1,7 +1,8 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import serializers.ApiClientFactory
+import kotlinx.coroutines.withContext
+import serializers.NetworkContext
 import app.team.CollaborationRepository
 import app.team.DeviceProfileContinuation
 import app.team.TeamFetch
@@ -34,16 +35,15 @@ class ChatProfileSetup(
         // Both requests share one runCatching. If profile setup throws, the status fetch is
         // skipped and only the first error is shown.
         runCatching {
-            a.a_2.Q(
-                ApiClientFactory.json,
+            withContext(
+                NetworkContext,
                 DeviceProfileContinuation(1, repository, profileName),
             )
             // If the result is not a TeamStatus, the cast fails inside runCatching and is reported
             // as a setup error.
-            a.a_2.Q(
-                ApiClientFactory.json,
-                TeamFetch(repository, 8),
-            ) as TeamStatus
+            withContext(
+                NetworkContext,
+            ) { TeamFetch(8, repository)() } as TeamStatus
         }.onFailure { errorMessage.value = it.message ?: "Не удалось настроить профиль чата" }
         // The refresh runs whether setup succeeded or not, so the shown state follows the server
         // in both cases.

@@ -159,7 +159,7 @@ class DalveNoMessagingService : FirebaseMessagingService() {
         // This is a new scope for each token and is not tied to the service, so the update can
         // outlive onNewToken.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            (applicationContext as DalveNoApp).container.authRepository.updatePushToken(token)
+            (applicationContext as DalveNoApp).container.collaborationRepository.registerPushToken(token)
         }
     }
 }
