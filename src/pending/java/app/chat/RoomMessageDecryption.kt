@@ -52,14 +52,14 @@ class RoomMessageDecryption(
         // so the room still opens and loading continues.
         val rawEncrypted =
             runCatching {
-                val store = repository.tokenStore
+                val store = repository.settings
                 store.prefs
                     .getString(
                         "collaboration_encrypted_cache.${store.getClinicId()}.$roomId",
                         null,
                     )
                     ?.let { payload ->
-                        ApiClientFactory.json.decodeFromString(ListSerializer(TeamMessage.serializer()), payload)
+                        ApiClientFactory.clientLazy.decodeFromString(ListSerializer(TeamMessage.serializer()), payload)
                     }
                     ?: emptyList()
             }.getOrDefault(emptyList())
