@@ -1,0 +1,12 @@
+package app.chat
+
+import ru.dalveno.app.data.model.TeamMember
+import app.team.CollaborationRepository
+
+class ContactsLoader(private val repository: CollaborationRepository) {
+    suspend operator fun invoke(): Result<List<TeamMember>> {
+        return runCatching {
+            repository.loadContacts()
+        }
+    }
+}
