@@ -78,7 +78,7 @@ fun onPinSubmitted(
 }
 
 /** Offers the fingerprint or face prompt when its toggle is on for this PIN; success unlocks. */
-fun requestUnlock(activity: MainActivity, mode: AppMode, onUnlocked: () -> Unit) {
+fun requestUnlock(activity: MainActivity, mode: AppMode, onUnlocked: () -> Any?) {
     val store = (activity.application as DalveNoApp).container.secureTokenStore
     if (!store.prefs.getBoolean(pinKey(store, mode) + ".biometric", false)) return
     BiometricPrompt(activity, activity.mainExecutor, ResultCallback(onUnlocked)).authenticate(
