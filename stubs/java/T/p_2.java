@@ -32,6 +32,10 @@ public final class p_2 implements Composer {
     public final Composer a;
     public boolean O;
     public int P;
+    /** Readable names of O and P that some callers use. */
+    public boolean inserting;
+    public int compositeKeyHash;
+    public int compoundKeyHash;
 
     private p_2(Composer real) {
         this.a = real;
@@ -61,6 +65,9 @@ public final class p_2 implements Composer {
     private p_2 refresh() {
         O = a.getInserting();
         P = a.getCompoundKeyHash();
+        inserting = O;
+        compositeKeyHash = P;
+        compoundKeyHash = P;
         return this;
     }
 
@@ -175,6 +182,33 @@ public final class p_2 implements Composer {
     public void r() {
         a.endDefaults();
         refresh();
+    }
+
+    // Readable names some callers use beside the letters
+
+    public boolean canSkip() {
+        return C();
+    }
+
+    public void skip() {
+        P();
+    }
+
+    /** end(false) ends a replace group, end(true) a node, as q. */
+    public void end(boolean isNode) {
+        q(isNode);
+    }
+
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    public boolean changedInt(int value) {
+        return e(value);
+    }
+
+    public j0_2 currentCompositionLocalMap() {
+        return n();
     }
 
     // androidx.compose.runtime.Composer, forwarded

@@ -10,8 +10,8 @@ import P.TextKt;
 
 import R3.StringsKt;
 
-import T.MutableState;
-import T.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import T.j0_2;
 
 import android.content.Context;

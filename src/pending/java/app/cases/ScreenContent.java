@@ -51,9 +51,7 @@ import jvm.KFunction;
 import navigation.NavBackStackEntry;
 import navigation.NavController;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
+import T.p_2;
 
 import text.StringsKt;
 
@@ -85,7 +83,7 @@ public final class ScreenContent implements Function4 {
             case 0: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 // This fails at once with the parameter name if the scope is null, before any
                 // group is started. The group structure is therefore never left half open.
@@ -99,8 +97,8 @@ public final class ScreenContent implements Function4 {
                 // are rebuilt.
                 current.startReplaceableGroup(-1918287692);
                 boolean openerChanged = current.changedInstance(opener);
-                Object openValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object openValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 // The callback is rebuilt only when the opener instance differs from the one
                 // recorded last time, or when the slot holds the empty marker on first
                 // composition. Otherwise the stored object is returned, so MainScreen gets the
@@ -119,7 +117,7 @@ public final class ScreenContent implements Function4 {
                 // equality, decides whether the callbacks are rebuilt.
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object actionValue = current.rememberedValue();
+                Object actionValue = current.L();
                 if (navChanged || actionValue == empty) {
                     actionValue = new NavigationAction(4, navController);
                     current.updateRememberedValue(actionValue);
@@ -132,17 +130,17 @@ public final class ScreenContent implements Function4 {
             case 1: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 current.startReplaceableGroup(-1918282124);
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object backValue = current.rememberedValue();
+                Object backValue = current.L();
                 // The empty marker is compared by reference, so only the first composition, or a
                 // slot that was never filled, triggers creation apart from a controller change.
-                if (navChanged || backValue == ComposerCompanion.Empty) {
+                if (navChanged || backValue == T.l_2.a) {
                     backValue = new NavigationAction(5, navController);
                     current.updateRememberedValue(backValue);
                 }
@@ -154,15 +152,15 @@ public final class ScreenContent implements Function4 {
             case 2: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 current.startReplaceableGroup(769780697);
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object backValue = current.rememberedValue();
-                if (navChanged || backValue == ComposerCompanion.Empty) {
+                Object backValue = current.L();
+                if (navChanged || backValue == T.l_2.a) {
                     backValue = new NavigationAction(7, navController);
                     current.updateRememberedValue(backValue);
                 }
@@ -174,7 +172,7 @@ public final class ScreenContent implements Function4 {
             case 3: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -185,8 +183,8 @@ public final class ScreenContent implements Function4 {
                 current.startReplaceableGroup(769786370);
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object selectValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object selectValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (navChanged || selectValue == empty) {
                     selectValue = new RouteAction(8, navController);
                     current.updateRememberedValue(selectValue);
@@ -196,14 +194,14 @@ public final class ScreenContent implements Function4 {
                 // reordering a block shifts which slot rememberedValue returns. The following cast
                 // would then fail, or a callback built for another purpose would be reused.
                 boolean pairChanged = ComposeAppliers.switchGroupChanged(current, false, 769788430, navController);
-                Object pairValue = current.rememberedValue();
+                Object pairValue = current.L();
                 if (pairChanged || pairValue == empty) {
                     pairValue = new PairRouteAction(1, navController);
                     current.updateRememberedValue(pairValue);
                 }
                 Function2 onPair = (Function2) pairValue;
                 boolean backChanged = ComposeAppliers.switchGroupChanged(current, false, 769791513, navController);
-                Object backValue = current.rememberedValue();
+                Object backValue = current.L();
                 if (backChanged || backValue == empty) {
                     backValue = new NavigationAction(8, navController);
                     current.updateRememberedValue(backValue);
@@ -216,7 +214,7 @@ public final class ScreenContent implements Function4 {
             case 4: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -228,8 +226,8 @@ public final class ScreenContent implements Function4 {
                 // on some recompositions. Every remembered value after that point would then be
                 // read from the wrong slot.
                 boolean inputsChanged = current.changedInstance(navController) | current.changed(id);
-                Object selectValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object selectValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (inputsChanged || selectValue == empty) {
                     // The id is a key because IdRouteAction captures it. Without it, a new id with
                     // the same controller would keep the action built for the previous id.
@@ -238,7 +236,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function1 onSelect = (Function1) selectValue;
                 boolean backChanged = ComposeAppliers.switchGroupChanged(current, false, 769799193, navController);
-                Object backValue = current.rememberedValue();
+                Object backValue = current.L();
                 if (backChanged || backValue == empty) {
                     backValue = new NavigationAction(9, navController);
                     current.updateRememberedValue(backValue);
@@ -251,7 +249,7 @@ public final class ScreenContent implements Function4 {
             case 5: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -261,15 +259,15 @@ public final class ScreenContent implements Function4 {
                 current.startReplaceableGroup(769805348);
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object selectValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object selectValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (navChanged || selectValue == empty) {
                     selectValue = new RouteAction(9, navController);
                     current.updateRememberedValue(selectValue);
                 }
                 Function1 onSelect = (Function1) selectValue;
                 boolean backChanged = ComposeAppliers.switchGroupChanged(current, false, 769807129, navController);
-                Object backValue = current.rememberedValue();
+                Object backValue = current.L();
                 if (backChanged || backValue == empty) {
                     backValue = new NavigationAction(10, navController);
                     current.updateRememberedValue(backValue);
@@ -282,7 +280,7 @@ public final class ScreenContent implements Function4 {
             case 6: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -292,15 +290,15 @@ public final class ScreenContent implements Function4 {
                 current.startReplaceableGroup(769812196);
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object selectValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object selectValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (navChanged || selectValue == empty) {
                     selectValue = new RouteAction(10, navController);
                     current.updateRememberedValue(selectValue);
                 }
                 Function1 onSelect = (Function1) selectValue;
                 boolean backChanged = ComposeAppliers.switchGroupChanged(current, false, 769813977, navController);
-                Object backValue = current.rememberedValue();
+                Object backValue = current.L();
                 if (backChanged || backValue == empty) {
                     backValue = new NavigationAction(11, navController);
                     current.updateRememberedValue(backValue);
@@ -313,7 +311,7 @@ public final class ScreenContent implements Function4 {
             case 7: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -339,15 +337,15 @@ public final class ScreenContent implements Function4 {
                 // from both. If either were left out, the remembered action would keep using the
                 // old ids after the route arguments change.
                 boolean inputsChanged = current.changedInstance(navController) | current.changed(ownerId) | current.changed(patientId);
-                Object selectValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object selectValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (inputsChanged || selectValue == empty) {
                     selectValue = new PatientRouteAction(navController, ownerId, patientId, 0);
                     current.updateRememberedValue(selectValue);
                 }
                 Function1 onSelect = (Function1) selectValue;
                 boolean backChanged = ComposeAppliers.switchGroupChanged(current, false, 769672473, navController);
-                Object backValue = current.rememberedValue();
+                Object backValue = current.L();
                 if (backChanged || backValue == empty) {
                     backValue = new NavigationAction(15, navController);
                     current.updateRememberedValue(backValue);
@@ -360,7 +358,7 @@ public final class ScreenContent implements Function4 {
             case 8: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -378,15 +376,15 @@ public final class ScreenContent implements Function4 {
                 // the changed calls must stay fixed from one composition to the next, since each
                 // call uses the next slot.
                 boolean inputsChanged = current.changedInstance(navController) | current.changed(patientId) | current.changed(ownerId);
-                Object pairValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object pairValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (inputsChanged || pairValue == empty) {
                     pairValue = new ExamNavigationAction(navController, patientId, ownerId, 1);
                     current.updateRememberedValue(pairValue);
                 }
                 Function2 onPair = (Function2) pairValue;
                 boolean backChanged = ComposeAppliers.switchGroupChanged(current, false, 769694169, navController);
-                Object backValue = current.rememberedValue();
+                Object backValue = current.L();
                 if (backChanged || backValue == empty) {
                     backValue = new NavigationAction(16, navController);
                     current.updateRememberedValue(backValue);
@@ -399,7 +397,7 @@ public final class ScreenContent implements Function4 {
             case 9: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -422,8 +420,8 @@ public final class ScreenContent implements Function4 {
                 current.startReplaceableGroup(769706521);
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object backValue = current.rememberedValue();
-                if (navChanged || backValue == ComposerCompanion.Empty) {
+                Object backValue = current.L();
+                if (navChanged || backValue == T.l_2.a) {
                     backValue = new NavigationAction(17, navController);
                     current.updateRememberedValue(backValue);
                 }
@@ -435,7 +433,7 @@ public final class ScreenContent implements Function4 {
             case 10: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -458,15 +456,15 @@ public final class ScreenContent implements Function4 {
                 // All three ids and the controller are keys because CaseRouteAction captures each
                 // of them. Any one changing rebuilds the action.
                 boolean inputsChanged = current.changedInstance(navController) | current.changed(ownerId) | current.changed(patientId) | current.changed(caseId);
-                Object selectValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object selectValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (inputsChanged || selectValue == empty) {
                     selectValue = new CaseRouteAction(navController, ownerId, patientId, caseId);
                     current.updateRememberedValue(selectValue);
                 }
                 Function1 onSelect = (Function1) selectValue;
                 boolean backChanged = ComposeAppliers.switchGroupChanged(current, false, 769729529, navController);
-                Object backValue = current.rememberedValue();
+                Object backValue = current.L();
                 if (backChanged || backValue == empty) {
                     backValue = new NavigationAction(18, navController);
                     current.updateRememberedValue(backValue);
@@ -479,7 +477,7 @@ public final class ScreenContent implements Function4 {
             case 11: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -497,8 +495,8 @@ public final class ScreenContent implements Function4 {
                 current.startReplaceableGroup(769738788);
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object selectValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object selectValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (navChanged || selectValue == empty) {
                     selectValue = new RouteAction(14, navController);
                     current.updateRememberedValue(selectValue);
@@ -507,21 +505,21 @@ public final class ScreenContent implements Function4 {
                 // Each remembered callback gets its own key and its own slot, in this order:
                 // select, first action, second action, back.
                 boolean firstChanged = ComposeAppliers.switchGroupChanged(current, false, 769740761, navController);
-                Object firstValue = current.rememberedValue();
+                Object firstValue = current.L();
                 if (firstChanged || firstValue == empty) {
                     firstValue = new CaseActionHandler(0, navController);
                     current.updateRememberedValue(firstValue);
                 }
                 Function3 onFirstAction = (Function3) firstValue;
                 boolean secondChanged = ComposeAppliers.switchGroupChanged(current, false, 769744443, navController);
-                Object secondValue = current.rememberedValue();
+                Object secondValue = current.L();
                 if (secondChanged || secondValue == empty) {
                     secondValue = new CaseActionHandler(1, navController);
                     current.updateRememberedValue(secondValue);
                 }
                 Function3 onSecondAction = (Function3) secondValue;
                 boolean backChanged = ComposeAppliers.switchGroupChanged(current, false, 769747929, navController);
-                Object backValue = current.rememberedValue();
+                Object backValue = current.L();
                 if (backChanged || backValue == empty) {
                     backValue = new NavigationAction(19, navController);
                     current.updateRememberedValue(backValue);
@@ -534,7 +532,7 @@ public final class ScreenContent implements Function4 {
             case 12: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -544,8 +542,8 @@ public final class ScreenContent implements Function4 {
                 current.startReplaceableGroup(769753337);
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object backValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object backValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (navChanged || backValue == empty) {
                     backValue = new NavigationAction(20, navController);
                     current.updateRememberedValue(backValue);
@@ -555,7 +553,7 @@ public final class ScreenContent implements Function4 {
                 // the other cases. Within this group, that order must stay as it is. The id is a
                 // key because SelectionAction captures it.
                 boolean inputsChanged = ComposeAppliers.switchGroupChanged(current, false, 769754615, navController) | current.changed(id);
-                Object pairValue = current.rememberedValue();
+                Object pairValue = current.L();
                 if (inputsChanged || pairValue == empty) {
                     pairValue = new SelectionAction(id, 2, navController);
                     current.updateRememberedValue(pairValue);
@@ -568,7 +566,7 @@ public final class ScreenContent implements Function4 {
             case 13: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "e");
@@ -595,22 +593,22 @@ public final class ScreenContent implements Function4 {
                 // just those two. The owner and patient ids go straight to the editor and are not
                 // captured.
                 boolean inputsChanged = current.changedInstance(navController) | current.changed(invoiceId);
-                Object invoiceActionValue = current.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object invoiceActionValue = current.L();
+                T.T_2 empty = T.l_2.a;
                 if (inputsChanged || invoiceActionValue == empty) {
                     invoiceActionValue = new InvoiceAction(invoiceId, navController);
                     current.updateRememberedValue(invoiceActionValue);
                 }
                 Function0 onInvoice = (Function0) invoiceActionValue;
                 boolean firstChanged = ComposeAppliers.switchGroupChanged(current, false, 769777625, navController);
-                Object firstValue = current.rememberedValue();
+                Object firstValue = current.L();
                 if (firstChanged || firstValue == empty) {
                     firstValue = new NavigationAction(21, navController);
                     current.updateRememberedValue(firstValue);
                 }
                 Function0 onFirst = (Function0) firstValue;
                 boolean secondChanged = ComposeAppliers.switchGroupChanged(current, false, 769771519, navController);
-                Object secondValue = current.rememberedValue();
+                Object secondValue = current.L();
                 if (secondChanged || secondValue == empty) {
                     secondValue = new NavigationAction(22, navController);
                     current.updateRememberedValue(secondValue);
@@ -623,15 +621,15 @@ public final class ScreenContent implements Function4 {
             case 14: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
                 NavBackStackEntry entry = (NavBackStackEntry) index;
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 current.startReplaceableGroup(-369062568);
                 NavController navController = (NavController) this.captured;
                 boolean navChanged = current.changedInstance(navController);
-                Object actionValue = current.rememberedValue();
-                if (navChanged || actionValue == ComposerCompanion.Empty) {
+                Object actionValue = current.L();
+                if (navChanged || actionValue == T.l_2.a) {
                     actionValue = new NavigationAction(24, navController);
                     current.updateRememberedValue(actionValue);
                 }
@@ -645,7 +643,7 @@ public final class ScreenContent implements Function4 {
                 // The position must be a Number. It is compared with the previous one only when
                 // the caller left bits 16 and 32 clear.
                 int position = ((Number) index).intValue();
-                Composer current = (Composer) composer;
+                p_2 current = (p_2) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(items, "$this$items");
                 // If bits 16 and 32 are both clear, the caller sent no information about the

@@ -12,10 +12,10 @@ public final class AttachmentActionLambda implements functions.Function0 {
     public final File file;
     public final String fileName;
     public final Context context;
-    public final runtime.MutableState errorState;
-    public final runtime.MutableState errorMessageState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState errorMessageState;
 
-    public AttachmentActionLambda(Context context, File file, String name, runtime.MutableState mutableState, runtime.MutableState messageState, int i) {
+    public AttachmentActionLambda(Context context, File file, String name, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState messageState, int i) {
         this.caseIndex = i;
         this.context = context;
         this.file = file;

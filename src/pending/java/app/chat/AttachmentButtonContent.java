@@ -26,7 +26,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
             case 0: {
                 String label;
                 z.RowScope rowScope = (z.RowScope) receiver;
-                T.Composer composer2 = (T.Composer) composer;
+                T.p_2 composer2 = (T.p_2) composer;
                 int intValue = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Masking with 17 keeps bits 0 and 4. Only when they read 16 and C() returns true
@@ -61,7 +61,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
             default: {
                 String attachmentName;
                 z.RowScope rowScope = (z.RowScope) receiver;
-                T.Composer composer2 = (T.Composer) composer;
+                T.p_2 composer2 = (T.p_2) composer;
                 int intValue = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer2.C()) {

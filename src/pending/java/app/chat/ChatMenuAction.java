@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.Unit;
 import functions.Lambda2;
-import runtime.ComposeContext;
+import T.p_2;
 import widgets.TextWidget;
 
 /**
@@ -45,41 +45,41 @@ public final class ChatMenuAction implements Lambda2 {
         // of flags.
         switch (this.actionCode) {
             case 0:
-                return renameGroupText((ComposeContext) composer, ((Number) flags).intValue());
+                return renameGroupText((p_2) composer, ((Number) flags).intValue());
             case 1:
-                return renameText((ComposeContext) composer, ((Number) flags).intValue());
+                return renameText((p_2) composer, ((Number) flags).intValue());
             case 2:
-                return deleteAllMessagesText((ComposeContext) composer, ((Number) flags).intValue());
+                return deleteAllMessagesText((p_2) composer, ((Number) flags).intValue());
             case 3:
-                return forwardToChatText((ComposeContext) composer, ((Number) flags).intValue());
+                return forwardToChatText((p_2) composer, ((Number) flags).intValue());
             case 4:
-                return findChatText((ComposeContext) composer, ((Number) flags).intValue());
+                return findChatText((p_2) composer, ((Number) flags).intValue());
             case 5:
-                return findColleagueOrGroupText((ComposeContext) composer, ((Number) flags).intValue());
+                return findColleagueOrGroupText((p_2) composer, ((Number) flags).intValue());
             case 6:
-                return replyText((ComposeContext) composer, ((Number) flags).intValue());
+                return replyText((p_2) composer, ((Number) flags).intValue());
             case 7:
-                return forwardText((ComposeContext) composer, ((Number) flags).intValue());
+                return forwardText((p_2) composer, ((Number) flags).intValue());
             case 8:
-                return copyText((ComposeContext) composer, ((Number) flags).intValue());
+                return copyText((p_2) composer, ((Number) flags).intValue());
             case 9:
-                return editText((ComposeContext) composer, ((Number) flags).intValue());
+                return editText((p_2) composer, ((Number) flags).intValue());
             case 10:
-                return deleteText((ComposeContext) composer, ((Number) flags).intValue());
+                return deleteText((p_2) composer, ((Number) flags).intValue());
             case 11:
-                return newGroupChatText((ComposeContext) composer, ((Number) flags).intValue());
+                return newGroupChatText((p_2) composer, ((Number) flags).intValue());
             case 12:
-                return nameText((ComposeContext) composer, ((Number) flags).intValue());
+                return nameText((p_2) composer, ((Number) flags).intValue());
             case 13:
-                return findColleagueText((ComposeContext) composer, ((Number) flags).intValue());
+                return findColleagueText((p_2) composer, ((Number) flags).intValue());
             case 14:
-                return newTaskText((ComposeContext) composer, ((Number) flags).intValue());
+                return newTaskText((p_2) composer, ((Number) flags).intValue());
             case 15:
-                return orderText((ComposeContext) composer, ((Number) flags).intValue());
+                return orderText((p_2) composer, ((Number) flags).intValue());
             // Code 16 reaches detailsText only through default. A new action needs its own case
             // above this line, or it silently shows "Подробности".
             default:
-                return detailsText((ComposeContext) composer, ((Number) flags).intValue());
+                return detailsText((p_2) composer, ((Number) flags).intValue());
         }
     }
 
@@ -89,7 +89,7 @@ public final class ChatMenuAction implements Lambda2 {
      * skip() is called instead. Flags 0, 1 or 3 always draw the text, as does any value when
      * canSkip() is false. The result is always Unit.INSTANCE.
      */
-    private static final Unit renameGroupText(ComposeContext Composer, int it) {
+    private static final Unit renameGroupText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             // Only the string differs between the seventeen label methods. Every other argument,
             // including the trailing ints, is identical in all of them.
@@ -103,7 +103,7 @@ public final class ChatMenuAction implements Lambda2 {
     /**
      * This draws the same text as nameText, so codes 1 and 12 cannot be told apart on screen.
      */
-    private static final Unit renameText(ComposeContext Composer, int it) {
+    private static final Unit renameText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -112,7 +112,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteAllMessagesText(ComposeContext Composer, int it) {
+    private static final Unit deleteAllMessagesText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Удалить сообщение у всех участников?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -121,7 +121,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit forwardToChatText(ComposeContext Composer, int it) {
+    private static final Unit forwardToChatText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Переслать в чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -130,7 +130,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit findChatText(ComposeContext Composer, int it) {
+    private static final Unit findChatText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Найти чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -139,7 +139,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit findColleagueOrGroupText(ComposeContext Composer, int it) {
+    private static final Unit findColleagueOrGroupText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Найти коллегу или группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -148,7 +148,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit replyText(ComposeContext Composer, int it) {
+    private static final Unit replyText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Ответить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -157,7 +157,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit forwardText(ComposeContext Composer, int it) {
+    private static final Unit forwardText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Переслать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -166,7 +166,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit copyText(ComposeContext Composer, int it) {
+    private static final Unit copyText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -175,7 +175,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit editText(ComposeContext Composer, int it) {
+    private static final Unit editText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Редактировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -184,7 +184,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteText(ComposeContext Composer, int it) {
+    private static final Unit deleteText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -193,7 +193,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit newGroupChatText(ComposeContext Composer, int it) {
+    private static final Unit newGroupChatText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Новый групповой чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -205,7 +205,7 @@ public final class ChatMenuAction implements Lambda2 {
     /**
      * This is the same text as renameText (code 1).
      */
-    private static final Unit nameText(ComposeContext Composer, int it) {
+    private static final Unit nameText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -214,7 +214,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit findColleagueText(ComposeContext Composer, int it) {
+    private static final Unit findColleagueText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Найти коллегу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -223,7 +223,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit newTaskText(ComposeContext Composer, int it) {
+    private static final Unit newTaskText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Новая задача", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -232,7 +232,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit orderText(ComposeContext Composer, int it) {
+    private static final Unit orderText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Поручение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
@@ -241,7 +241,7 @@ public final class ChatMenuAction implements Lambda2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit detailsText(ComposeContext Composer, int it) {
+    private static final Unit detailsText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             TextWidget.text("Подробности", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {

@@ -25,10 +25,10 @@ public final class MessageActionLauncher implements I3.Function0 {
     public final Object callback;
     public final Object context;
     public final Object detail;
-    public final T.MutableState draftId;
-    public final T.MutableState draftText;
-    public final T.MutableState errorState;
-    public final T.MutableState isSending;
+    public final androidx.compose.runtime.MutableState draftId;
+    public final androidx.compose.runtime.MutableState draftText;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState isSending;
     public final Object dialogState;
     public final Object scope;
     public final Object payload;
@@ -37,7 +37,7 @@ public final class MessageActionLauncher implements I3.Function0 {
     /**
      * Mode 1. A null text makes invoke return without touching any state.
      */
-    public MessageActionLauncher(String text, AccountItem itemDetail, Z3.d_2 coroutineContextHolder, T.MutableState draftText, T.MutableState draftId, T.MutableState isSending, T.MutableState errorState, AgentApiHolder agentApiHolder, AccountDetail accountDetail, I3.Function0 onDone) {
+    public MessageActionLauncher(String text, AccountItem itemDetail, Z3.d_2 coroutineContextHolder, androidx.compose.runtime.MutableState draftText, androidx.compose.runtime.MutableState draftId, androidx.compose.runtime.MutableState isSending, androidx.compose.runtime.MutableState errorState, AgentApiHolder agentApiHolder, AccountDetail accountDetail, I3.Function0 onDone) {
         this.mode = 1;
         this.payload = text;
         this.context = itemDetail;
@@ -54,7 +54,7 @@ public final class MessageActionLauncher implements I3.Function0 {
     /**
      * Mode 0. teamCall is kept in payload, and callAudioManager in callback.
      */
-    public MessageActionLauncher(T.MutableState draftText, T.MutableState draftId, T.MutableState isSending, T.MutableState errorState, U3.A_2 coroutineScope, CallAudioManager callAudioManager, CollaborationRepository collaborationRepository, Context context, d.i_2 consultationCallback, TeamCall teamCall) {
+    public MessageActionLauncher(androidx.compose.runtime.MutableState draftText, androidx.compose.runtime.MutableState draftId, androidx.compose.runtime.MutableState isSending, androidx.compose.runtime.MutableState errorState, U3.A_2 coroutineScope, CallAudioManager callAudioManager, CollaborationRepository collaborationRepository, Context context, d.i_2 consultationCallback, TeamCall teamCall) {
         this.mode = 0;
         this.payload = teamCall;
         this.context = context;
@@ -71,7 +71,7 @@ public final class MessageActionLauncher implements I3.Function0 {
     /**
      * Mode 2. A null quantity makes invoke return without touching any state.
      */
-    public MessageActionLauncher(Double quantity, Z3.d_2 coroutineContextHolder, T.MutableState draftText, T.MutableState draftId, T.MutableState isSending, T.MutableState errorState, AgentApiHolder agentApiHolder, AccountDetail accountDetail, AccountItem accountItem, I3.Function0 onDone) {
+    public MessageActionLauncher(Double quantity, Z3.d_2 coroutineContextHolder, androidx.compose.runtime.MutableState draftText, androidx.compose.runtime.MutableState draftId, androidx.compose.runtime.MutableState isSending, androidx.compose.runtime.MutableState errorState, AgentApiHolder agentApiHolder, AccountDetail accountDetail, AccountItem accountItem, I3.Function0 onDone) {
         this.mode = 2;
         this.payload = quantity;
         this.context = coroutineContextHolder;
@@ -107,11 +107,11 @@ public final class MessageActionLauncher implements I3.Function0 {
                     // The gross unit price is preferred. Only when it is null does the sale price
                     // go to the action.
                     double price = grossUnitPrice != null ? grossUnitPrice.doubleValue() : accountItem.getSalePrice();
-                    T.MutableState draftText = this.draftText;
+                    androidx.compose.runtime.MutableState draftText = this.draftText;
                     // A new draft id is made only when the text differs from the stored draft.
                     // Submitting the same text again keeps the previous id.
                     boolean changed = !kotlin.jvm.internal.Intrinsics.areEqual((String) draftText.getValue(), text);
-                    T.MutableState draftId = this.draftId;
+                    androidx.compose.runtime.MutableState draftId = this.draftId;
                     if (changed) {
                         draftId.setValue(UUID.randomUUID().toString());
                         draftText.setValue(text);
@@ -130,7 +130,7 @@ public final class MessageActionLauncher implements I3.Function0 {
                 Double quantity = (Double) this.payload;
                 if (quantity != null) {
                     double quantityValue = quantity;
-                    T.MutableState draftText = this.draftText;
+                    androidx.compose.runtime.MutableState draftText = this.draftText;
                     Double current = (Double) draftText.getValue();
                     // In this mode draftText must hold a Double or null. A String left by mode 1
                     // throws ClassCastException. A stored null or a different value gets a new

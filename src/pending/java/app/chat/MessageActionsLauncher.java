@@ -9,20 +9,20 @@ import app.team.CollaborationRepository;
  */
 public final class MessageActionsLauncher implements I3.Function0 {
     public final CollaborationRepository api;
-    public final T.MutableState copyState;
-    public final T.MutableState deleteState;
-    public final T.MutableState editState;
-    public final T.MutableState flagState;
-    public final T.MutableState forwardState;
+    public final androidx.compose.runtime.MutableState copyState;
+    public final androidx.compose.runtime.MutableState deleteState;
+    public final androidx.compose.runtime.MutableState editState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState forwardState;
     public final Integer limit;
     public final Z3.d_2 owner;
-    public final T.MutableState pinState;
-    public final T.MutableState reactState;
+    public final androidx.compose.runtime.MutableState pinState;
+    public final androidx.compose.runtime.MutableState reactState;
     public final T.d0_2 replyState;
-    public final T.MutableState scope;
-    public final T.MutableState selection;
-    public final T.MutableState sizeState;
-    public final T.MutableState textState;
+    public final androidx.compose.runtime.MutableState scope;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState sizeState;
+    public final androidx.compose.runtime.MutableState textState;
     public final int mode;
 
     /**
@@ -30,7 +30,7 @@ public final class MessageActionsLauncher implements I3.Function0 {
      * pinState, threadMessage to reactState, clearChatMsg to scope, replyInput to sizeState and
      * sendError to textState.
      */
-    public MessageActionsLauncher(T.MutableState selection, T.MutableState repliedTo, T.MutableState editingMessage, T.MutableState pinnedMessage, T.MutableState deletedMessages, T.MutableState copySucceeded, T.MutableState forwardingMessage, T.MutableState threadMessage, T.MutableState clearChatMsg, T.MutableState replyInput, T.MutableState sendError, T.d0_2 requestChatPicker, CollaborationRepository collaborationRepository, Z3.d_2 coroutineContextHolder, Integer num) {
+    public MessageActionsLauncher(androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState repliedTo, androidx.compose.runtime.MutableState editingMessage, androidx.compose.runtime.MutableState pinnedMessage, androidx.compose.runtime.MutableState deletedMessages, androidx.compose.runtime.MutableState copySucceeded, androidx.compose.runtime.MutableState forwardingMessage, androidx.compose.runtime.MutableState threadMessage, androidx.compose.runtime.MutableState clearChatMsg, androidx.compose.runtime.MutableState replyInput, androidx.compose.runtime.MutableState sendError, T.d0_2 requestChatPicker, CollaborationRepository collaborationRepository, Z3.d_2 coroutineContextHolder, Integer num) {
         this.mode = 0;
         this.owner = coroutineContextHolder;
         this.selection = selection;
@@ -52,7 +52,7 @@ public final class MessageActionsLauncher implements I3.Function0 {
     /**
      * Copies every field as given. Any mode other than 0, 1 or 2 runs the default branch.
      */
-    public MessageActionsLauncher(Z3.d_2 owner, T.MutableState selection, CollaborationRepository api, T.MutableState pinState, T.MutableState editState, T.MutableState flagState, T.MutableState deleteState, Integer limit, T.MutableState copyState, T.MutableState forwardState, T.MutableState reactState, T.d0_2 replyState, T.MutableState scope, T.MutableState sizeState, T.MutableState textState, int mode) {
+    public MessageActionsLauncher(Z3.d_2 owner, androidx.compose.runtime.MutableState selection, CollaborationRepository api, androidx.compose.runtime.MutableState pinState, androidx.compose.runtime.MutableState editState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState deleteState, Integer limit, androidx.compose.runtime.MutableState copyState, androidx.compose.runtime.MutableState forwardState, androidx.compose.runtime.MutableState reactState, T.d0_2 replyState, androidx.compose.runtime.MutableState scope, androidx.compose.runtime.MutableState sizeState, androidx.compose.runtime.MutableState textState, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.selection = selection;

@@ -17,7 +17,7 @@ import ru.dalveno.app.data.model.TeamPlainMessage;
  */
 public final class MessageDropdownMenu implements I3.Function3 {
     public final TeamMessage message;
-    public final T.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState selectionState;
     public final I3.Function0 onReply;
     public final I3.Function0 onEdit;
     public final String linkUrl;
@@ -30,7 +30,7 @@ public final class MessageDropdownMenu implements I3.Function3 {
     public final boolean isPinned;
     public final I3.Function1 onReact;
 
-    public MessageDropdownMenu(TeamMessage message, T.MutableState selectionState, I3.Function0 onReply, I3.Function0 onEdit, String linkUrl, I3.Function0 onCopy, TeamPlainMessage plainMessage, Context context, boolean canReact, I3.Function0 onForward, I3.Function0 onDelete, boolean isPinned, I3.Function1 onReact) {
+    public MessageDropdownMenu(TeamMessage message, androidx.compose.runtime.MutableState selectionState, I3.Function0 onReply, I3.Function0 onEdit, String linkUrl, I3.Function0 onCopy, TeamPlainMessage plainMessage, Context context, boolean canReact, I3.Function0 onForward, I3.Function0 onDelete, boolean isPinned, I3.Function1 onReact) {
         this.message = message;
         this.selectionState = selectionState;
         this.onReply = onReply;
@@ -49,7 +49,7 @@ public final class MessageDropdownMenu implements I3.Function3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object flags) {
         z.ColumnScope columnScope = (z.ColumnScope) receiver;
-        T.Composer composer2 = (T.Composer) composer;
+        T.p_2 composer2 = (T.p_2) composer;
         int intValue = ((Number) flags).intValue();
         TeamMessage teamMessage = this.message;
         TeamPlainMessage teamPlainMessage = this.plainMessage;

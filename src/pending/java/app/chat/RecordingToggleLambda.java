@@ -8,9 +8,9 @@ import material.TextKt;
  */
 public final class RecordingToggleLambda implements functions.SuspendFunction2 {
     public final app.theme.AppColors session;
-    public final runtime.MutableState valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public RecordingToggleLambda(app.theme.AppColors appColors, runtime.MutableState mutableState, int i) {
+    public RecordingToggleLambda(app.theme.AppColors appColors, androidx.compose.runtime.MutableState mutableState, int i) {
         this.caseIndex = i;
         this.session = appColors;
         this.valueState = mutableState;
@@ -22,7 +22,7 @@ public final class RecordingToggleLambda implements functions.SuspendFunction2 {
         // pairing the wrong state with an index throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                T.p_2 composer = (T.p_2) composerArg;
                 // Drawing is skipped only when the low two change bits equal 2 and the composer is
                 // skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -32,18 +32,18 @@ public final class RecordingToggleLambda implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                T.p_2 composer2 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // An empty string draws nothing, so the clear mark shows only while there is
                     // text.
                     if (((String) this.valueState.getValue()).length() > 0) {
                         modifiers.ModifierCompanion modifier = modifiers.ModifierCompanion.INSTANCE;
                         composer2.startReplaceableGroup(2129855486);
-                        runtime.MutableState mutableState = this.valueState;
-                        Object rememberedValue = composer2.rememberedValue();
+                        androidx.compose.runtime.MutableState mutableState = this.valueState;
+                        Object rememberedValue = composer2.L();
                         // Built only on the first composition of this slot and reused on every
                         // later recomposition.
-                        if (rememberedValue == runtime.ComposerCompanion.EMPTY) {
+                        if (rememberedValue == T.l_2.a) {
                             rememberedValue = new ResetStateAction(27, mutableState);
                             composer2.updateRememberedValue(rememberedValue);
                         }

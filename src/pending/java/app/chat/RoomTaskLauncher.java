@@ -6,8 +6,8 @@ import coroutines.TaskScope;
 import app.team.CollaborationRepository;
 import functions.Lambda0;
 import ru.dalveno.app.data.model.TeamRoom;
-import runtime.Callback;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import state.MessageState;
 import state.RoomController;
 

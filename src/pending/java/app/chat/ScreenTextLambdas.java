@@ -64,7 +64,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
     public Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                T.p_2 composer = (T.p_2) composerArg;
                 // The previous output is kept only when the low two bits of the flags equal 2 and
                 // the composer is skipping. For example, flags 6 give 6 & 3 = 2 and may skip,
                 // while flags 5 give 1 and always draw.
@@ -79,7 +79,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                runtime.Composer composer2 = (runtime.Composer) composerArg;
+                T.p_2 composer2 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -87,7 +87,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                runtime.Composer composer3 = (runtime.Composer) composerArg;
+                T.p_2 composer3 = (T.p_2) composerArg;
                 // The same skip rule written as its negation: draw unless the bits equal 2 and the
                 // composer is skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
@@ -99,7 +99,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                runtime.Composer composer4 = (runtime.Composer) composerArg;
+                T.p_2 composer4 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -107,7 +107,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                runtime.Composer composer5 = (runtime.Composer) composerArg;
+                T.p_2 composer5 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -115,7 +115,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                runtime.Composer composer6 = (runtime.Composer) composerArg;
+                T.p_2 composer6 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -123,7 +123,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                runtime.Composer composer7 = (runtime.Composer) composerArg;
+                T.p_2 composer7 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -131,7 +131,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                runtime.Composer composer8 = (runtime.Composer) composerArg;
+                T.p_2 composer8 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -139,7 +139,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                runtime.Composer composer9 = (runtime.Composer) composerArg;
+                T.p_2 composer9 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -147,7 +147,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
-                runtime.Composer composer10 = (runtime.Composer) composerArg;
+                T.p_2 composer10 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -155,7 +155,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                runtime.Composer composer11 = (runtime.Composer) composerArg;
+                T.p_2 composer11 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
@@ -163,7 +163,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
-                runtime.Composer composer12 = (runtime.Composer) composerArg;
+                T.p_2 composer12 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
@@ -171,7 +171,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
-                runtime.Composer composer13 = (runtime.Composer) composerArg;
+                T.p_2 composer13 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
@@ -179,7 +179,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
-                runtime.Composer composer14 = (runtime.Composer) composerArg;
+                T.p_2 composer14 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
@@ -187,7 +187,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
-                runtime.Composer composer15 = (runtime.Composer) composerArg;
+                T.p_2 composer15 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
@@ -195,7 +195,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
-                runtime.Composer composer16 = (runtime.Composer) composerArg;
+                T.p_2 composer16 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
@@ -205,7 +205,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
-                runtime.Composer composer17 = (runtime.Composer) composerArg;
+                T.p_2 composer17 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
@@ -213,7 +213,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
-                runtime.Composer composer18 = (runtime.Composer) composerArg;
+                T.p_2 composer18 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
@@ -223,7 +223,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
-                runtime.Composer composer19 = (runtime.Composer) composerArg;
+                T.p_2 composer19 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
@@ -231,7 +231,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
-                runtime.Composer composer20 = (runtime.Composer) composerArg;
+                T.p_2 composer20 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
@@ -239,7 +239,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
-                runtime.Composer composer21 = (runtime.Composer) composerArg;
+                T.p_2 composer21 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
@@ -247,7 +247,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
-                runtime.Composer composer22 = (runtime.Composer) composerArg;
+                T.p_2 composer22 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
@@ -255,7 +255,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 22:
-                runtime.Composer composer23 = (runtime.Composer) composerArg;
+                T.p_2 composer23 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
@@ -265,7 +265,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
-                runtime.Composer composer24 = (runtime.Composer) composerArg;
+                T.p_2 composer24 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
@@ -273,7 +273,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
-                runtime.Composer composer25 = (runtime.Composer) composerArg;
+                T.p_2 composer25 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
@@ -281,7 +281,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 25:
-                runtime.Composer composer26 = (runtime.Composer) composerArg;
+                T.p_2 composer26 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
@@ -289,7 +289,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
-                runtime.Composer composer27 = (runtime.Composer) composerArg;
+                T.p_2 composer27 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
@@ -298,7 +298,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 27:
-                runtime.Composer composer28 = (runtime.Composer) composerArg;
+                T.p_2 composer28 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
@@ -306,7 +306,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 28:
-                runtime.Composer composer29 = (runtime.Composer) composerArg;
+                T.p_2 composer29 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
@@ -316,7 +316,7 @@ public final class ScreenTextLambdas implements functions.SuspendFunction2 {
                 return kotlin.Unit.INSTANCE;
             // Reached by index 29 and by any index without its own case.
             default:
-                runtime.Composer composer30 = (runtime.Composer) composerArg;
+                T.p_2 composer30 = (T.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {

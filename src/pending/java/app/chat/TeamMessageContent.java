@@ -65,10 +65,10 @@ public final class TeamMessageContent implements I3.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        // Both arguments are cast without a check. A first argument that is not a T.Composer, or a
+        // Both arguments are cast without a check. A first argument that is not a T.p_2, or a
         // second that is not an Integer, throws ClassCastException. A null second argument throws
         // NullPointerException.
-        T.Composer composer2 = (T.Composer) composer;
+        T.p_2 composer2 = (T.p_2) composer;
         ((Integer) changedFlags).intValue();
         TeamMessage message = this.message;
         TeamPlainMessage plainMessage = this.plainMessage;

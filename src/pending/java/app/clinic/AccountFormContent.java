@@ -2,7 +2,7 @@ package app.clinic;
 
 import I3.Function0;
 import I3.Function2;
-import T.ComposerImpl;
+import T.p_2;
 import kotlin.Unit;
 
 import ru.dalveno.app.data.model.AccountDetail;
@@ -38,7 +38,7 @@ public final class AccountFormContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    p_2 composer = (p_2) obj;
                     ((Number) obj2).intValue();
                     // The stored flags are passed on with their lowest bit set.
                     int updatedChanged = T.d_2.d0(this.changed | 1);
@@ -47,7 +47,7 @@ public final class AccountFormContent implements Function2 {
                 }
             default:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj;
+                    p_2 composer = (p_2) obj;
                     ((Number) obj2).intValue();
                     int updatedChanged = T.d_2.d0(this.changed | 1);
                     ExamComposables.itemEditDialog(this.detail, this.item, this.onSelect, this.onConfirm, composer, updatedChanged);

@@ -1,7 +1,7 @@
 package app.clinic;
 
 import I3.Function2;
-import T.ComposerImpl;
+import T.p_2;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class ActionBridge implements Function2 {
     @Override // I3.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        ComposerImpl composer = (ComposerImpl) obj;
+        p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
         switch (variant) {
             case 0:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.SuspendFunction2;
 import graphics.ExamSummaryModel;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import ui.Modifier2;
 
 /**
@@ -34,7 +34,7 @@ public final class ActionButtonLambda implements SuspendFunction2 {
         // PatientScreens. Both receive identical arguments.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 on the stored flags rules out skipping on the restarted call.
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
@@ -42,7 +42,7 @@ public final class ActionButtonLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 PatientScreens.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);

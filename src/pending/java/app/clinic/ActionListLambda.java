@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.SuspendFunction2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import ui.Modifier2;
 
 /**
@@ -35,7 +35,7 @@ public final class ActionListLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 on the stored flags keeps the restarted call from skipping. The second
         // invoke argument is not used.

@@ -12,8 +12,7 @@ import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import ru.dalveno.app.data.model.ClientDetail;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import T.p_2;
 import ui.LabRequisitionScreens;
 
 /**
@@ -32,7 +31,7 @@ public final class AnimalListContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$InsetSection");
         // The rows are rebuilt when bit 0 is set or the composer is not skipping. Otherwise the
@@ -64,8 +63,8 @@ public final class AnimalListContent implements Function3 {
                 // The click handler is rebuilt when either onAnimalClick or the animal changes.
                 // Otherwise the remembered handler is reused.
                 boolean argsChanged = composer.changed(onClick) | composer.changed(animal);
-                Object remembered = composer.rememberedValue();
-                if (argsChanged || remembered == ComposerCompanion.EMPTY) {
+                Object remembered = composer.L();
+                if (argsChanged || remembered == T.l_2.a) {
                     remembered = new ThunkDispatcher(onClick, 15, animal);
                     composer.updateRememberedValue(remembered);
                 }

@@ -4,8 +4,8 @@ import I3.Function0;
 import I3.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import P.y3_2;
-import T.ComposerImpl;
-import T.MutableState;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import support.ComposeAppliers;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -33,7 +33,7 @@ public final class AnimalListSection implements Function3 {
     @Override // I3.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.t_2 $this$InsetSection = (z.t_2) obj;
-        ComposerImpl $composer = (ComposerImpl) obj2;
+        p_2 $composer = (p_2) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$InsetSection, "$this$InsetSection");
         // skip only when nothing changed and the composer allows skipping

@@ -5,7 +5,7 @@ import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import rows.InfoRows;
-import runtime.Composer;
+import T.p_2;
 import ru.dalveno.app.data.model.CaseDetail;
 
 /**
@@ -21,7 +21,7 @@ public final class CaseDetailInfoContent implements Function3 {
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$InsetSection");
-        Composer composer = (Composer) obj2;
+        p_2 composer = (p_2) obj2;
         if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
             CaseDetail caseDetail = this.caseDetail;
             InfoRows.infoRow("Тип", caseDetail.getType(), composer, 6);

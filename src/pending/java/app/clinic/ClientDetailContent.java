@@ -33,7 +33,7 @@ public final class ClientDetailContent implements functions.Function3 {
     @Override // functions.Function3
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         androidx.compose.foundation.layout.a_2 pullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
-        runtime.Composer composer = (runtime.Composer) composerValue;
+        T.p_2 composer = (T.p_2) composerValue;
         int changed = ((Number) changedValue).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$VetPullToRefreshBox");
         // The body is skipped only when the force bit is clear, bit 16 is set and the composer

@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 
 /**
  * Restart lambda with two forms, picked by the constructor. The payload and callback types must
@@ -36,14 +36,14 @@ public final class ComposableBridge implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is set so that the restarted call recomposes rather than skips.
                 int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 PageControls.pageSelector(this.first, this.second, (Function2) this.payload, (Function0) this.callback, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 PatientScreens.nameField((String) this.payload, this.first, this.second, (Function1) this.callback, composer2, flags2);

@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import ui.Modifier;
 
 /**
@@ -47,7 +47,7 @@ public final class ContentComposable implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Only the first flags word gets bit 1, so the restarted call is not skipped. The second
         // word is passed without it.

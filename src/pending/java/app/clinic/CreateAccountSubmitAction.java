@@ -2,7 +2,7 @@ package app.clinic;
 
 import I3.Function0;
 import I3.Function1;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.team.AgentApiHolder;
 import kotlin.Unit;
 

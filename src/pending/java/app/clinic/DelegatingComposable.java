@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import ui.Modifier;
 
 /**
@@ -36,7 +36,7 @@ public final class DelegatingComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 // The second argument is only unboxed, and its value is not used.
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 1 makes the (flags & 17) != 16 test used in this package true. A
                 // callee using that test therefore cannot skip the restarted call.
@@ -46,7 +46,7 @@ public final class DelegatingComposable implements Function2 {
                 PageControls.pageButton(this.first, this.second, this.third, function0, modifier, composer, flags);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
                 NumberPickers.numberPicker(this.first, this.second, this.third, (Function1) this.extra, this.action, composer2, flags2);

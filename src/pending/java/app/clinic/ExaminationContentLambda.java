@@ -29,7 +29,7 @@ public final class ExaminationContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        T.p_2 composer = (T.p_2) composerArg;
         // Setting the low bit forces the call to recompose instead of skipping.
         int changedFlags = runtime.ComposeUtils.updateChangedFlags(this.$changed | 1);
         int labelRes = this.$labelRes;

@@ -23,33 +23,33 @@ public final class ExaminationRefreshContent implements Function3 {
     public final LicensePayload.Permissions $permissions;
     public final data.CoroutineContextHolder $dataSource;
     public final app.team.AgentApiHolder $apiConfig;
-    public final runtime.MutableState $examinationLoaded;
+    public final androidx.compose.runtime.MutableState $examinationLoaded;
     public final Function0 $onRefresh;
     public final Map $fieldValues;
     public final int $$dirty;
     public final int $savedAnamnesis;
     public final int $savedClinical;
-    public final runtime.MutableState $isUploadDialogVisible;
-    public final runtime.Callback $scrollState;
-    public final runtime.MutableState $isLoadDialogVisible;
-    public final runtime.MutableState $isSaveDialogVisible;
-    public final runtime.MutableState $saveErrorMessage;
-    public final runtime.MutableState $dialogMessage;
-    public final runtime.MutableState $hasExamination;
-    public final runtime.MutableState $errorMessage;
-    public final runtime.MutableState $anamnesisSlotCount;
-    public final runtime.MutableState $templateLibraryVersion;
-    public final runtime.MutableState $selectedAnamnesisTemplate;
-    public final runtime.MutableState $selectedClinicalTemplate;
-    public final runtime.MutableState $anamnesisCheckLabel;
-    public final runtime.MutableState $clinicalCheckLabel;
-    public final runtime.MutableState $expandedSection;
-    public final runtime.MutableState $isSaving;
-    public final runtime.MutableState $initialAnamnesis;
-    public final runtime.MutableState $initialClinical;
-    public final runtime.MutableState $isActionInProgress;
+    public final androidx.compose.runtime.MutableState $isUploadDialogVisible;
+    public final androidx.compose.runtime.MutableIntState $scrollState;
+    public final androidx.compose.runtime.MutableState $isLoadDialogVisible;
+    public final androidx.compose.runtime.MutableState $isSaveDialogVisible;
+    public final androidx.compose.runtime.MutableState $saveErrorMessage;
+    public final androidx.compose.runtime.MutableState $dialogMessage;
+    public final androidx.compose.runtime.MutableState $hasExamination;
+    public final androidx.compose.runtime.MutableState $errorMessage;
+    public final androidx.compose.runtime.MutableState $anamnesisSlotCount;
+    public final androidx.compose.runtime.MutableState $templateLibraryVersion;
+    public final androidx.compose.runtime.MutableState $selectedAnamnesisTemplate;
+    public final androidx.compose.runtime.MutableState $selectedClinicalTemplate;
+    public final androidx.compose.runtime.MutableState $anamnesisCheckLabel;
+    public final androidx.compose.runtime.MutableState $clinicalCheckLabel;
+    public final androidx.compose.runtime.MutableState $expandedSection;
+    public final androidx.compose.runtime.MutableState $isSaving;
+    public final androidx.compose.runtime.MutableState $initialAnamnesis;
+    public final androidx.compose.runtime.MutableState $initialClinical;
+    public final androidx.compose.runtime.MutableState $isActionInProgress;
 
-    public ExaminationRefreshContent(layout.LayoutScope scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, data.CoroutineContextHolder dataSource, app.team.AgentApiHolder apiConfig, runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, runtime.MutableState isUploadDialogVisible, runtime.Callback scrollState, runtime.MutableState isLoadDialogVisible, runtime.MutableState isSaveDialogVisible, runtime.MutableState saveErrorMessage, runtime.MutableState dialogMessage, runtime.MutableState hasExamination, runtime.MutableState errorMessage, runtime.MutableState anamnesisSlotCount, runtime.MutableState templateLibraryVersion, runtime.MutableState selectedAnamnesisTemplate, runtime.MutableState selectedClinicalTemplate, runtime.MutableState anamnesisCheckLabel, runtime.MutableState clinicalCheckLabel, runtime.MutableState expandedSection, runtime.MutableState isSaving, runtime.MutableState initialAnamnesis, runtime.MutableState initialClinical, runtime.MutableState isActionInProgress) {
+    public ExaminationRefreshContent(layout.LayoutScope scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, data.CoroutineContextHolder dataSource, app.team.AgentApiHolder apiConfig, androidx.compose.runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, androidx.compose.runtime.MutableState isUploadDialogVisible, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState isLoadDialogVisible, androidx.compose.runtime.MutableState isSaveDialogVisible, androidx.compose.runtime.MutableState saveErrorMessage, androidx.compose.runtime.MutableState dialogMessage, androidx.compose.runtime.MutableState hasExamination, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState anamnesisSlotCount, androidx.compose.runtime.MutableState templateLibraryVersion, androidx.compose.runtime.MutableState selectedAnamnesisTemplate, androidx.compose.runtime.MutableState selectedClinicalTemplate, androidx.compose.runtime.MutableState anamnesisCheckLabel, androidx.compose.runtime.MutableState clinicalCheckLabel, androidx.compose.runtime.MutableState expandedSection, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState initialAnamnesis, androidx.compose.runtime.MutableState initialClinical, androidx.compose.runtime.MutableState isActionInProgress) {
         this.$scope = scope;
         this.$colors = colors;
         this.$permissions = permissions;
@@ -84,7 +84,7 @@ public final class ExaminationRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        T.p_2 composer = (T.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips the whole body when the change flags report nothing new and the composer allows
         // skipping; the last output is kept. For example, changed = 16 gives 16 & 17 = 16 and
@@ -121,7 +121,7 @@ public final class ExaminationRefreshContent implements Function3 {
         node.NodeSetter setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
         // The key hash is written only when the node is new or the stored hash differs, which
         // saves a setter call on each recomposition.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
             support.ComposeAppliers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.ComposeNodeFactories.SetModifier;
@@ -130,15 +130,15 @@ public final class ExaminationRefreshContent implements Function3 {
         // shift the slots of later content. Every start must be matched by its end in the same
         // order.
         composer.startReplaceGroup(-444850763);
-        runtime.MutableState isUploadDialogVisible = this.$isUploadDialogVisible;
+        androidx.compose.runtime.MutableState isUploadDialogVisible = this.$isUploadDialogVisible;
         boolean uploadDialogShown = (Boolean) isUploadDialogVisible.getValue();
-        runtime.EmptyValue empty = runtime.ComposerCompanion.Empty;
-        runtime.Callback scrollState = this.$scrollState;
+        T.T_2 empty = T.l_2.a;
+        androidx.compose.runtime.MutableIntState scrollState = this.$scrollState;
         if (uploadDialogShown) {
             composer.startReplaceGroup(-444849032);
             // Remembered on first composition only: the Empty sentinel marks an unfilled slot. The
             // same dismiss instance is then passed on every pass.
-            Object dismiss = composer.rememberedValue();
+            Object dismiss = composer.L();
             if (dismiss == empty) {
                 dismiss = new ClickLambda(22, isUploadDialogVisible);
                 composer.updateRememberedValue(dismiss);
@@ -151,12 +151,12 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         composer.end(false);
         composer.startReplaceGroup(-444835273);
-        runtime.MutableState isLoadDialogVisible = this.$isLoadDialogVisible;
+        androidx.compose.runtime.MutableState isLoadDialogVisible = this.$isLoadDialogVisible;
         boolean loadDialogShown = (Boolean) isLoadDialogVisible.getValue();
         Function0 onRefresh = this.$onRefresh;
         if (loadDialogShown) {
             composer.startReplaceGroup(-444833544);
-            Object dismiss = composer.rememberedValue();
+            Object dismiss = composer.L();
             if (dismiss == empty) {
                 dismiss = new ClickLambda(27, isLoadDialogVisible);
                 composer.updateRememberedValue(dismiss);
@@ -169,7 +169,7 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         composer.end(false);
         composer.startReplaceGroup(-444820107);
-        runtime.MutableState isSaveDialogVisible = this.$isSaveDialogVisible;
+        androidx.compose.runtime.MutableState isSaveDialogVisible = this.$isSaveDialogVisible;
         // The loading hint appears while the flag read from isSaveDialogVisible is set.
         boolean loading = ExaminationScreen.readCaseFlag(isSaveDialogVisible);
         app.theme.AppColors colors = this.$colors;
@@ -179,8 +179,8 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.end(false);
         composer.startReplaceGroup(-444816772);
         boolean stillLoading = (Boolean) isSaveDialogVisible.getValue();
-        runtime.MutableState examinationLoaded = this.$examinationLoaded;
-        runtime.MutableState saveErrorMessage = this.$saveErrorMessage;
+        androidx.compose.runtime.MutableState examinationLoaded = this.$examinationLoaded;
+        androidx.compose.runtime.MutableState saveErrorMessage = this.$saveErrorMessage;
         // The error shows only after loading has finished without a loaded examination. A null
         // saveErrorMessage falls back to the default text.
         if (!stillLoading && !ExaminationScreen.readDialogFlag(examinationLoaded)) {
@@ -188,7 +188,7 @@ public final class ExaminationRefreshContent implements Function3 {
             String message = value == null ? "Не удалось загрузить обследование" : value;
             TextKt.Text(message, null, colors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.startReplaceGroup(-444811858);
-            Object retry = composer.rememberedValue();
+            Object retry = composer.L();
             if (retry == empty) {
                 retry = new app.ui.screens.ClickLambda(14, scrollState);
                 composer.updateRememberedValue(retry);
@@ -209,23 +209,23 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         composer.end(false);
         composer.startReplaceGroup(-444796633);
-        runtime.MutableState dialogMessage = this.$dialogMessage;
+        androidx.compose.runtime.MutableState dialogMessage = this.$dialogMessage;
         String value = (String) dialogMessage.getValue();
         data.CoroutineContextHolder dataSource = this.$dataSource;
         app.team.AgentApiHolder apiConfig = this.$apiConfig;
-        runtime.MutableState errorMessage = this.$errorMessage;
-        runtime.MutableState anamnesisSlotCount = this.$anamnesisSlotCount;
-        runtime.MutableState selectedAnamnesisTemplate = this.$selectedAnamnesisTemplate;
-        runtime.MutableState anamnesisText = this.$anamnesisCheckLabel;
-        runtime.MutableState clinicalText = this.$clinicalCheckLabel;
+        androidx.compose.runtime.MutableState errorMessage = this.$errorMessage;
+        androidx.compose.runtime.MutableState anamnesisSlotCount = this.$anamnesisSlotCount;
+        androidx.compose.runtime.MutableState selectedAnamnesisTemplate = this.$selectedAnamnesisTemplate;
+        androidx.compose.runtime.MutableState anamnesisText = this.$anamnesisCheckLabel;
+        androidx.compose.runtime.MutableState clinicalText = this.$clinicalCheckLabel;
         // The dialog exists only while dialogMessage is non-null. It is read again and checked
         // here because each getValue is a separate state read.
         if (value != null) {
             String dialogText = (String) dialogMessage.getValue();
             Intrinsics.checkNotNull(dialogText);
             composer.startReplaceGroup(-444798900);
-            Object dismiss = composer.rememberedValue();
-            runtime.MutableState hasExamination = this.$hasExamination;
+            Object dismiss = composer.L();
+            androidx.compose.runtime.MutableState hasExamination = this.$hasExamination;
             // The dismiss action is created once and captures dialogMessage and hasExamination.
             if (dismiss == empty) {
                 dismiss = new app.ui.compose.StateToggleAction(dialogMessage, hasExamination, 14);
@@ -243,8 +243,8 @@ public final class ExaminationRefreshContent implements Function3 {
         // the section.
         ui.Modifier2 headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
         composer.startReplaceGroup(-444576901);
-        Object toggle = composer.rememberedValue();
-        runtime.MutableState expandedSection = this.$expandedSection;
+        Object toggle = composer.L();
+        androidx.compose.runtime.MutableState expandedSection = this.$expandedSection;
         if (toggle == empty) {
             toggle = new ClickLambda(28, expandedSection);
             composer.updateRememberedValue(toggle);
@@ -268,7 +268,7 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         runtime.ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
         runtime.ComposeUtils.set(setLocalMap, composer, rowLocalMap);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
             support.ComposeAppliers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         runtime.ComposeUtils.set(setModifier, composer, rowModifier);
@@ -283,14 +283,14 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.end(true);
         composer.startReplaceGroup(-444564264);
         boolean anamnesisExpanded = Intrinsics.areEqual((String) expandedSection.getValue(), "Анамнез");
-        runtime.MutableState isSaving = this.$isSaving;
+        androidx.compose.runtime.MutableState isSaving = this.$isSaving;
         if (anamnesisExpanded) {
             composer.startReplaceGroup(-444562570);
             // Non-short-circuit | makes both changedInstance calls run on every pass, keeping the
             // slot reads in step. The action is rebuilt when either instance changes, so it never
             // holds an old dataSource or apiConfig.
             boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
-            Object template = composer.rememberedValue();
+            Object template = composer.L();
             if (depsChanged || template == empty) {
                 NoteTemplateAction action = new NoteTemplateAction(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 3);
                 composer.updateRememberedValue(action);
@@ -317,7 +317,7 @@ public final class ExaminationRefreshContent implements Function3 {
             // is disabled.
             boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving);
             composer.startReplaceGroup(-444537328);
-            Object change = composer.rememberedValue();
+            Object change = composer.L();
             if (change == empty) {
                 // The remembered updater writes edits into anamnesisCheckLabel, which the reload
                 // check and the save action compare with initialAnamnesis.
@@ -341,7 +341,7 @@ public final class ExaminationRefreshContent implements Function3 {
         material.AlertDialogHost.divider(null, 0.0F, 0L, composer, 0, 7);
         ui.Modifier2 clinicalHeaderModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
         composer.startReplaceGroup(-444529588);
-        Object clinicalToggle = composer.rememberedValue();
+        Object clinicalToggle = composer.L();
         if (clinicalToggle == empty) {
             clinicalToggle = new ClickLambda(24, expandedSection);
             composer.updateRememberedValue(clinicalToggle);
@@ -362,7 +362,7 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         runtime.ComposeUtils.set(setMeasurePolicy, composer, clinicalRowPolicy);
         runtime.ComposeUtils.set(setLocalMap, composer, clinicalLocalMap);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(clinicalKeyHash))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(clinicalKeyHash))) {
             support.ComposeAppliers.setCompositeKeyHash(clinicalKeyHash, composer, clinicalKeyHash, setKeyHash);
         }
         runtime.ComposeUtils.set(setModifier, composer, clinicalRowModifier);
@@ -377,7 +377,7 @@ public final class ExaminationRefreshContent implements Function3 {
             // Rebuilt on dataSource or apiConfig change, as in the anamnesis section. Both calls
             // always run so the slot reads stay aligned.
             boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
-            Object template = composer.rememberedValue();
+            Object template = composer.L();
             if (depsChanged || template == empty) {
                 template = new NoteTemplateAction(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 2);
                 composer.updateRememberedValue(template);
@@ -398,7 +398,7 @@ public final class ExaminationRefreshContent implements Function3 {
             String clinicalValue = (String) clinicalText.getValue();
             boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving);
             composer.startReplaceGroup(-444486417);
-            Object change = composer.rememberedValue();
+            Object change = composer.L();
             if (change == empty) {
                 // Edits go to clinicalCheckLabel and are compared with initialClinical for the
                 // reload and save logic.
@@ -427,14 +427,14 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.end(false);
         composer.startReplaceGroup(-444479449);
         String currentError = (String) saveErrorMessage.getValue();
-        runtime.MutableState initialAnamnesis = this.$initialAnamnesis;
-        runtime.MutableState initialClinical = this.$initialClinical;
+        androidx.compose.runtime.MutableState initialAnamnesis = this.$initialAnamnesis;
+        androidx.compose.runtime.MutableState initialClinical = this.$initialClinical;
         // The reload button needs both a save error and unsaved edits, meaning either text differs
         // from its initial value. With an error but unchanged text, nothing is shown.
         if (currentError != null && (!Intrinsics.areEqual((String) anamnesisText.getValue(), (String) initialAnamnesis.getValue())
                 || !Intrinsics.areEqual((String) clinicalText.getValue(), (String) initialClinical.getValue()))) {
             composer.startReplaceGroup(-444475529);
-            Object reload = composer.rememberedValue();
+            Object reload = composer.L();
             if (reload == empty) {
                 reload = new ClickLambda(26, isLoadDialogVisible);
                 composer.updateRememberedValue(reload);
@@ -462,7 +462,7 @@ public final class ExaminationRefreshContent implements Function3 {
         boolean anamnesisChanged = dirtyChanged | composer.changedInt(savedAnamnesis);
         int savedClinical = this.$savedClinical;
         boolean anyChanged = anamnesisChanged | composer.changedInt(savedClinical);
-        Object save = composer.rememberedValue();
+        Object save = composer.L();
         // The save action is rebuilt whenever any captured plain input changes: the loaded flag,
         // refresh callback, permissions, data source, field map, API holder, dirty and saved
         // counters. The state holders it also captures are passed as the same objects each time.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import coroutines.CoroutineContextHolder;
 import functions.Function0;
 import functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that creates an examination for the clinic, client and animal in a coroutine,

@@ -4,7 +4,7 @@ import base.ResultHolder;
 import kotlin.Unit;
 import continuation.Continuation;
 import functions.Function2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.base.CoroutineScope;
 import suspending.SuspendLambda;
 

@@ -22,12 +22,12 @@ import ru.dalveno.app.data.model.AgentRef;
  */
 public final class PackageSelectionContent implements functions.Function3 {
     public final int variant;
-    public final runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState firstState;
     public final Object firstValue;
     public final app.theme.AppColors colors;
-    public final runtime.MutableState secondState;
-    public final runtime.MutableState thirdState;
-    public final runtime.MutableState fourthState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
     public final Object secondValue;
     public final Object thirdValue;
 
@@ -35,7 +35,7 @@ public final class PackageSelectionContent implements functions.Function3 {
      * Variant 1 is the package list inside the pull-to-refresh box. firstValue holds the padding,
      * and thirdValue is a state read as a nullable error message.
      */
-    public PackageSelectionContent(layout.LayoutScope padding, app.theme.AppColors colors, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
+    public PackageSelectionContent(layout.LayoutScope padding, app.theme.AppColors colors, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState thirdValue) {
         this.variant = 1;
         this.firstValue = padding;
         this.colors = colors;
@@ -51,7 +51,7 @@ public final class PackageSelectionContent implements functions.Function3 {
      * Variant 3 runs in the default branch. firstValue holds the dictionaries, which may be null,
      * and secondValue holds the department list.
      */
-    public PackageSelectionContent(app.theme.AppColors colors, AgentDictionaries dictionaries, runtime.MutableState firstState, List departments, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState thirdValue) {
+    public PackageSelectionContent(app.theme.AppColors colors, AgentDictionaries dictionaries, androidx.compose.runtime.MutableState firstState, List departments, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState thirdValue) {
         this.variant = 3;
         this.colors = colors;
         this.firstValue = dictionaries;
@@ -67,7 +67,7 @@ public final class PackageSelectionContent implements functions.Function3 {
      * Variant 0: firstValue is the coroutine scope, secondValue the API holder and thirdValue the
      * edit callback. The casts in case 0 depend on this order.
      */
-    public PackageSelectionContent(app.theme.AppColors colors, runtime.MutableState firstState, coroutines.CoroutineContextHolder scope, app.team.AgentApiHolder agentApi, functions.Function0 onEdit, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState) {
+    public PackageSelectionContent(app.theme.AppColors colors, androidx.compose.runtime.MutableState firstState, coroutines.CoroutineContextHolder scope, app.team.AgentApiHolder agentApi, functions.Function0 onEdit, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
         this.variant = 0;
         this.colors = colors;
         this.firstState = firstState;
@@ -83,7 +83,7 @@ public final class PackageSelectionContent implements functions.Function3 {
      * Variant 2: firstValue is the refresh callback. The four states are handed on, in a different
      * order, to a new variant 1 instance.
      */
-    public PackageSelectionContent(runtime.MutableState firstState, runtime.Callback callback, app.theme.AppColors colors, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
+    public PackageSelectionContent(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableIntState callback, app.theme.AppColors colors, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState thirdValue) {
         this.variant = 2;
         this.firstState = firstState;
         this.firstValue = callback;
@@ -103,7 +103,7 @@ public final class PackageSelectionContent implements functions.Function3 {
             case 0:
                 {
                     layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
                     // The body is skipped only when bit 1 (force) is clear, bit 16 is set and the
@@ -111,7 +111,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        runtime.MutableState packagesState = this.firstState;
+                        androidx.compose.runtime.MutableState packagesState = this.firstState;
                         // An empty package list shows the hint about creating packages, instead of
                         // the hint about adding a saved set to this bill.
                         String description = ((List) packagesState.getValue()).isEmpty() ? "Сохранённые пакеты можно создать и использовать в счетах любых пациентов." : "Добавьте заранее сохранённый набор услуг в этот счёт.";
@@ -141,11 +141,11 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // The key hash is written on insert, and afterwards only when the
                         // remembered value differs, so a reused node is not rewritten on every
                         // pass.
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
-                        runtime.MutableState loadingState = this.secondState;
+                        androidx.compose.runtime.MutableState loadingState = this.secondState;
                         boolean loading = (Boolean) loadingState.getValue();
                         // While loading, the label is just the loading text. Otherwise the package
                         // count is appended through concatNumber only for a non-empty list, so an
@@ -159,8 +159,8 @@ public final class PackageSelectionContent implements functions.Function3 {
                         boolean scopeChanged = composer.changedInstance(scope);
                         app.team.AgentApiHolder agentApi = (app.team.AgentApiHolder) this.secondValue;
                         boolean argumentsChanged = scopeChanged | composer.changedInstance(agentApi);
-                        Object rememberedSelect = composer.rememberedValue();
-                        runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+                        Object rememberedSelect = composer.L();
+                        T.T_2 empty = T.l_2.a;
                         // The select handler is rebuilt whenever the scope or API holder instance
                         // changes. The package, loading and other two states are captured at the
                         // moment it is built.
@@ -174,7 +174,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         composer.startReplaceGroup(470252740);
                         functions.Function0 onEdit = (functions.Function0) this.thirdValue;
                         boolean editChanged = composer.changed(onEdit);
-                        Object rememberedEdit = composer.rememberedValue();
+                        Object rememberedEdit = composer.L();
                         // This is keyed on the edit callback by equality, so a different onEdit
                         // produces a new wrapped action.
                         if (editChanged || rememberedEdit == empty) {
@@ -194,7 +194,7 @@ public final class PackageSelectionContent implements functions.Function3 {
             case 1:
                 {
                     androidx.compose.foundation.layout.a_2 pullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$VetPullToRefreshBox");
                     // The same skip rule as variant 0: force bit clear, bit 16 set and the
@@ -220,15 +220,15 @@ public final class PackageSelectionContent implements functions.Function3 {
                         runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, columnPolicy);
                         runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
                         node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
                         composer.startReplaceGroup(217095444);
-                        Object rememberedCreate = composer.rememberedValue();
-                        runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
-                        runtime.MutableState firstState = this.firstState;
-                        runtime.MutableState secondState = this.secondState;
+                        Object rememberedCreate = composer.L();
+                        T.T_2 empty = T.l_2.a;
+                        androidx.compose.runtime.MutableState firstState = this.firstState;
+                        androidx.compose.runtime.MutableState secondState = this.secondState;
                         // Remembered once with no keys. The two captured states must stay the same
                         // objects for as long as this slot lives, because later instances are
                         // never picked up.
@@ -241,7 +241,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         float horizontalPadding = 16;
                         components.ButtonComposable.primaryButton("Создать пакет", onCreate, androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontalPadding, 12), false, false, composer, 438, 24);
                         composer.startReplaceGroup(217099288);
-                        runtime.State loadingState = this.thirdState;
+                        androidx.compose.runtime.State loadingState = this.thirdState;
                         // The loading text and the empty section read the same state.
                         boolean loading = (Boolean) loadingState.getValue();
                         app.theme.AppColors colors = this.colors;
@@ -251,7 +251,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         composer.end(false);
                         composer.startReplaceGroup(217103170);
                         boolean stillLoading = (Boolean) loadingState.getValue();
-                        runtime.State packagesState = this.fourthState;
+                        androidx.compose.runtime.State packagesState = this.fourthState;
                         // The empty section appears only when loading is false and the list is
                         // empty, so it never shows together with the loading text.
                         if (!stillLoading && ((List) packagesState.getValue()).isEmpty()) {
@@ -262,12 +262,12 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // Packages held in the state are listed whatever the loading flag says.
                         Iterator it = ((Iterable) packagesState.getValue()).iterator();
                         while (it.hasNext()) {
-                            sections.ExamDetailScreens.insetSection(null, null, lambdas.ComposableLambda.composableLambda(-307504523, new app.lab.report.SectionContent((AgentPackage) it.next(), firstState, secondState, (runtime.MutableState) this.secondValue, colors), composer), composer, 384, 3);
+                            sections.ExamDetailScreens.insetSection(null, null, lambdas.ComposableLambda.composableLambda(-307504523, new app.lab.report.SectionContent((AgentPackage) it.next(), firstState, secondState, (androidx.compose.runtime.MutableState) this.secondValue, colors), composer), composer, 384, 3);
                         }
                         composer.end(false);
                         // A null error hides the text. Any non-null string, even an empty one, is
                         // shown in the error color.
-                        String error = (String) ((runtime.MutableState) this.thirdValue).getValue();
+                        String error = (String) ((androidx.compose.runtime.MutableState) this.thirdValue).getValue();
                         composer.startReplaceGroup(217131386);
                         if (error != null) {
                             TextKt.Text(error, androidx.compose.foundation.layout.b_2.j(modifierCompanion, horizontalPadding), colors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
@@ -282,7 +282,7 @@ public final class PackageSelectionContent implements functions.Function3 {
             case 2:
                 {
                     layout.LayoutScope padding = (layout.LayoutScope) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // Fold the padding's change state into the mask when the caller left it undecided
@@ -291,18 +291,18 @@ public final class PackageSelectionContent implements functions.Function3 {
                     } else {
                         boolean refreshing = (Boolean) this.firstState.getValue();
                         composer.startReplaceGroup(1698784638);
-                        Object rememberedRefresh = composer.rememberedValue();
+                        Object rememberedRefresh = composer.L();
                         // Remembered once with no keys. The callback captured at first composition
                         // stays in use even if firstValue later holds a different one.
-                        if (rememberedRefresh == runtime.ComposerCompanion.empty) {
-                            rememberedRefresh = new app.ui.screens.ClickLambda(5, (runtime.Callback) this.firstValue);
+                        if (rememberedRefresh == T.l_2.a) {
+                            rememberedRefresh = new app.ui.screens.ClickLambda(5, (androidx.compose.runtime.MutableIntState) this.firstValue);
                             composer.updateRememberedValue(rememberedRefresh);
                         }
                         functions.Function0 onRefresh = (functions.Function0) rememberedRefresh;
                         composer.end(false);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                        runtime.MutableState secondValueState = (runtime.MutableState) this.secondValue;
-                        runtime.MutableState thirdValueState = (runtime.MutableState) this.thirdValue;
+                        androidx.compose.runtime.MutableState secondValueState = (androidx.compose.runtime.MutableState) this.secondValue;
+                        androidx.compose.runtime.MutableState thirdValueState = (androidx.compose.runtime.MutableState) this.thirdValue;
                         // This argument order builds variant 1 with secondState as its first state
                         // and thirdState as its second. This variant's refreshing flag
                         // (firstState) becomes variant 1's loading flag, and the same flag drives
@@ -316,7 +316,7 @@ public final class PackageSelectionContent implements functions.Function3 {
             default:
                 {
                     layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -340,13 +340,13 @@ public final class PackageSelectionContent implements functions.Function3 {
                             // above is still closed after this block.
                             if (agentDictionaries != null) {
                                 List<AgentRef> clinics = agentDictionaries.getClinics();
-                                runtime.MutableState clinicState = this.secondState;
+                                androidx.compose.runtime.MutableState clinicState = this.secondState;
                                 Integer selectedClinic = (Integer) clinicState.getValue();
                                 composer.startReplaceGroup(-1279047367);
                                 boolean dictionariesChanged = composer.changedInstance(agentDictionaries);
-                                Object rememberedClinic = composer.rememberedValue();
-                                runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
-                                runtime.MutableState departmentState = this.thirdState;
+                                Object rememberedClinic = composer.L();
+                                T.T_2 empty = T.l_2.a;
+                                androidx.compose.runtime.MutableState departmentState = this.thirdState;
                                 // The clinic handler captures the dictionaries along with the
                                 // clinic and department states, so it is rebuilt whenever the
                                 // dictionaries instance changes.
@@ -368,7 +368,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                                 }
                                 Integer selectedDepartment = (Integer) departmentState.getValue();
                                 composer.startReplaceGroup(-1279031180);
-                                Object rememberedDepartment = composer.rememberedValue();
+                                Object rememberedDepartment = composer.L();
                                 // The department, case type and doctor handlers are each
                                 // remembered once with no keys and capture only their own state.
                                 if (rememberedDepartment == empty) {
@@ -379,10 +379,10 @@ public final class PackageSelectionContent implements functions.Function3 {
                                 composer.end(false);
                                 CaseFormsKt.showRefSelector("Отделение", departmentRefs, selectedDepartment, onDepartmentSelected, composer, 3078);
                                 List<AgentRef> caseTypes = agentDictionaries.getCaseTypes();
-                                runtime.MutableState caseTypeState = this.fourthState;
+                                androidx.compose.runtime.MutableState caseTypeState = this.fourthState;
                                 Integer selectedCaseType = (Integer) caseTypeState.getValue();
                                 composer.startReplaceGroup(-1279028046);
-                                Object rememberedCaseType = composer.rememberedValue();
+                                Object rememberedCaseType = composer.L();
                                 if (rememberedCaseType == empty) {
                                     rememberedCaseType = new app.chat.StateUpdater(10, caseTypeState);
                                     composer.updateRememberedValue(rememberedCaseType);
@@ -391,10 +391,10 @@ public final class PackageSelectionContent implements functions.Function3 {
                                 composer.end(false);
                                 CaseFormsKt.showRefSelector("Тип случая", caseTypes, selectedCaseType, onCaseTypeSelected, composer, 3078);
                                 List<AgentRef> doctors = agentDictionaries.getDoctors();
-                                runtime.MutableState doctorState = (runtime.MutableState) this.thirdValue;
+                                androidx.compose.runtime.MutableState doctorState = (androidx.compose.runtime.MutableState) this.thirdValue;
                                 Integer selectedDoctor = (Integer) doctorState.getValue();
                                 composer.startReplaceGroup(-1279025040);
-                                Object rememberedDoctor = composer.rememberedValue();
+                                Object rememberedDoctor = composer.L();
                                 if (rememberedDoctor == empty) {
                                     rememberedDoctor = new app.chat.StateUpdater(11, doctorState);
                                     composer.updateRememberedValue(rememberedDoctor);

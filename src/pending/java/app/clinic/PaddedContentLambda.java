@@ -14,10 +14,9 @@ import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutScope;
 import ru.dalveno.app.data.model.LicensePayload;
-import runtime.Callback;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import app.theme.AppColors;
 
 /**
@@ -90,7 +89,7 @@ public final class PaddedContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope padding = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // If the caller has not supplied the change bits for padding, they are computed here: 4
@@ -110,11 +109,11 @@ public final class PaddedContentLambda implements Function3 {
         // This group surrounds the remembered refresh action, and its start and end must stay
         // paired.
         composer.startReplaceGroup(-128872734);
-        Object remembered = composer.rememberedValue();
+        Object remembered = composer.L();
         // The value is remembered without keys, so the AttachmentAction is built once for this
         // slot. It is reused on later compositions even if the captured states or callback are
         // replaced.
-        if (remembered == ComposerCompanion.EMPTY) {
+        if (remembered == T.l_2.a) {
             remembered = new AttachmentAction(this.attachmentState, this.refreshingState, this.attachmentNameState, this.attachmentUriState, this.attachmentTypeState, this.attachmentSizeState, this.attachmentErrorState, this.callback);
             composer.updateRememberedValue(remembered);
         }

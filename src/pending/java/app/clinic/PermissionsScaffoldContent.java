@@ -10,10 +10,9 @@ import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.LayoutScope;
-import runtime.Callback;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import ru.dalveno.app.data.model.LicensePayload;
 import app.theme.AppColors;
 
@@ -59,7 +58,7 @@ public final class PermissionsScaffoldContent implements Function3 {
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        p_2 composer = (p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(layoutScope, "padding");
         // When the caller left the padding's change state unknown, it is compared here: 4 marks it
@@ -71,10 +70,10 @@ public final class PermissionsScaffoldContent implements Function3 {
         if ((changedFlags & 19) != 18 || !composer.getSkipping()) {
             LoadState state = (LoadState) this.uiState.getValue();
             composer.startReplaceGroup(1893910295);
-            Object onClick = composer.rememberedValue();
+            Object onClick = composer.L();
             // The click lambda is created on first composition only and is never rebuilt. It
             // therefore keeps the onDismiss that was held at that time.
-            if (onClick == ComposerCompanion.Empty) {
+            if (onClick == T.l_2.a) {
                 onClick = new ClickLambda(6, this.onDismiss);
                 composer.updateRememberedValue(onClick);
             }

@@ -3,7 +3,7 @@ package app.clinic;
 import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 
 /**
  * Restart callback that calls CountLabel again with the stored count.
@@ -19,7 +19,7 @@ public final class ScreenHostLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 keeps the restarted call from skipping. The second argument is unused.
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -5,7 +5,7 @@ import app.base.CoroutineLauncher;
 import kotlin.Unit;
 import coroutines.CoroutineContextHolder;
 import functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.StringUtils;
 
 /**

@@ -20,13 +20,11 @@ import node.NodeUpdaters;
 import node.UiNode;
 import outline.Outlines;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import T.p_2;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 import text.StringUtils;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -62,13 +60,13 @@ public final class SearchFieldsItem implements Function3 {
         Unit unit = Unit.INSTANCE;
         String str = "Поиск…";
         State result = this.searchResult;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        T.T_2 empty = T.l_2.a;
         MutableState query = this.query;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when the flags report no changed input and the composer
@@ -96,7 +94,7 @@ public final class SearchFieldsItem implements Function3 {
                     NodeUpdater keyHashUpdater = NodeUpdaters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current hash, so an unchanged hash causes no update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     ComposeUtils.set(NodeUpdaters.setModifier, composer, modifier);
@@ -106,7 +104,7 @@ public final class SearchFieldsItem implements Function3 {
                     composer.startReplaceGroup(-1933454271);
                     SearchViewModel searchViewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(searchViewModel);
-                    Object onChange = composer.rememberedValue();
+                    Object onChange = composer.L();
                     // The handler is rebuilt only on first composition or when the view model
                     // instance changes. Otherwise the remembered one is reused, so the field does
                     // not get a new lambda on every pass.
@@ -163,7 +161,7 @@ public final class SearchFieldsItem implements Function3 {
                     // is still remembered separately under its own group.
                     composer.startReplaceGroup(-1933446263);
                     boolean viewModelChanged2 = composer.changedInstance(searchViewModel);
-                    Object searchAction = composer.rememberedValue();
+                    Object searchAction = composer.L();
                     if (viewModelChanged2 || searchAction == empty) {
                         searchAction = new BoundMethodRef(0, searchViewModel, SearchViewModel.class, "searchPhone", "searchPhone()V", 0, 11);
                         composer.updateRememberedValue(searchAction);
@@ -176,7 +174,7 @@ public final class SearchFieldsItem implements Function3 {
                     String label = !(((PhoneSearchState) result.getValue()) instanceof PhoneSearchLoading) ? "Найти по телефону" : str;
                     composer.startReplaceGroup(-1933439351);
                     boolean viewModelChanged3 = composer.changedInstance(searchViewModel);
-                    Object buttonAction = composer.rememberedValue();
+                    Object buttonAction = composer.L();
                     if (viewModelChanged3 || buttonAction == empty) {
                         buttonAction = new BoundMethodRef(0, searchViewModel, SearchViewModel.class, "searchPhone", "searchPhone()V", 0, 12);
                         composer.updateRememberedValue(buttonAction);
@@ -194,7 +192,7 @@ public final class SearchFieldsItem implements Function3 {
                 return unit;
             default:
                 androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) obj;
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
@@ -213,7 +211,7 @@ public final class SearchFieldsItem implements Function3 {
                     ComposeUtils.set(NodeUpdaters.setMeasurePolicy, composer2, measurePolicy2);
                     ComposeUtils.set(NodeUpdaters.setCompositionLocals, composer2, localMap2);
                     NodeUpdater keyHashUpdater2 = NodeUpdaters.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash2))) {
                         Outlines.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashUpdater2);
                     }
                     ComposeUtils.set(NodeUpdaters.setModifier, composer2, modifier2);
@@ -223,7 +221,7 @@ public final class SearchFieldsItem implements Function3 {
                     composer2.startReplaceGroup(-1933421546);
                     SearchViewModel searchViewModel2 = this.viewModel;
                     boolean viewModelChanged4 = composer2.changedInstance(searchViewModel2);
-                    Object onChange2 = composer2.rememberedValue();
+                    Object onChange2 = composer2.L();
                     if (viewModelChanged4 || onChange2 == empty) {
                         // Handler variant 2 here, against 1 in the phone branch. Both variants
                         // write to the same query state.
@@ -281,7 +279,7 @@ public final class SearchFieldsItem implements Function3 {
                     }
                     composer2.startReplaceGroup(-1933413082);
                     boolean viewModelChanged5 = composer2.changedInstance(searchViewModel2);
-                    Object searchAction2 = composer2.rememberedValue();
+                    Object searchAction2 = composer2.L();
                     if (viewModelChanged5 || searchAction2 == empty) {
                         searchAction2 = new BoundMethodRef(0, searchViewModel2, SearchViewModel.class, "searchId", "searchId()V", 0, 13);
                         composer2.updateRememberedValue(searchAction2);
@@ -294,7 +292,7 @@ public final class SearchFieldsItem implements Function3 {
                     String label2 = !(((IdSearchState) result.getValue()) instanceof IdSearchLoading) ? "Найти по ID" : str;
                     composer2.startReplaceGroup(-1933406650);
                     boolean viewModelChanged6 = composer2.changedInstance(searchViewModel2);
-                    Object buttonAction2 = composer2.rememberedValue();
+                    Object buttonAction2 = composer2.L();
                     if (viewModelChanged6 || buttonAction2 == empty) {
                         buttonAction2 = new BoundMethodRef(0, searchViewModel2, SearchViewModel.class, "searchId", "searchId()V", 0, 14);
                         composer2.updateRememberedValue(buttonAction2);

@@ -1,7 +1,7 @@
 package app.clinic;
 
 import I3.Function0;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import ru.dalveno.app.data.model.ClientDetail;

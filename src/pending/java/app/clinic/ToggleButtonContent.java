@@ -2,7 +2,7 @@ package app.clinic;
 
 import I3.Function0;
 import I3.Function2;
-import T.ComposerImpl;
+import T.p_2;
 import kotlin.Unit;
 
 public final class ToggleButtonContent implements Function2 {
@@ -25,7 +25,7 @@ public final class ToggleButtonContent implements Function2 {
 
     @Override // I3.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl it = (ComposerImpl) obj;
+        p_2 it = (p_2) obj;
         ((Number) obj2).intValue();
         // The int argument is ignored; the stored flags are passed on with their lowest bit set.
         int updatedChanged = T.d_2.d0(this.changed | 1);

@@ -10,9 +10,9 @@ import text.TextStyle;
 
 import material.TextKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.CompositionLocalMap;
-import runtime.Composer;
+import T.p_2;
 import runtime.ComposeUtils;
 
 import app.calendar.ScreenContentLambda;
@@ -84,7 +84,7 @@ public final class AboutScreenContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         a_2 boxScope = (a_2) o;
-        Composer composer = (Composer) o1;
+        p_2 composer = (p_2) o1;
         // As in the section bodies, only 16 in the two tested bits (0x10 set, 0x01 clear) lets
         // this body be skipped.
         int changedValue = ((Number) o2).intValue();

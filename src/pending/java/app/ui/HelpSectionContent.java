@@ -4,10 +4,8 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 
-import runtime.EmptyMarker;
 import runtime.PathBuilder;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import T.p_2;
 
 import app.ui.compose.NavigationTabAction;
 
@@ -49,7 +47,7 @@ public final class HelpSectionContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.empty;
+        T.T_2 emptyMarker = T.l_2.a;
         Function1 callback = this.callback;
         // Only 0 is matched here, so any non-zero section falls into the two-row branch, not just
         // 1.
@@ -57,7 +55,7 @@ public final class HelpSectionContent implements Function3 {
             case 0:
                 {
                     ColumnScope scope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
+                    p_2 composer = (p_2) o1;
                     // The skip test below reads two bits. 16 (0x10 set, 0x01 clear) can skip the
                     // body, while 17 or 0 always emits it.
                     int changedValue = ((Number) o2).intValue();
@@ -122,7 +120,7 @@ public final class HelpSectionContent implements Function3 {
             default:
                 {
                     ColumnScope scope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
+                    p_2 composer = (p_2) o1;
                     int changedValue = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$InsetSection");
                     // Skip recomposition when nothing changed

@@ -23,9 +23,8 @@ import lambdas.ComposableLambda;
 import layout.ColumnScope;
 import material.DropdownMenuKt;
 import rows.MenuSelectAction;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import screens.AppScreens;
 
 /**
@@ -56,7 +55,7 @@ public final class ExamPickerContent implements Function3 {
         switch (kind) {
             case 0: {
                 LazyItemScope lazyItems = (LazyItemScope) output;
-                Composer composer = (Composer) annotation;
+                p_2 composer = (p_2) annotation;
                 int padding_int = ((Number) padding).intValue();
                 Intrinsics.checkNotNullParameter(lazyItems, "$this$item");
                 // Skips only when the low bit of the flags is clear, bit 16 is set and the
@@ -90,8 +89,8 @@ public final class ExamPickerContent implements Function3 {
                     composer.startReplaceableGroup(-570885414);
                     // Remembered with no key, so the callback built on first composition stays for
                     // the life of this group, even if other state objects are passed later.
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerCompanion.Empty) {
+                    Object remembered = composer.L();
+                    if (remembered == T.l_2.a) {
                         Function1 function1 = new WebChooserCallback($onSelect, $selectedId, 0);
                         composer.updateRememberedValue(function1);
                         remembered = function1;
@@ -115,7 +114,7 @@ public final class ExamPickerContent implements Function3 {
             }
             case 1: {
                 ColumnScope menuScope = (ColumnScope) output;
-                Composer composer = (Composer) annotation;
+                p_2 composer = (p_2) annotation;
                 int changedFlags = ((Number) padding).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -129,8 +128,8 @@ public final class ExamPickerContent implements Function3 {
                         // The click action is rebuilt only when this member differs from the one
                         // seen at the last composition.
                         boolean changed = composer.changed(member);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerCompanion.Empty) {
+                        Object remembered = composer.L();
+                        if (changed || remembered == T.l_2.a) {
                             remembered = new MenuSelectAction(4, $selectedId, $onSelect, member);
                             composer.updateRememberedValue(remembered);
                         }
@@ -143,7 +142,7 @@ public final class ExamPickerContent implements Function3 {
             }
             default: {
                 ColumnScope menuScope = (ColumnScope) output;
-                Composer composer = (Composer) annotation;
+                p_2 composer = (p_2) annotation;
                 int changedFlags = ((Number) padding).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -157,8 +156,8 @@ public final class ExamPickerContent implements Function3 {
                         // The click action is rebuilt only when this organization differs from the
                         // one seen at the last composition.
                         boolean changed = composer.changed(organization);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerCompanion.Empty) {
+                        Object remembered = composer.L();
+                        if (changed || remembered == T.l_2.a) {
                             remembered = new MenuSelectAction(10, $selectedId, $onSelect, organization);
                             composer.updateRememberedValue(remembered);
                         }

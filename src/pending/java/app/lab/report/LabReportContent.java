@@ -4,9 +4,8 @@ import app.clinic.DateUtils;
 import app.components.ButtonComposable;
 import app.theme.AppColors;
 import app.ui.screens.ErrorContent;
-import compose.ComposerCompanion;
-import compose.SlotComposer;
-import compose.StateHolder;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import composition.ComposableLambdas;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class LabReportContent implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         LayoutScope layoutScope = (LayoutScope) paddingArg;
-        SlotComposer composer = (SlotComposer) composerArg;
+        p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(layoutScope, "padding");
         // When neither bit of mask 6 is set, this records whether the scope changed: 4 if the
@@ -82,8 +81,8 @@ public final class LabReportContent implements Function3 {
                 // id changes, or when the slot is still empty on first use. Otherwise the stored
                 // action is reused.
                 boolean invalid = composer.changedInstance(loadedViewModel) | composer.changedInt(loadedId);
-                Object reload = composer.rememberedValue();
-                if (invalid || reload == ComposerCompanion.empty) {
+                Object reload = composer.L();
+                if (invalid || reload == T.l_2.a) {
                     reload = new ReloadAction2(loadedViewModel, loadedId, 0);
                     composer.updateRememberedValue(reload);
                 }

@@ -18,12 +18,10 @@ import app.clinic.SearchItems;
 import snapshots.RoomController;
 import tasks.RoomOpenAction;
 import app.chat.RoomSelectAction;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.ComposerCompanion;
+import T.p_2;
 import runtime.CompositionContext;
 import runtime.ComposeUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSupport;
@@ -60,7 +58,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
     public Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
         LazyItemScope $this$item = (LazyItemScope) obj1;
         int index = ((Number) obj2).intValue();
-        Composer content = (Composer) obj3;
+        p_2 content = (p_2) obj3;
         int isLargeTopBar = ((Number) obj4).intValue();
         int $dirty = isLargeTopBar;
         // When bits 6 are clear the caller gave no information about the scope, so the composer is
@@ -88,8 +86,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 content.startReplaceableGroup(1703849777);
                 content.startReplaceableGroup(-2023246621);
                 boolean changed = content.changed(pair);
-                Object rememberedValue = content.rememberedValue();
-                if (changed || rememberedValue == ComposerCompanion.Empty) {
+                Object rememberedValue = content.L();
+                if (changed || rememberedValue == T.l_2.a) {
                     // Rebuilt whenever the pair changes, so the callback never selects a stale
                     // pair.
                     rememberedValue = new SelectionCallback(pair, 1, (MutableState) $selection);
@@ -115,8 +113,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 Modifier2 fillWidth = SizeKt.d(ModifierCompanion.INSTANCE, 1.0F);
                 content.startReplaceableGroup(-811948308);
                 boolean changed = content.changed(member);
-                Object rememberedValue = content.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object rememberedValue = content.L();
+                T.T_2 empty = T.l_2.a;
                 RoomController selectedIds = (RoomController) $selection;
                 // The row click action is rebuilt whenever the member changes.
                 if (changed || rememberedValue == empty) {
@@ -145,7 +143,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 ComposeUtils.set(ComposeNodeSupport.SetCompositionLocalMap, content, localMap);
                 ComposeNodeSetter setKeyHash = ComposeNodeSupport.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the stored value differs.
-                if (content.inserting || !Intrinsics.areEqual(content.rememberedValue(), keyHash)) {
+                if (content.inserting || !Intrinsics.areEqual(content.L(), keyHash)) {
                     ComposeAppliers.updateCompositeKeyHash(keyHash, content, keyHash, setKeyHash);
                 }
                 ComposeUtils.set(ComposeNodeSupport.SetModifier, content, materialized);
@@ -154,7 +152,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 boolean checked = selectedIds.contains(member.getId());
                 content.startReplaceableGroup(1545229880);
                 boolean memberChanged = content.changed(member);
-                Object rememberedToggle = content.rememberedValue();
+                Object rememberedToggle = content.L();
                 if (memberChanged || rememberedToggle == empty) {
                     // Rebuilt whenever the member changes, so the toggle always adds or removes
                     // this member's id.
@@ -177,9 +175,9 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 content.startReplaceableGroup(1886171521);
                 content.startReplaceableGroup(-493344652);
                 boolean changed = content.changed(room);
-                Object rememberedValue = content.rememberedValue();
+                Object rememberedValue = content.L();
                 // The open action is rebuilt whenever the room changes.
-                if (changed || rememberedValue == ComposerCompanion.Empty) {
+                if (changed || rememberedValue == T.l_2.a) {
                     rememberedValue = new RoomOpenAction(room, (MutableState) $selection, 1);
                     content.updateRememberedValue(rememberedValue);
                 }

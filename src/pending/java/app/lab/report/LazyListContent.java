@@ -6,7 +6,7 @@ import app.chat.LambdaSwitch;
 import java.util.List;
 
 import functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.team.CollaborationRepository;
 import app.calendar.ListItemLambda;
 import coroutines.CoroutineContextHolder;

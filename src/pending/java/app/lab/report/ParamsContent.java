@@ -3,7 +3,7 @@ package app.lab.report;
 import functions.Function0;
 import functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import text.Color2;
 import buttons.ButtonComposable;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ParamsContent implements Function2 {
 
     @Override
     public Object invoke(Object output, Object annotation) {
-        Composer composer = (Composer) output;
+        p_2 composer = (p_2) output;
         ((Integer) annotation).intValue();
         // The low bit set here makes the row recompose instead of skipping.
         int encodedViewId = ComposeUtils.updateChangedFlags(changed | 1);

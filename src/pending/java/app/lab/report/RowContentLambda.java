@@ -6,7 +6,7 @@ import ru.dalveno.app.data.model.LabResultRow;
 
 import functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import buttons.ButtonComposable;
 import navigation.NavController;
 import layout.PathBuilder;
@@ -35,7 +35,7 @@ public final class RowContentLambda implements Function2 {
     public Object invoke(Object output, Object annotation) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) output;
+                p_2 composer = (p_2) output;
                 ((Integer) annotation).intValue();
                 // The saved flags are passed on with the low bit set, which makes the callee
                 // recompose instead of skipping.
@@ -44,7 +44,7 @@ public final class RowContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) output;
+                p_2 composer = (p_2) output;
                 ((Integer) annotation).intValue();
                 int scope = ComposeUtils.updateChangedFlags(value | 1);
                 ChatSuspendCalls.AudioPlayerControls((AudioPlayerController) $onClick, composer, scope);

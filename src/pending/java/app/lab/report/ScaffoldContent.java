@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import functions.Function1;
 import functions.Function3;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import layout.Arrangement;
 import layout.LayoutScope;
 import layout.PaddingValues;
@@ -43,7 +42,7 @@ public final class ScaffoldContent implements Function3 {
     @Override
     public Object invoke(Object output, Object annotation, Object padding) {
         LayoutScope paddingValues = (LayoutScope) output;
-        Composer composer = (Composer) annotation;
+        p_2 composer = (p_2) annotation;
         int intrStartInset = ((Number) padding).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         int changed = intrStartInset;
@@ -67,8 +66,8 @@ public final class ScaffoldContent implements Function3 {
             // Keyed only on examIdState, so replacing any of the other four states does not
             // rebuild the list content.
             boolean changedInstance = composer.changed(this.examIdState);
-            Object it = composer.rememberedValue();
-            if (changedInstance || it == ComposerCompanion.Empty) {
+            Object it = composer.L();
+            if (changedInstance || it == T.l_2.a) {
                 Function1 lazyListScopeUnitFunction1 = new LazyListContent(
                     this.examIdState,
                     this.searchState,

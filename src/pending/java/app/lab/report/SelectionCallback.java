@@ -11,7 +11,7 @@ import collections.SetUtils;
 import core.QuotedMessage;
 import kotlin.Unit;
 import functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.RoomController;
 
 /**

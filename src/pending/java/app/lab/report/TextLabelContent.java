@@ -5,7 +5,7 @@ import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 
 /**
  * The constructor used fixes kind. A String content gives kind 1 and AccessStatusRow; a Function0
@@ -30,7 +30,7 @@ public final class TextLabelContent implements Function2 {
     }
     @Override
     public Object invoke(Object obj1, Object obj2) {
-        Composer $composer2 = (Composer) obj1;
+        p_2 $composer2 = (p_2) obj1;
         ((Integer) obj2).intValue();
         if (kind != 0) {
             final int $changed3 = ComposeUtils.updateChangedFlags($Changed | 1);

@@ -3,7 +3,7 @@ package app.ui.compose;
 import I3.Function1;
 import I3.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import T.T_2;
 import T.j0_2;
 import screens.AppScreens;

@@ -5,7 +5,7 @@ import I3.Function1;
 import I3.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import P.V1_2;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import screens.AppScreens;
 import app.theme.AppColors;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import A.LazyListScope;
 import I3.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.theme.AppColors;
 import kotlin.Unit;
 

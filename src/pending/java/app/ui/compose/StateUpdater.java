@@ -3,7 +3,7 @@ package app.ui.compose;
 import I3.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import T.DisposableEffectScope;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import m0.GraphicsLayerScope;
 import app.cases.MonitoringScreenKt;

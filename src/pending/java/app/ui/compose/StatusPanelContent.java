@@ -8,7 +8,7 @@ import P.Q2_2;
 import P.V1_2;
 import P.u0_2;
 import P.y3_2;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import T.d0_2;
 import T.j0_2;
 import app.chat.AudioPlayerController;

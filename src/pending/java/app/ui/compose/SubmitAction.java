@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import I3.Function0;
 import I3.Function1;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import U3.CoroutineScope;
 
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import T.d0_2;
 
 import A3.SuspendLambda;

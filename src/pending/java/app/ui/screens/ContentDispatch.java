@@ -7,7 +7,7 @@ import app.chat.UpdateChecker;
 import app.clinic.SearchItems;
 import app.clinic.ScreensKt;
 
-import T.Composer;
+import T.p_2;
 
 import ui.LabRequisitionScreens;
 
@@ -31,7 +31,7 @@ public final class ContentDispatch implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

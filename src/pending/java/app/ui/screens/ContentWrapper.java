@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import T.Composer;
+import T.p_2;
 
 import app.activation.AuthViewModel;
 
@@ -30,7 +30,7 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.clinic.PatientTabs;
 

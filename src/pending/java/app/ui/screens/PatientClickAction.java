@@ -4,8 +4,8 @@ import functions.Function0;
 
 import navigation.NavController;
 
-import runtime.Callback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import app.clinic.AccountNavigation;
 import app.clinic.PatientTabs;

@@ -4,8 +4,8 @@ import functions.Function3;
 
 import material.TextKt;
 
-import runtime.Callback;
-import runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import T.p_2;
 
 import util.ComposeAppliers;
 
@@ -54,7 +54,7 @@ public final class PatientNumberContent implements Function3 {
         switch (this.variant) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The lookup boxes number to an Integer key, the same key form
@@ -75,7 +75,7 @@ public final class PatientNumberContent implements Function3 {
                 }
             default:
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer2 = (Composer) composerArg;
+                p_2 composer2 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$InsetSection");
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
                     // Formatted with the grouping rules of DateUtils.RUSSIAN_LOCALE, so large

@@ -15,7 +15,7 @@ import N1.RowContentLambda;
 import R0.ListItemSpec;
 
 import T.DisposableEffectScope;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import Q3.ListKeyProvider;
 

@@ -10,7 +10,7 @@ import ru.dalveno.app.data.model.ClientDetail;
 
 import kotlin.Unit;
 
-import T.Composer;
+import T.p_2;
 
 import ui.LabRequisitionScreens;
 
@@ -53,7 +53,7 @@ public final class ScreenDispatch implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

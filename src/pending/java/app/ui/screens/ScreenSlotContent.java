@@ -6,8 +6,8 @@ import material.DatePickerKt;
 import material.DatePickerState;
 import material.TextKt;
 
-import runtime.Callback;
-import runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import T.p_2;
 
 import app.clinic.ErrorState;
 import app.clinic.ErrorState3;
@@ -56,7 +56,7 @@ public final class ScreenSlotContent implements Function3 {
         switch (this.variant) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                p_2 composer = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The group is skipped only when the bits of changed under mask 17 equal 16 and
                 // the composer allows skipping. For example, changed 16 or 18 can skip, while 0 or
@@ -73,7 +73,7 @@ public final class ScreenSlotContent implements Function3 {
                 }
             case 1:
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer2 = (Composer) composerArg;
+                p_2 composer2 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
                     DatePickerKt.DatePicker((DatePickerState) target, null, null, null, null, false, null, composer2, 0);
@@ -84,7 +84,7 @@ public final class ScreenSlotContent implements Function3 {
                 }
             case 2:
                 ButtonScope buttonScope2 = (ButtonScope) scopeArg;
-                Composer composer3 = (Composer) composerArg;
+                p_2 composer3 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Badge");
                 if ((changed & 17) != 16 || !composer3.getSkipping()) {
                     // Counts above 99 are capped in the badge, e.g. 99 shows "99" and 100 shows
@@ -97,7 +97,7 @@ public final class ScreenSlotContent implements Function3 {
                 }
             case 3:
                 ButtonScope buttonScope3 = (ButtonScope) scopeArg;
-                Composer composer4 = (Composer) composerArg;
+                p_2 composer4 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer4.getSkipping()) {
                     TextKt.Text(((TeamMember) target).getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
@@ -108,7 +108,7 @@ public final class ScreenSlotContent implements Function3 {
                 }
             case 4:
                 ButtonScope buttonScope4 = (ButtonScope) scopeArg;
-                Composer composer5 = (Composer) composerArg;
+                p_2 composer5 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer5.getSkipping()) {
                     // The label follows focusRequested: true shows the enable-microphone text,
@@ -121,7 +121,7 @@ public final class ScreenSlotContent implements Function3 {
                 }
             case 5:
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
-                Composer composer6 = (Composer) composerArg;
+                p_2 composer6 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer6.getSkipping()) {
                     // Cases 5, 6 and default differ only in which error type supplies the caption
@@ -134,7 +134,7 @@ public final class ScreenSlotContent implements Function3 {
                 }
             case 6:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
-                Composer composer7 = (Composer) composerArg;
+                p_2 composer7 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changed & 17) != 16 || !composer7.getSkipping()) {
                     SearchItems.Caption(((ErrorState3) target).message, composer7, 0);
@@ -145,7 +145,7 @@ public final class ScreenSlotContent implements Function3 {
                 }
             default:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
-                Composer composer8 = (Composer) composerArg;
+                p_2 composer8 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((changed & 17) != 16 || !composer8.getSkipping()) {
                     SearchItems.Caption(((ErrorState4) target).message, composer8, 0);
