@@ -1,6 +1,6 @@
 package app.calendar;
 
-import P.TextKt;
+import androidx.compose.material3.TextKt;
 
 import T.S0_2;
 import T.Z_2;

@@ -6,7 +6,7 @@ import I3.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.TextKt;
+import P.y3_2;
 
 import R3.StringsKt;
 
@@ -330,7 +330,7 @@ public final class PriceSearchContent implements Function3 {
                     T.d_2.Z(setModifier, composer, columnModifier);
                     M0.I_2 captionStyle = AppTheme.caption;
                     AppColors colors = (AppColors) this.third;
-                    TextKt.b("Прайс-лист", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                    y3_2.b("Прайс-лист", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                     MutableState selectedPriceList = this.thirdState;
                     PriceListRef priceListRef = (PriceListRef) selectedPriceList.getValue();
                     State loading = this.fourthState;
@@ -346,11 +346,11 @@ public final class PriceSearchContent implements Function3 {
                         }
                     }
                     M0.I_2 bodyStyle = AppTheme.body;
-                    TextKt.b(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                    y3_2.b(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     composer.q(true);
                     M0.I_2 titleStyle = AppTheme.title;
                     long accent = colors.accent;
-                    TextKt.b("⌄", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    y3_2.b("⌄", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     // Menu visibility follows menuExpanded on each recomposition. The menu content
                     // gets the lists, the selection, the expanded flag and the results state, so
                     // picking a list can update all four.
@@ -372,7 +372,7 @@ public final class PriceSearchContent implements Function3 {
                     if ((Boolean) loading.getValue()) {
                         f0.q_2 loadingModifier = PaddingKt.j(modifier, padding);
                         long textSecondary = colors.textSecondary;
-                        TextKt.b("Загружаем…", loadingModifier, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                        y3_2.b("Загружаем…", loadingModifier, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                     }
                     composer.q(false);
                     composer.V(-156285552);
@@ -386,7 +386,7 @@ public final class PriceSearchContent implements Function3 {
                             name2 = "";
                         }
                         String str = "Ищем в «" + name2 + "»…";
-                        TextKt.b(str, PaddingKt.k(modifier, padding, 8), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                        y3_2.b(str, PaddingKt.k(modifier, padding, 8), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     }
                     composer.q(false);
                     composer.V(-156279039);
@@ -447,10 +447,10 @@ public final class PriceSearchContent implements Function3 {
                         T.d_2.Z(itemSetModifier, composer, itemColumnModifier);
                         String itemName = item.getName();
                         M0.I_2 itemBodyStyle = AppTheme.body;
-                        TextKt.b(itemName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemBodyStyle, composer, 0, 0, 65530);
+                        y3_2.b(itemName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemBodyStyle, composer, 0, 0, 65530);
                         String price = String.valueOf(DateUtils.formatMoney(item.getPrice(), "₽"));
                         M0.I_2 itemCaptionStyle = AppTheme.caption;
-                        TextKt.b(price, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemCaptionStyle, composer, 0, 0, 65530);
+                        y3_2.b(price, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemCaptionStyle, composer, 0, 0, 65530);
                         composer.q(true);
                         // Quantities are keyed by (price id, null)
                         Integer priceId = item.getPriceId();
@@ -465,7 +465,7 @@ public final class PriceSearchContent implements Function3 {
                         } else {
                             quantityText = "× " + QuantityFormatting.formatQuantity(quantity.doubleValue());
                         }
-                        TextKt.b(quantityText, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        y3_2.b(quantityText, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         composer.q(true);
                     }
                     composer.q(false);
@@ -483,7 +483,7 @@ public final class PriceSearchContent implements Function3 {
                         String str2 = "В «" + name3 + "» ничего не найдено";
                         f0.q_2 emptyModifier = PaddingKt.j(modifier, padding);
                         long textSecondary = colors.textSecondary;
-                        TextKt.b(str2, emptyModifier, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                        y3_2.b(str2, emptyModifier, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     }
                     break;
                 } else {

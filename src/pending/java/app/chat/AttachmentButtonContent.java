@@ -1,6 +1,6 @@
 package app.chat;
 
-import P.TextKt;
+import P.y3_2;
 
 import ru.dalveno.app.data.model.TeamPlainMessage;
 
@@ -52,7 +52,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
                     if (attachmentName == null) {
                         attachmentName = "открыть";
                     }
-                    TextKt.b(label + ": " + attachmentName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
+                    y3_2.b(label + ": " + attachmentName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
                 } else {
                     composer2.P();
                 }
@@ -75,7 +75,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
                             attachmentName = "Закреплённое сообщение";
                         }
                     }
-                    TextKt.b(Z2.j_2.y("\ud83d\udccc ", attachmentName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+                    y3_2.b(Z2.j_2.y("\ud83d\udccc ", attachmentName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                 } else {
                     composer2.P();
                 }

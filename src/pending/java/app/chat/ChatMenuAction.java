@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import functions.Lambda2;
 import T.p_2;
-import widgets.TextWidget;
+import androidx.compose.material3.TextKt;
 
 /**
  * Each shared instance stands for one menu label. The int passed to the constructor picks the
@@ -93,7 +93,7 @@ public final class ChatMenuAction implements Lambda2 {
         if ((it & 3) != 2 || !Composer.canSkip()) {
             // Only the string differs between the seventeen label methods. Every other argument,
             // including the trailing ints, is identical in all of them.
-            TextWidget.text("Переименовать группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Переименовать группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -105,7 +105,7 @@ public final class ChatMenuAction implements Lambda2 {
      */
     private static final Unit renameText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -114,7 +114,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit deleteAllMessagesText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Удалить сообщение у всех участников?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Удалить сообщение у всех участников?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -123,7 +123,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit forwardToChatText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Переслать в чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Переслать в чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -132,7 +132,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit findChatText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Найти чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Найти чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -141,7 +141,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit findColleagueOrGroupText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Найти коллегу или группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Найти коллегу или группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -150,7 +150,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit replyText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Ответить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Ответить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -159,7 +159,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit forwardText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Переслать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Переслать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -168,7 +168,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit copyText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Копировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -177,7 +177,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit editText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Редактировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Редактировать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -186,7 +186,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit deleteText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -195,7 +195,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit newGroupChatText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Новый групповой чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Новый групповой чат", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -207,7 +207,7 @@ public final class ChatMenuAction implements Lambda2 {
      */
     private static final Unit nameText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Название", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -216,7 +216,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit findColleagueText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Найти коллегу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Найти коллегу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -225,7 +225,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit newTaskText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Новая задача", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Новая задача", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -234,7 +234,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit orderText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Поручение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Поручение", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }
@@ -243,7 +243,7 @@ public final class ChatMenuAction implements Lambda2 {
 
     private static final Unit detailsText(p_2 Composer, int it) {
         if ((it & 3) != 2 || !Composer.canSkip()) {
-            TextWidget.text("Подробности", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
+            TextKt.Text("Подробности", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
         } else {
             Composer.skip();
         }

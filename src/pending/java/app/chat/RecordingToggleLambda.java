@@ -1,6 +1,6 @@
 package app.chat;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Recording-control slot chosen by caseIndex; the type valueState must hold depends on that

@@ -2,7 +2,7 @@ package app.chat;
 
 import material.LocalAppTheme;
 import material.ThemeColors;
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Stateless composable slots, each drawing one fixed label or icon chosen by caseIndex. Since an

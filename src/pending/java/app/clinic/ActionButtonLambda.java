@@ -3,7 +3,6 @@ package app.clinic;
 import kotlin.Unit;
 import functions.SuspendFunction2;
 import graphics.ExamSummaryModel;
-import runtime.ComposeUtils;
 import T.p_2;
 import ui.Modifier2;
 
@@ -37,14 +36,14 @@ public final class ActionButtonLambda implements SuspendFunction2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 on the stored flags rules out skipping on the restarted call.
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = T.d_2.d0(this.changed | 1);
                 ClientCardsKt.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = T.d_2.d0(this.changed | 1);
                 PatientScreens.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.SuspendFunction2;
-import runtime.ComposeUtils;
 import T.p_2;
 import ui.Modifier2;
 
@@ -39,7 +38,7 @@ public final class ActionListLambda implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 on the stored flags keeps the restarted call from skipping. The second
         // invoke argument is not used.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = T.d_2.d0(this.changed | 1);
         Function0 back = this.onBack;
         Modifier2 modifier = this.modifier;
         ClientCardsKt.PatientScreen(this.index, this.onSelect, this.onOpen, this.onDelete, this.onAdd, back, modifier, composer, flags);

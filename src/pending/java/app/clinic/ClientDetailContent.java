@@ -53,22 +53,22 @@ public final class ClientDetailContent implements functions.Function3 {
                 runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                 ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, columnModifier);
                 node.ComposeUiNode.Companion.getClass();
-                node.NodeConstructor nodeConstructor = node.ComposeNodeFactories.constructor;
+                node.NodeConstructor nodeConstructor = D0.i_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, columnPolicy);
-                runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
-                node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
+                runtime.Updater.set(D0.i_2.e, composer, columnPolicy);
+                runtime.Updater.set(D0.i_2.d, composer, localMap);
+                D0.h_2 keyHashSetter = D0.i_2.f;
                 // The key hash is written on insert, and afterwards only when the remembered value
                 // differs from the current hash.
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
+                runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
                 ClientDetail clientDetail = this.clientDetail;
                 // The total sums priceToPay over all accounts as a double. For example, 1500.0 and
@@ -103,20 +103,20 @@ public final class ClientDetailContent implements functions.Function3 {
                 runtime.CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
                 ui.Modifier materializedHeaderModifier = ui.ComposedModifier.materializeModifier(composer, headerModifier);
                 node.ComposeUiNode.Companion.getClass();
-                node.NodeConstructor headerConstructor = node.ComposeNodeFactories.constructor;
+                node.NodeConstructor headerConstructor = D0.i_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(headerConstructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, headerPolicy);
-                runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, headerLocalMap);
-                node.NodeSetter headerKeyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
+                runtime.Updater.set(D0.i_2.e, composer, headerPolicy);
+                runtime.Updater.set(D0.i_2.d, composer, headerLocalMap);
+                D0.h_2 headerKeyHashSetter = D0.i_2.f;
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     helpers.ComposeAppliers.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerKeyHashSetter);
                 }
-                runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedHeaderModifier);
+                runtime.Updater.set(D0.i_2.c, composer, materializedHeaderModifier);
                 // The formatted total is passed only when at least one account exists, so an empty
                 // account list shows no amount rather than a zero. The pet count is the size of
                 // the animals list.

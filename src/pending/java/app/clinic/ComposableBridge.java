@@ -5,7 +5,6 @@ import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import runtime.ComposeUtils;
 import T.p_2;
 
 /**
@@ -39,13 +38,13 @@ public final class ComposableBridge implements Function2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is set so that the restarted call recomposes rather than skips.
-                int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = T.d_2.d0(this.changedFlags | 1);
                 PageControls.pageSelector(this.first, this.second, (Function2) this.payload, (Function0) this.callback, composer, flags);
                 return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = T.d_2.d0(this.changedFlags | 1);
                 PatientScreens.nameField((String) this.payload, this.first, this.second, (Function1) this.callback, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import runtime.ComposeUtils;
 import T.p_2;
 import ui.Modifier;
 
@@ -51,8 +50,8 @@ public final class ContentComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first flags word gets bit 1, so the restarted call is not skipped. The second
         // word is passed without it.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        int flags1 = ComposeUtils.updateChangedFlags(this.changedFlags1);
+        int flags = T.d_2.d0(this.changedFlags | 1);
+        int flags1 = T.d_2.d0(this.changedFlags1);
         Function0 function0 = this.secondAction;
         Modifier modifier = this.modifier;
         PatientScreens.patientScreen(this.index, this.firstHandler, this.secondHandler, this.pairHandler, this.action, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, function0, modifier, composer, flags, flags1);

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import runtime.ComposeUtils;
 import T.p_2;
 import ui.Modifier;
 
@@ -40,7 +39,7 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 1 makes the (flags & 17) != 16 test used in this package true. A
                 // callee using that test therefore cannot skip the restarted call.
-                int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = T.d_2.d0(this.changedFlags | 1);
                 Function0 function0 = this.action;
                 Modifier modifier = (Modifier) this.extra;
                 PageControls.pageButton(this.first, this.second, this.third, function0, modifier, composer, flags);
@@ -48,7 +47,7 @@ public final class DelegatingComposable implements Function2 {
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = T.d_2.d0(this.changedFlags | 1);
                 NumberPickers.numberPicker(this.first, this.second, this.third, (Function1) this.extra, this.action, composer2, flags2);
                 break;
         }

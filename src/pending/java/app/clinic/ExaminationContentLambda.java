@@ -31,7 +31,7 @@ public final class ExaminationContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         T.p_2 composer = (T.p_2) composerArg;
         // Setting the low bit forces the call to recompose instead of skipping.
-        int changedFlags = runtime.ComposeUtils.updateChangedFlags(this.$changed | 1);
+        int changedFlags = T.d_2.d0(this.$changed | 1);
         int labelRes = this.$labelRes;
         Integer defaultValue = this.$defaultValue;
         int unitRes = this.$unitRes;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import ru.dalveno.app.data.model.LicensePayload;
 
@@ -105,7 +105,7 @@ public final class ExaminationRefreshContent implements Function3 {
         int compositeKeyHash = composer.compositeKeyHash;
         runtime.CompositionContext localMap = composer.currentCompositionLocalMap();
         ui.Modifier2 materializedModifier = ui.ComposeLayout.materialize(composer, scrollModifier);
-        node.NodeConstructor constructor = node.ComposeNodeFactories.Constructor;
+        node.NodeConstructor constructor = D0.i_2.b;
         composer.startReusableNode();
         // A new node is built only on first insertion; on later passes the existing node is reused
         // and only its setters run.
@@ -114,18 +114,18 @@ public final class ExaminationRefreshContent implements Function3 {
         } else {
             composer.useNode();
         }
-        node.NodeSetter setMeasurePolicy = node.ComposeNodeFactories.SetMeasurePolicy;
-        runtime.ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-        node.NodeSetter setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
-        runtime.ComposeUtils.set(setLocalMap, composer, localMap);
-        node.NodeSetter setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+        D0.h_2 setMeasurePolicy = D0.i_2.e;
+        T.d_2.Z(setMeasurePolicy, composer, columnPolicy);
+        D0.h_2 setLocalMap = D0.i_2.d;
+        T.d_2.Z(setLocalMap, composer, localMap);
+        D0.h_2 setKeyHash = D0.i_2.f;
         // The key hash is written only when the node is new or the stored hash differs, which
         // saves a setter call on each recomposition.
         if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
             support.ComposeAppliers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
-        node.NodeSetter setModifier = node.ComposeNodeFactories.SetModifier;
-        runtime.ComposeUtils.set(setModifier, composer, materializedModifier);
+        D0.h_2 setModifier = D0.i_2.c;
+        T.d_2.Z(setModifier, composer, materializedModifier);
         // Each optional block sits in its own replace group, so showing or hiding it does not
         // shift the slots of later content. Every start must be matched by its end in the same
         // order.
@@ -195,7 +195,7 @@ public final class ExaminationRefreshContent implements Function3 {
             }
             Function0 onRetry = (Function0) retry;
             composer.end(false);
-            lambdas.ActionState retryLabel = ItemLambdas.itemStatus;
+            b0.a_2 retryLabel = ItemLambdas.itemStatus;
             material.AlertDialogHost.button(onRetry, null, false, null, null, null, null, null, null, retryLabel, composer, 805306374, 510);
         }
         composer.end(false);
@@ -266,12 +266,12 @@ public final class ExaminationRefreshContent implements Function3 {
         } else {
             composer.useNode();
         }
-        runtime.ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-        runtime.ComposeUtils.set(setLocalMap, composer, rowLocalMap);
+        T.d_2.Z(setMeasurePolicy, composer, rowPolicy);
+        T.d_2.Z(setLocalMap, composer, rowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
             support.ComposeAppliers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        runtime.ComposeUtils.set(setModifier, composer, rowModifier);
+        T.d_2.Z(setModifier, composer, rowModifier);
         layout.ButtonScope rowScope = layout.ButtonScope.INSTANCE;
         text.Color2 titleStyle = app.theme.AppTheme.sectionTitleStyle;
         TextKt.Text("Анамнез", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
@@ -360,12 +360,12 @@ public final class ExaminationRefreshContent implements Function3 {
         } else {
             composer.useNode();
         }
-        runtime.ComposeUtils.set(setMeasurePolicy, composer, clinicalRowPolicy);
-        runtime.ComposeUtils.set(setLocalMap, composer, clinicalLocalMap);
+        T.d_2.Z(setMeasurePolicy, composer, clinicalRowPolicy);
+        T.d_2.Z(setLocalMap, composer, clinicalLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(clinicalKeyHash))) {
             support.ComposeAppliers.setCompositeKeyHash(clinicalKeyHash, composer, clinicalKeyHash, setKeyHash);
         }
-        runtime.ComposeUtils.set(setModifier, composer, clinicalRowModifier);
+        T.d_2.Z(setModifier, composer, clinicalRowModifier);
         TextKt.Text("Клиническое обследование", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
         TextKt.Text(Intrinsics.areEqual((String) expandedSection.getValue(), "Клиническое обследование") ? "⌄" : "⌃", null, graphics.Color2.fromArgb(4279667914L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         composer.end(true);
@@ -441,7 +441,7 @@ public final class ExaminationRefreshContent implements Function3 {
             }
             Function0 onReload = (Function0) reload;
             composer.end(false);
-            lambdas.ActionState reloadLabel = ItemLambdas.itemAction;
+            b0.a_2 reloadLabel = ItemLambdas.itemAction;
             material.AlertDialogHost.button(onReload, null, false, null, null, null, null, null, null, reloadLabel, composer, 805306374, 510);
         }
         composer.end(false);

@@ -1,6 +1,6 @@
 package app.clinic;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -128,23 +128,23 @@ public final class PackageSelectionContent implements functions.Function3 {
                         runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, rowModifier);
                         node.ComposeUiNode.Companion.getClass();
-                        node.NodeConstructor nodeConstructor = node.ComposeNodeFactories.constructor;
+                        node.NodeConstructor nodeConstructor = D0.i_2.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, rowPolicy);
-                        runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
-                        node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
+                        runtime.Updater.set(D0.i_2.e, composer, rowPolicy);
+                        runtime.Updater.set(D0.i_2.d, composer, localMap);
+                        D0.h_2 keyHashSetter = D0.i_2.f;
                         // The key hash is written on insert, and afterwards only when the
                         // remembered value differs, so a reused node is not rewritten on every
                         // pass.
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
+                        runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
                         androidx.compose.runtime.MutableState loadingState = this.secondState;
                         boolean loading = (Boolean) loadingState.getValue();
                         // While loading, the label is just the loading text. Otherwise the package
@@ -210,20 +210,20 @@ public final class PackageSelectionContent implements functions.Function3 {
                         runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, columnModifier);
                         node.ComposeUiNode.Companion.getClass();
-                        node.NodeConstructor nodeConstructor = node.ComposeNodeFactories.constructor;
+                        node.NodeConstructor nodeConstructor = D0.i_2.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, columnPolicy);
-                        runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
-                        node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
+                        runtime.Updater.set(D0.i_2.e, composer, columnPolicy);
+                        runtime.Updater.set(D0.i_2.d, composer, localMap);
+                        D0.h_2 keyHashSetter = D0.i_2.f;
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
+                        runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
                         composer.startReplaceGroup(217095444);
                         Object rememberedCreate = composer.L();
                         T.T_2 empty = T.l_2.a;

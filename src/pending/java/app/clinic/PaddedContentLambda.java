@@ -6,7 +6,6 @@ import java.util.Map;
 
 import app.team.AgentApiHolder;
 import app.chat.AttachmentAction;
-import composable.ComposableLambda;
 import kotlin.Unit;
 import coroutines.CoroutineContextHolder;
 import functions.Function0;
@@ -122,7 +121,7 @@ public final class PaddedContentLambda implements Function3 {
         FillElement fill = androidx.compose.foundation.layout.c_2.b;
         // The form lambda is remembered under a fixed key, which keeps its identity stable across
         // recompositions. The current refreshing value is passed as the last argument.
-        DateUtils.RefreshBox(3504, onRefresh, composer, ComposableLambda.remember(305957266, new ExaminationRefreshContent(padding, this.colors, this.permissions, this.scope, this.api, this.contentState, this.onBack, this.fields, this.clinicId, this.clientId, this.animalId, this.attachmentErrorState, this.callback, this.titleState, this.refreshingState, this.textState, this.anamnesisState, this.examState, this.diagnosisState, this.treatmentState, this.recommendationState, this.templatesState, this.templatesLoadingState, this.attachmentNameState, this.attachmentTypeState, this.templatesErrorState, this.attachmentState, this.attachmentUriState, this.attachmentSizeState, this.dialogState), composer), fill, refreshing);
+        DateUtils.RefreshBox(3504, onRefresh, composer, b0.f_2.b(305957266, new ExaminationRefreshContent(padding, this.colors, this.permissions, this.scope, this.api, this.contentState, this.onBack, this.fields, this.clinicId, this.clientId, this.animalId, this.attachmentErrorState, this.callback, this.titleState, this.refreshingState, this.textState, this.anamnesisState, this.examState, this.diagnosisState, this.treatmentState, this.recommendationState, this.templatesState, this.templatesLoadingState, this.attachmentNameState, this.attachmentTypeState, this.templatesErrorState, this.attachmentState, this.attachmentUriState, this.attachmentSizeState, this.dialogState), composer), fill, refreshing);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
 import layout.LayoutScope;
 import androidx.compose.runtime.MutableIntState;
 import T.p_2;
@@ -80,7 +79,7 @@ public final class PermissionsScaffoldContent implements Function3 {
             composer.end(false);
             // A ScaffoldBody is built on each pass that is not skipped, using the current fields
             // and this call's padding. It is passed to a lambda remembered under a fixed key.
-            CaseUi.stateScreen(state, (Function0) onClick, ComposableLambdas.rememberComposableLambda(-353740454, new ScaffoldBody(this.permissions, this.uiState, this.onDismiss, layoutScope, this.refreshState, this.colors, this.centerItemState, this.startItemState, this.endItemState, this.refreshingState, this.titleState, this.detailState, this.pendingItemState, this.agentApiHolder, this.lazyListState, this.dismissState), composer), composer, 432);
+            CaseUi.stateScreen(state, (Function0) onClick, b0.f_2.b(-353740454, new ScaffoldBody(this.permissions, this.uiState, this.onDismiss, layoutScope, this.refreshState, this.colors, this.centerItemState, this.startItemState, this.endItemState, this.refreshingState, this.titleState, this.detailState, this.pendingItemState, this.agentApiHolder, this.lazyListState, this.dismissState), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

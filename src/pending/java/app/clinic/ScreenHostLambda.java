@@ -2,7 +2,6 @@ package app.clinic;
 
 import kotlin.Unit;
 import functions.SuspendFunction2;
-import runtime.ComposeUtils;
 import T.p_2;
 
 /**
@@ -22,7 +21,7 @@ public final class ScreenHostLambda implements SuspendFunction2 {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 keeps the restarted call from skipping. The second argument is unused.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = T.d_2.d0(this.changed | 1);
         ScreensKt.CountLabel(this.count, composer, flags);
         return Unit.INSTANCE;
     }

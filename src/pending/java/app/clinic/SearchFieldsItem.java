@@ -14,12 +14,7 @@ import java.util.ArrayList;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import node.NodeFactory;
-import node.NodeUpdater;
-import node.NodeUpdaters;
-import node.UiNode;
 import outline.Outlines;
-import runtime.ComposeUtils;
 import T.p_2;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -76,8 +71,8 @@ public final class SearchFieldsItem implements Function3 {
                     int keyHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer, companion);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeUpdaters.constructor;
+                    D0.j_2.a_3.getClass();
+                    D0.n_2 factory = D0.i_2.b;
                     // The column node is created when the composer is inserting and reused on
                     // recomposition. This startReusableNode is closed by the end(true) after the
                     // button, and each startReplaceGroup is closed by its own end(false). The
@@ -89,15 +84,15 @@ public final class SearchFieldsItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUtils.set(NodeUpdaters.setCompositionLocals, composer, localMap);
-                    NodeUpdater keyHashUpdater = NodeUpdaters.setCompositeKeyHash;
+                    T.d_2.Z(D0.i_2.e, composer, measurePolicy);
+                    T.d_2.Z(D0.i_2.d, composer, localMap);
+                    D0.h_2 keyHashUpdater = D0.i_2.f;
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current hash, so an unchanged hash causes no update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashUpdater);
                     }
-                    ComposeUtils.set(NodeUpdaters.setModifier, composer, modifier);
+                    T.d_2.Z(D0.i_2.c, composer, modifier);
                     String queryText = (String) query.getValue();
                     // Each remembered callback sits in its own replace group with a distinct fixed
                     // key, so the remembered slots of the three callbacks stay separate.
@@ -200,21 +195,21 @@ public final class SearchFieldsItem implements Function3 {
                     int keyHash2 = composer2.compositeKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer2, companion);
-                    UiNode.companion.getClass();
-                    NodeFactory factory2 = NodeUpdaters.constructor;
+                    D0.j_2.a_3.getClass();
+                    D0.n_2 factory2 = D0.i_2.b;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(NodeUpdaters.setMeasurePolicy, composer2, measurePolicy2);
-                    ComposeUtils.set(NodeUpdaters.setCompositionLocals, composer2, localMap2);
-                    NodeUpdater keyHashUpdater2 = NodeUpdaters.setCompositeKeyHash;
+                    T.d_2.Z(D0.i_2.e, composer2, measurePolicy2);
+                    T.d_2.Z(D0.i_2.d, composer2, localMap2);
+                    D0.h_2 keyHashUpdater2 = D0.i_2.f;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash2))) {
                         Outlines.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashUpdater2);
                     }
-                    ComposeUtils.set(NodeUpdaters.setModifier, composer2, modifier2);
+                    T.d_2.Z(D0.i_2.c, composer2, modifier2);
                     // Same layout as the phone branch. Only the handler variant, icon, action and
                     // state types differ.
                     String queryText2 = (String) query.getValue();

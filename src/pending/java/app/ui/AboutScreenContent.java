@@ -8,12 +8,11 @@ import androidx.datastore.preferences.protobuf.n0_2;
 
 import text.TextStyle;
 
-import material.TextKt;
+import P.y3_2;
 
 import androidx.compose.runtime.MutableState;
 import runtime.CompositionLocalMap;
 import T.p_2;
-import runtime.ComposeUtils;
 
 import app.calendar.ScreenContentLambda;
 
@@ -35,12 +34,7 @@ import layout.RowColumnMeasure;
 import layout.MeasurePolicy;
 import layout.SpacerLayout;
 
-import node.ComposeNodeFactories;
-import node.ComposeNodeHolder;
-import node.LayoutNodeFactory;
-import node.NodeSetter;
 
-import composable.ComposableLambda;
 
 import exam.ExamDetailScreens;
 
@@ -101,8 +95,8 @@ public final class AboutScreenContent implements Function3 {
             int compositeKeyHash = composer.P;
             CompositionLocalMap compositionLocalMap = composer.n();
             Modifier2 modifier1 = ComposeLayout.materializeModifier(composer, modifier);
-            ComposeNodeHolder.Companion.getClass();
-            LayoutNodeFactory constructor = ComposeNodeFactories.constructor;
+            D0.j_2.a_3.getClass();
+            D0.n_2 constructor = D0.i_2.b;
             // Emit the column layout node
             composer.Z();
             if (composer.O) {
@@ -110,43 +104,43 @@ public final class AboutScreenContent implements Function3 {
             } else {
                 composer.i0();
             }
-            ComposeUtils.set(ComposeNodeFactories.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils.set(ComposeNodeFactories.setCompositionLocalMap, composer, compositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            T.d_2.Z(D0.i_2.e, composer, measurePolicy);
+            T.d_2.Z(D0.i_2.d, composer, compositionLocalMap);
+            D0.h_2 setCompositeKeyHash = D0.i_2.f;
             // The key hash is written only when composer.O is set or the value read back differs
             // from compositeKeyHash. An unchanged hash therefore costs no write.
             if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 ComposeAppliers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.set(ComposeNodeFactories.setModifier, composer, modifier1);
+            T.d_2.Z(D0.i_2.c, composer, modifier1);
             AboutViewModel vm = viewModel;
             AppColors appColors = appInfo;
             MutableState licenseState1 = licenseState;
             MutableState rightsState1 = rightsState;
             // Sections appear in call order. Each lambda gets its own key constant, so keep these
             // distinct when adding a section.
-            ExamDetailScreens.insetSection("\u041b\u0438\u0446\u0435\u043d\u0437\u0438\u044f", null, ComposableLambda.b(1300823113, new ClinicInfoContent(vm, appColors, licenseState1, rightsState1), composer), composer, 390, 2);
+            ExamDetailScreens.insetSection("\u041b\u0438\u0446\u0435\u043d\u0437\u0438\u044f", null, b0.f_2.b(1300823113, new ClinicInfoContent(vm, appColors, licenseState1, rightsState1), composer), composer, 390, 2);
             // licenseState1 is shared with the first section, so changes made there show up here.
             // rightsState goes only to the first section.
-            ExamDetailScreens.insetSection("\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u0438", null, ComposableLambda.b(1561771712, new PermissionsContent(vm, licenseState1), composer), composer, 390, 2);
+            ExamDetailScreens.insetSection("\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u0438", null, b0.f_2.b(1561771712, new PermissionsContent(vm, licenseState1), composer), composer, 390, 2);
             ExamDetailScreens.insetSection("\u0427\u0430\u0442 \u043a\u043e\u043c\u0430\u043d\u0434\u044b", null, DialogContents.teamChatSection, composer, 390, 2);
             MutableState supportState1 = supportState;
             SecureTokenStore protectionAction1 = this.protectionAction;
             MutableState privacyState1 = this.privacyState;
             // supportState is passed to this protection section along with the privacy state, not
             // to the help sections below.
-            ExamDetailScreens.insetSection("\u0417\u0430\u0449\u0438\u0442\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, ComposableLambda.b(1449863490, new ScreenContentLambda(protectionAction1, privacyState1, supportState1, 6, false), composer), composer, 390, 2);
+            ExamDetailScreens.insetSection("\u0417\u0430\u0449\u0438\u0442\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, b0.f_2.b(1449863490, new ScreenContentLambda(protectionAction1, privacyState1, supportState1, 6, false), composer), composer, 390, 2);
             Function1 helpCb = this.helpCallback;
             // Both help sections share helpCb. Section 0 gives the single-row body and 1 gives the
             // two-row body with the divider.
-            ExamDetailScreens.insetSection("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, ComposableLambda.b(-753574269, new HelpSectionContent(0, helpCb), composer), composer, 390, 2);
-            ExamDetailScreens.insetSection("\u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f", null, ComposableLambda.b(1337955268, new HelpSectionContent(1, helpCb), composer), composer, 390, 2);
+            ExamDetailScreens.insetSection("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0430", null, b0.f_2.b(-753574269, new HelpSectionContent(0, helpCb), composer), composer, 390, 2);
+            ExamDetailScreens.insetSection("\u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f", null, b0.f_2.b(1337955268, new HelpSectionContent(1, helpCb), composer), composer, 390, 2);
             // The same 16 spacing is used above and below the caption.
             float spacing = 16;
             SpacerLayout.spacer(composer, c_2.f(companion, spacing));
             TextStyle textStyle = AppTheme.caption;
             long color = appColors.secondaryText;
-            TextKt.b("\u0412\u0435\u0440\u0441\u0438\u044f 0.3.50 (build 53)", b_2.l(c_2.d(companion, 1.0F), 0.0F, 8, 1), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
+            y3_2.b("\u0412\u0435\u0440\u0441\u0438\u044f 0.3.50 (build 53)", b_2.l(c_2.d(companion, 1.0F), 0.0F, 8, 1), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
             SpacerLayout.spacer(composer, c_2.f(companion, spacing));
             // This call pairs with composer.Z before the node setup. Every child of the column
             // must be emitted between the two.

@@ -18,8 +18,6 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ActionState;
-import lambdas.ComposableLambda;
 import layout.ColumnScope;
 import material.DropdownMenuKt;
 import rows.MenuSelectAction;
@@ -123,7 +121,7 @@ public final class ExamPickerContent implements Function3 {
                     // Adds one menu item per member, in list order. An empty list gives an empty
                     // menu.
                     for (TeamMember member : (List<TeamMember>) $items) {
-                        ActionState text = ComposableLambda.rememberComposableLambda(-700079585, new AuthContent(3, member), composer);
+                        b0.a_2 text = b0.f_2.b(-700079585, new AuthContent(3, member), composer);
                         composer.startReplaceableGroup(1756084650);
                         // The click action is rebuilt only when this member differs from the one
                         // seen at the last composition.
@@ -151,7 +149,7 @@ public final class ExamPickerContent implements Function3 {
                     // Adds one menu item per organization, in list order. An empty list gives an
                     // empty menu.
                     for (InvoiceOrganization organization : (List<InvoiceOrganization>) $items) {
-                        ActionState text = ComposableLambda.rememberComposableLambda(-1571640303, new AuthContent(8, organization), composer);
+                        b0.a_2 text = b0.f_2.b(-1571640303, new AuthContent(8, organization), composer);
                         composer.startReplaceableGroup(-2143583027);
                         // The click action is rebuilt only when this organization differs from the
                         // one seen at the last composition.

@@ -6,7 +6,6 @@ import app.theme.AppColors;
 import app.ui.screens.ErrorContent;
 import T.p_2;
 import androidx.compose.runtime.MutableState;
-import composition.ComposableLambdas;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +62,7 @@ public final class LabReportContent implements Function3 {
                 ReportViewModel reportViewModel = this.viewModel;
                 int id = this.reportId;
                 int flags = (changed & 14) | 48;
-                ButtonComposable.show(layoutScope, ComposableLambdas.rememberLambda(1384737155, new ErrorContent((ReportError) reportState, this.onRetry, reportViewModel, id), composer), composer, flags);
+                ButtonComposable.show(layoutScope, b0.f_2.b(1384737155, new ErrorContent((ReportError) reportState, this.onRetry, reportViewModel, id), composer), composer, flags);
                 composer.endGroup(false);
             } else {
                 // Any state other than loading, error or loaded opens and closes an empty group
@@ -88,7 +87,7 @@ public final class LabReportContent implements Function3 {
                 }
                 Function0 onRefresh = (Function0) reload;
                 composer.endGroup(false);
-                DateUtils.refreshBox(3462, onRefresh, composer, ComposableLambdas.rememberLambda(-344271594, new ReportContent((ReportLoaded) reportState, this.reportId, layoutScope, this.onAction, this.onExport), composer), androidx.compose.foundation.layout.c_2.b, false);
+                DateUtils.refreshBox(3462, onRefresh, composer, b0.f_2.b(-344271594, new ReportContent((ReportLoaded) reportState, this.reportId, layoutScope, this.onAction, this.onExport), composer), androidx.compose.foundation.layout.c_2.b, false);
                 composer.endGroup(false);
             }
         }

@@ -13,18 +13,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import intrinsics.Lambda;
 import material.CheckboxKt;
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 import app.clinic.SearchItems;
 import snapshots.RoomController;
 import tasks.RoomOpenAction;
 import app.chat.RoomSelectAction;
 import T.p_2;
 import runtime.CompositionContext;
-import runtime.ComposeUtils;
 import androidx.compose.runtime.MutableState;
-import node.ComposeNodeConstructor;
-import node.ComposeNodeSetter;
-import node.ComposeNodeSupport;
 import appliers.ComposeAppliers;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
@@ -130,7 +126,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 int keyHash = content.compoundKeyHash;
                 CompositionContext localMap = content.currentCompositionLocalMap();
                 Modifier2 materialized = ComposeLayout.materializeModifier(content, rowModifier);
-                ComposeNodeConstructor constructor = ComposeNodeSupport.Constructor;
+                D0.n_2 constructor = D0.i_2.b;
                 // Creates the row node on first insertion and reuses it afterwards. The setters
                 // below apply the measure policy, locals, key hash and modifier to that node.
                 content.startReusableNode();
@@ -139,14 +135,14 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 } else {
                     content.useNode();
                 }
-                ComposeUtils.set(ComposeNodeSupport.SetMeasurePolicy, content, measurePolicy);
-                ComposeUtils.set(ComposeNodeSupport.SetCompositionLocalMap, content, localMap);
-                ComposeNodeSetter setKeyHash = ComposeNodeSupport.SetCompositeKeyHash;
+                T.d_2.Z(D0.i_2.e, content, measurePolicy);
+                T.d_2.Z(D0.i_2.d, content, localMap);
+                D0.h_2 setKeyHash = D0.i_2.f;
                 // The key hash is written only on insert or when the stored value differs.
                 if (content.inserting || !Intrinsics.areEqual(content.L(), keyHash)) {
                     ComposeAppliers.updateCompositeKeyHash(keyHash, content, keyHash, setKeyHash);
                 }
-                ComposeUtils.set(ComposeNodeSupport.SetModifier, content, materialized);
+                T.d_2.Z(D0.i_2.c, content, materialized);
                 // Checked state is read from the shared id set on every composition, so any change
                 // to the set shows here.
                 boolean checked = selectedIds.contains(member.getId());

@@ -13,7 +13,6 @@ import coroutines.CoroutineContextHolder;
 import lists.LazyListScope;
 import keys.ItemKeyLambda;
 import items.ItemsWrapper;
-import lambdas.ActionState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -53,14 +52,14 @@ public final class LazyListContent implements Function1 {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // Items appear in this order: a header for the exam id, the leading slot when the
                 // filter is on, a row for the query when one is set, then one row per pair.
-                LazyListScope.item$default($this$LazyColumn, null, new ActionState(-787806230, new StateHeaderContent(2, $examIdState), true), 3);
+                LazyListScope.item$default($this$LazyColumn, null, new b0.a_2(-787806230, new StateHeaderContent(2, $examIdState), true), 3);
                 // This state must hold a non-null Boolean, because unboxing null throws.
                 if ((Boolean) $filterState.getValue()) {
                     LazyListScope.item$default($this$LazyColumn, null, EmptyStateLambdas.leadingSlot, 3);
                 }
                 final String query = (String) $searchState.getValue();
                 if (query != null) {
-                    LazyListScope.item$default($this$LazyColumn, null, new ActionState(1830111498, new MessageItemContent(query, 2), true), 3);
+                    LazyListScope.item$default($this$LazyColumn, null, new b0.a_2(1830111498, new MessageItemContent(query, 2), true), 3);
                 }
                 // Read once per call. The count given to items and the list given to the row
                 // lambdas come from the same snapshot, so every index stays in range.
@@ -69,7 +68,7 @@ public final class LazyListContent implements Function1 {
                     pairs.size(),
                     new ItemsWrapper(new ItemKeyLambda(21), 10, pairs),
                     new ListItemLambda(pairs, 3),
-                    new ActionState(-632812321, new LazyItemContent(pairs, (MutableState) $selectionState, 0), true)
+                    new b0.a_2(-632812321, new LazyItemContent(pairs, (MutableState) $selectionState, 0), true)
                 );
                 return Unit.INSTANCE;
             }
@@ -84,7 +83,7 @@ public final class LazyListContent implements Function1 {
                     items.size(),
                     new ItemsWrapper(new LambdaSwitch(6), 20, items),
                     new ListItemLambda(items, 4),
-                    new ActionState(-632812321, new TeamTaskItemContent(items, _coroutineContextHolder, _collaborationrepository, $examIdState, $filterState, $searchState), true)
+                    new b0.a_2(-632812321, new TeamTaskItemContent(items, _coroutineContextHolder, _collaborationrepository, $examIdState, $filterState, $searchState), true)
                 );
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package app.lab.report;
 
 import functions.Function0;
 import functions.Function2;
-import runtime.ComposeUtils;
 import T.p_2;
 import text.Color2;
 import buttons.ButtonComposable;
@@ -38,7 +37,7 @@ public final class ParamsContent implements Function2 {
         p_2 composer = (p_2) output;
         ((Integer) annotation).intValue();
         // The low bit set here makes the row recompose instead of skipping.
-        int encodedViewId = ComposeUtils.updateChangedFlags(changed | 1);
+        int encodedViewId = T.d_2.d0(changed | 1);
         ButtonComposable.ActionButtonRow(
             text,
             style,

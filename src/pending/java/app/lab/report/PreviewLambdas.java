@@ -4,10 +4,10 @@ package app.lab.report;
  * Built once at class load, so every caller shares both instances.
  */
 public abstract class PreviewLambdas {
-    public static final lambdas.ActionState emptyLabel;
-    public static final lambdas.ActionState emptyButton;
+    public static final b0.a_2 emptyLabel;
+    public static final b0.a_2 emptyButton;
     static {
-        emptyLabel = new lambdas.ActionState(1626479820, PlaceholderLambda.emptyPreview, false);
-        emptyButton = new lambdas.ActionState(-2123311139, ButtonLabelLambda.repeatLabel, false);
+        emptyLabel = new b0.a_2(1626479820, PlaceholderLambda.emptyPreview, false);
+        emptyButton = new b0.a_2(-2123311139, ButtonLabelLambda.repeatLabel, false);
     }
 }

@@ -5,7 +5,6 @@ import app.chat.AudioPlayerController;
 import ru.dalveno.app.data.model.LabResultRow;
 
 import functions.Function2;
-import runtime.ComposeUtils;
 import T.p_2;
 import buttons.ButtonComposable;
 import navigation.NavController;
@@ -39,14 +38,14 @@ public final class RowContentLambda implements Function2 {
                 ((Integer) annotation).intValue();
                 // The saved flags are passed on with the low bit set, which makes the callee
                 // recompose instead of skipping.
-                int encodedViewId = ComposeUtils.updateChangedFlags(value | 1);
+                int encodedViewId = T.d_2.d0(value | 1);
                 ButtonComposable.LabResultRow((LabResultRow) $onClick, composer, encodedViewId);
                 return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) output;
                 ((Integer) annotation).intValue();
-                int scope = ComposeUtils.updateChangedFlags(value | 1);
+                int scope = T.d_2.d0(value | 1);
                 ChatSuspendCalls.AudioPlayerControls((AudioPlayerController) $onClick, composer, scope);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,6 @@ import buttons.ButtonComposable;
 import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
-import runtime.ComposeUtils;
 import T.p_2;
 
 /**
@@ -33,12 +32,12 @@ public final class TextLabelContent implements Function2 {
         p_2 $composer2 = (p_2) obj1;
         ((Integer) obj2).intValue();
         if (kind != 0) {
-            final int $changed3 = ComposeUtils.updateChangedFlags($Changed | 1);
+            final int $changed3 = T.d_2.d0($Changed | 1);
             SectionKt.AccessStatusRow((String) $content, $enabled, $composer2, $changed3);
             return Unit.INSTANCE;
         }
         // The low bit set here makes the button recompose instead of skipping.
-        final int $changed2 = ComposeUtils.updateChangedFlags($Changed | 1);
+        final int $changed2 = T.d_2.d0($Changed | 1);
         ButtonComposable.ActionButton($enabled, (Function0) $content, $composer2, $changed2);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import functions.Function3;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableIntState;
 import T.p_2;

@@ -4,7 +4,7 @@ import functions.Function3;
 
 import material.DatePickerKt;
 import material.DatePickerState;
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableIntState;
 import T.p_2;
