@@ -74,8 +74,11 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(keys, effect, composer, 0);
     }
 
+    /** DisposableEffect(key): effect gets the code's G_2 as its receiver and gives a DisposableEffectResult. */
     public static void c(Object key, Function1 effect, p_2 composer) {
-        EffectsKt.DisposableEffect(key, (Function1<DisposableEffectScope, DisposableEffectResult>) effect, composer, 0);
+        EffectsKt.DisposableEffect(key,
+                (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> (DisposableEffectResult) effect.invoke(G_2.a),
+                composer, 0);
     }
 
     /** rememberUpdatedState: a remembered state set to value on each call. */

@@ -1,5 +1,10 @@
 // Stand-in renderer's node emitter and element (for androidx.compose.ui's LayoutNode emission and
-// ModifierNodeElement): every stand-in UI function emits its node through Node.
+// ModifierNodeElement): every stand-in UI function emits its node through Node. What the text view
+// (ComposeView) reads: a text is Node("text", text, ...); a tappable control has the element
+// ("click", onClick: () -> Unit) in its modifier and is labelled by the texts inside it; a text field is
+// Node("field", value, ...) with the elements ("change", onValueChange: (String) -> Unit) and
+// ("label", its label); an icon is Node("icon", contentDescription, ...), whose description labels the
+// control around it.
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.Composable
