@@ -163,7 +163,7 @@ public final class PriceSearchContent implements Function3 {
      * first holds the d0.u_2 map that branch 2 reads quantities from. second and fourth are states
      * whose values branch 2 reads when deciding whether to show the empty-result line.
      */
-    public PriceSearchContent(AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, d0.u_2 quantities, MutableState mutableState7, MutableState mutableState8) {
+    public PriceSearchContent(AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, androidx.compose.runtime.snapshots.SnapshotStateMap quantities, MutableState mutableState7, MutableState mutableState8) {
         this.third = appColors;
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -397,7 +397,7 @@ public final class PriceSearchContent implements Function3 {
                         composer.V(470296964);
                         boolean itemChanged = composer.g(item);
                         Object rememberedClick = composer.L();
-                        d0.u_2 quantities = (d0.u_2) this.first;
+                        androidx.compose.runtime.snapshots.SnapshotStateMap quantities = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.first;
                         // Keyed on the item, so each row's click action stays tied to its own item
                         // across recompositions.
                         if (itemChanged || rememberedClick == empty) {

@@ -48,8 +48,7 @@ import functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.KFunction;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import T.p_2;
 
@@ -82,7 +81,7 @@ public final class ScreenContent implements Function4 {
         switch (this.kind) {
             case 0: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 // This fails at once with the parameter name if the scope is null, before any
@@ -129,7 +128,7 @@ public final class ScreenContent implements Function4 {
             }
             case 1: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -151,7 +150,7 @@ public final class ScreenContent implements Function4 {
             }
             case 2: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -171,7 +170,7 @@ public final class ScreenContent implements Function4 {
             }
             case 3: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -213,7 +212,7 @@ public final class ScreenContent implements Function4 {
             }
             case 4: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -248,7 +247,7 @@ public final class ScreenContent implements Function4 {
             }
             case 5: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -279,7 +278,7 @@ public final class ScreenContent implements Function4 {
             }
             case 6: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -310,7 +309,7 @@ public final class ScreenContent implements Function4 {
             }
             case 7: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -357,7 +356,7 @@ public final class ScreenContent implements Function4 {
             }
             case 8: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -396,7 +395,7 @@ public final class ScreenContent implements Function4 {
             }
             case 9: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -432,7 +431,7 @@ public final class ScreenContent implements Function4 {
             }
             case 10: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -476,7 +475,7 @@ public final class ScreenContent implements Function4 {
             }
             case 11: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -531,7 +530,7 @@ public final class ScreenContent implements Function4 {
             }
             case 12: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -565,7 +564,7 @@ public final class ScreenContent implements Function4 {
             }
             case 13: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -620,7 +619,7 @@ public final class ScreenContent implements Function4 {
             }
             case 14: {
                 AnimatedContentScope scope = (AnimatedContentScope) item;
-                NavBackStackEntry entry = (NavBackStackEntry) index;
+                M1.h_2 entry = (M1.h_2) index;
                 p_2 current = (p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");

@@ -28,7 +28,7 @@ public final class ActionRunner implements I3.a_2 {
      * Mode 0: fieldName holds the `I3.f_2`, resultState the `d0.r_2`, and sourceState the third
      * state.
      */
-    public ActionRunner(I3.f_2 function3, T.Z_2 state, T.Z_2 state2, T.Z_2 state3, Z3.d_2 coroutineContextHolder, d0.r_2 roomController) {
+    public ActionRunner(I3.f_2 function3, T.Z_2 state, T.Z_2 state2, T.Z_2 state3, Z3.d_2 coroutineContextHolder, androidx.compose.runtime.snapshots.SnapshotStateList roomController) {
         this.mode = 0;
         this.target = coroutineContextHolder;
         this.answerState = state;
@@ -86,7 +86,7 @@ public final class ActionRunner implements I3.a_2 {
                 // launched.
                 this.answerState.setValue(Boolean.TRUE);
                 this.notesState.setValue(null);
-                ConsultationRunner consultationRunner = new ConsultationRunner((I3.f_2) this.fieldName, (d0.r_2) this.resultState, (T.Z_2) this.sourceState, this.notesState, this.answerState, null);
+                ConsultationRunner consultationRunner = new ConsultationRunner((I3.f_2) this.fieldName, (androidx.compose.runtime.snapshots.SnapshotStateList) this.resultState, (T.Z_2) this.sourceState, this.notesState, this.answerState, null);
                 U3.C_2.t((Z3.d_2) this.target, null, null, consultationRunner, 3);
                 return u3.A_2.a;
             }

@@ -25,9 +25,9 @@ public final class AttachmentMessageItem extends J3.l_2 implements I3.g_2 {
     public final T.Z_2 targetState;
     public final T.Z_2 loadingState;
     public final U3.A_2 coroutineScope;
-    public final d0.u_2 messages;
-    public final d0.u_2 plainMessages;
-    public final d0.u_2 pendingMessages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap messages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap plainMessages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pendingMessages;
     public final CollaborationRepository repository;
     public final TeamRoom room;
     public final int userId;
@@ -35,7 +35,7 @@ public final class AttachmentMessageItem extends J3.l_2 implements I3.g_2 {
     public final T.Z_2 previewState;
     public final AppColors colors;
 
-    public AttachmentMessageItem(ArrayList items, T.Z_2 dialogVisible, T.Z_2 highlightState, T.Z_2 targetState, T.Z_2 loadingState, U3.A_2 coroutineScope, d0.u_2 messages, d0.u_2 plainMessages, d0.u_2 pendingMessages, CollaborationRepository repository, TeamRoom room, int userId, Context context, T.Z_2 previewState, AppColors colors) {
+    public AttachmentMessageItem(ArrayList items, T.Z_2 dialogVisible, T.Z_2 highlightState, T.Z_2 targetState, T.Z_2 loadingState, U3.A_2 coroutineScope, androidx.compose.runtime.snapshots.SnapshotStateMap messages, androidx.compose.runtime.snapshots.SnapshotStateMap plainMessages, androidx.compose.runtime.snapshots.SnapshotStateMap pendingMessages, CollaborationRepository repository, TeamRoom room, int userId, Context context, T.Z_2 previewState, AppColors colors) {
         super(4);
         this.items = items;
         this.dialogVisible = dialogVisible;

@@ -45,7 +45,7 @@ public final class CallActionFunction implements I3.c_2 {
         this.roomState = roomState;
     }
 
-    public CallActionFunction(Context scope, d0.r_2 holder, T.Z_2 pendingCall, T.Z_2 callStatus, T.Z_2 roomState, T.Z_2 repository, T.e0_2 output) {
+    public CallActionFunction(Context scope, androidx.compose.runtime.snapshots.SnapshotStateList holder, T.Z_2 pendingCall, T.Z_2 callStatus, T.Z_2 roomState, T.Z_2 repository, T.e0_2 output) {
         this.mode = 2;
         this.scope = scope;
         this.holder = holder;
@@ -64,7 +64,7 @@ public final class CallActionFunction implements I3.c_2 {
         switch (this.mode) {
             default:
                 if (granted) {
-                    ChatSuspendCalls.startRecording((Context) this.scope, new RecorderSetupFunction((d0.r_2) this.holder, this.pendingCall, this.callStatus, this.roomState, (T.Z_2) this.repository, (T.e0_2) this.output, 0));
+                    ChatSuspendCalls.startRecording((Context) this.scope, new RecorderSetupFunction((androidx.compose.runtime.snapshots.SnapshotStateList) this.holder, this.pendingCall, this.callStatus, this.roomState, (T.Z_2) this.repository, (T.e0_2) this.output, 0));
                     break;
                 }
                 break;

@@ -46,7 +46,7 @@ public final class CallStartAction implements I3.a_2 {
         this.busyState = busyState;
     }
 
-    public CallStartAction(U3.A_2 scope, T.Z_2 membersState, CollaborationRepository callService, TeamRoom room, TeamMessage payload, d0.r_2 busyState, int currentMemberId, d0.u_2 context, d0.u_2 dialogHost, T.Z_2 statusText, T.d0_2 onCallEnded, T.Z_2 callStatus) {
+    public CallStartAction(U3.A_2 scope, T.Z_2 membersState, CollaborationRepository callService, TeamRoom room, TeamMessage payload, androidx.compose.runtime.snapshots.SnapshotStateList busyState, int currentMemberId, androidx.compose.runtime.snapshots.SnapshotStateMap context, androidx.compose.runtime.snapshots.SnapshotStateMap dialogHost, T.Z_2 statusText, T.d0_2 onCallEnded, T.Z_2 callStatus) {
         this.kind = 2;
         this.scope = scope;
         this.membersState = membersState;
@@ -62,7 +62,7 @@ public final class CallStartAction implements I3.a_2 {
         this.callStatus = callStatus;
     }
 
-    public CallStartAction(U3.A_2 scope, d4.a_2 payload, d0.r_2 busyState, CollaborationRepository callService, TeamRoom room, int currentMemberId, d0.u_2 context, d0.u_2 dialogHost, T.Z_2 membersState, T.d0_2 onCallEnded, T.Z_2 statusText, T.Z_2 callStatus) {
+    public CallStartAction(U3.A_2 scope, d4.a_2 payload, androidx.compose.runtime.snapshots.SnapshotStateList busyState, CollaborationRepository callService, TeamRoom room, int currentMemberId, androidx.compose.runtime.snapshots.SnapshotStateMap context, androidx.compose.runtime.snapshots.SnapshotStateMap dialogHost, T.Z_2 membersState, T.d0_2 onCallEnded, T.Z_2 statusText, T.Z_2 callStatus) {
         this.kind = 1;
         this.scope = scope;
         this.payload = payload;
@@ -95,13 +95,13 @@ public final class CallStartAction implements I3.a_2 {
     private Object launchMessageDelete() {
         // membersState is cleared synchronously, before the delete job is even built.
         this.membersState.setValue(null);
-        TeamMessageDeleter job = new TeamMessageDeleter(this.callService, this.room, (TeamMessage) this.payload, (d0.r_2) this.busyState, this.currentMemberId, (d0.u_2) this.context, (d0.u_2) this.dialogHost, this.statusText, this.onCallEnded, this.callStatus, null);
+        TeamMessageDeleter job = new TeamMessageDeleter(this.callService, this.room, (TeamMessage) this.payload, (androidx.compose.runtime.snapshots.SnapshotStateList) this.busyState, this.currentMemberId, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.context, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.dialogHost, this.statusText, this.onCallEnded, this.callStatus, null);
         U3.C_2.t(this.scope, null, null, job, 3);
         return u3.A_2.a;
     }
 
     private Object launchRoomRefresh() {
-        TeamRoomRefresher job = new TeamRoomRefresher((d4.a_2) this.payload, (d0.r_2) this.busyState, this.callService, this.room, this.currentMemberId, (d0.u_2) this.context, (d0.u_2) this.dialogHost, this.membersState, this.onCallEnded, this.statusText, this.callStatus, null);
+        TeamRoomRefresher job = new TeamRoomRefresher((d4.a_2) this.payload, (androidx.compose.runtime.snapshots.SnapshotStateList) this.busyState, this.callService, this.room, this.currentMemberId, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.context, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.dialogHost, this.membersState, this.onCallEnded, this.statusText, this.callStatus, null);
         U3.C_2.t(this.scope, null, null, job, 3);
         return u3.A_2.a;
     }

@@ -82,7 +82,7 @@ public final class ChatActionTask implements I3.a_2 {
             case 2: {
                 final PriceListRef selected = (PriceListRef) this.pending.getValue();
                 final AgentPackage agentPackage = (AgentPackage) this.input;
-                final d0.u_2 quantities = (d0.u_2) this.scope;
+                final androidx.compose.runtime.snapshots.SnapshotStateMap quantities = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.scope;
                 // Quantities are cleared when the package belongs to another price list, so items
                 // from two price lists never mix in one map.
                 if (selected == null || selected.getId() != agentPackage.getPricelistId()) {
@@ -123,7 +123,7 @@ public final class ChatActionTask implements I3.a_2 {
                 // Here input is a PriceListRef, and only its id is stored.
                 this.pending.setValue(((PriceListRef) this.input).getId());
                 this.send.setValue(Boolean.FALSE);
-                ((d0.r_2) this.scope).clear();
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) this.scope).clear();
                 ((T.Z_2) this.cache).setValue(v3.t_2.e);
                 result = u3.A_2.a;
                 break;

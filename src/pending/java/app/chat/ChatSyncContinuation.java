@@ -10,8 +10,8 @@ public final class ChatSyncContinuation extends A3.c_2 {
     public Object current;
     public Object previous;
     public int flags;
-    public d0.u_2 first;
-    public d0.u_2 second;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap first;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap second;
     public Object tempValue;
 
     public ChatSyncContinuation(y3.c_2 completion) {

@@ -16,7 +16,7 @@ public final class ConsultationListBuilder implements I3.c_2 {
 
     public final TeamRoom room;
     public final int roomId;
-    public final d0.r_2 messages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messages;
     public final T.Z_2 draft;
     public final T.Z_2 isSending;
     public final T.Z_2 listState;
@@ -34,22 +34,22 @@ public final class ConsultationListBuilder implements I3.c_2 {
     public final T.Z_2 onOpenPhoto;
     public final T.Z_2 onLoadMore;
     public final T.d0_2 sortOrder;
-    public final d0.u_2 uploads;
-    public final d0.u_2 uploadProgress;
-    public final d0.u_2 pendingFiles;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap uploads;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap uploadProgress;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pendingFiles;
     public final U3.A_2 onAction;
     public final CollaborationRepository keyboardState;
     public final Context context;
     public final MediaHost attachmentState;
     public final AppColors scope;
-    public final d0.u_2 scrollState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap scrollState;
 
-    public ConsultationListBuilder(d0.r_2 messages, T.Z_2 listState, T.Z_2 selectedId,
+    public ConsultationListBuilder(androidx.compose.runtime.snapshots.SnapshotStateList messages, T.Z_2 listState, T.Z_2 selectedId,
                                    U3.A_2 onAction, T.Z_2 onSend, CollaborationRepository keyboardState,
                                    TeamRoom room, int roomId, T.Z_2 draft, T.d0_2 sortOrder,
-                                   d0.u_2 uploads, d0.u_2 uploadProgress, T.Z_2 isSending,
-                                   AppColors scope, T.Z_2 isLoading, T.Z_2 hasError, d0.u_2 pendingFiles,
-                                   MediaHost attachmentState, d0.u_2 scrollState, T.Z_2 onRetry,
+                                   androidx.compose.runtime.snapshots.SnapshotStateMap uploads, androidx.compose.runtime.snapshots.SnapshotStateMap uploadProgress, T.Z_2 isSending,
+                                   AppColors scope, T.Z_2 isLoading, T.Z_2 hasError, androidx.compose.runtime.snapshots.SnapshotStateMap pendingFiles,
+                                   MediaHost attachmentState, androidx.compose.runtime.snapshots.SnapshotStateMap scrollState, T.Z_2 onRetry,
                                    T.Z_2 onOpenPhoto, Context context, T.Z_2 onDelete, T.Z_2 onCopy,
                                    T.Z_2 onEdit, T.Z_2 onReply, T.Z_2 onPin, T.Z_2 onMute,
                                    T.Z_2 onLoadMore) {
@@ -94,7 +94,7 @@ public final class ConsultationListBuilder implements I3.c_2 {
         // The header uses the fixed key "earlier-history", so it keeps one identity however the
         // messages below it change.
         A.k_2.Y(listScope, "earlier-history", new b0.a_2(129748791, header, true), 2);
-        d0.r_2 roomMessages = this.messages;
+        androidx.compose.runtime.snapshots.SnapshotStateList roomMessages = this.messages;
         LambdaSwitch keySelector = new LambdaSwitch(7);
         // The item count is read from messages each time this builder runs. The key and
         // content-type functions read the same list, so for one pass the count, keys and types all

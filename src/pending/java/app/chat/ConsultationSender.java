@@ -14,9 +14,9 @@ public final class ConsultationSender implements I3.a_2 {
     public final T.Z_2 errorState;
     public final T.Z_2 textState;
     public final T.Z_2 selectedState;
-    public final d0.u_2 pendingState;
-    public final d0.u_2 messageState;
-    public final d0.u_2 sendingState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pendingState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap messageState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap sendingState;
     public final CollaborationRepository repository;
     public final TeamRoom room;
     public final int flagState;
@@ -30,9 +30,9 @@ public final class ConsultationSender implements I3.a_2 {
         T.Z_2 errorState,
         T.Z_2 textState,
         T.Z_2 selectedState,
-        d0.u_2 pendingState,
-        d0.u_2 messageState,
-        d0.u_2 sendingState,
+        androidx.compose.runtime.snapshots.SnapshotStateMap pendingState,
+        androidx.compose.runtime.snapshots.SnapshotStateMap messageState,
+        androidx.compose.runtime.snapshots.SnapshotStateMap sendingState,
         CollaborationRepository repository,
         TeamRoom room,
         int flagState,

@@ -80,7 +80,7 @@ public final class DialogContentLambda implements I3.e_2 {
      * Case 1: primary is the participant list, firstState an error text or null, secondState the
      * room name, extra the search text and thirdState the selection passed to the list.
      */
-    public DialogContentLambda(ArrayList primary, T.Z_2 firstState, T.Z_2 secondState, T.Z_2 extra, d0.r_2 thirdState) {
+    public DialogContentLambda(ArrayList primary, T.Z_2 firstState, T.Z_2 secondState, T.Z_2 extra, androidx.compose.runtime.snapshots.SnapshotStateList thirdState) {
         this.caseIndex = 1;
         this.primary = primary;
         this.firstState = firstState;
@@ -231,7 +231,7 @@ public final class DialogContentLambda implements I3.e_2 {
                         boolean participantsChanged = composer.i(participants);
                         Object listContent = composer.L();
                         if (participantsChanged || listContent == empty) {
-                            d0.r_2 selected = (d0.r_2) this.thirdState;
+                            androidx.compose.runtime.snapshots.SnapshotStateList selected = (androidx.compose.runtime.snapshots.SnapshotStateList) this.thirdState;
                             listContent = new ParticipantListContent(participants, searchState, selected, 5);
                             composer.f0(listContent);
                         }

@@ -9,8 +9,8 @@ public final class DraftLoadContinuation extends A3.c_2 {
     public Object repository;
     public Object threadArg;
     public Object messageArg;
-    public d0.u_2 pickerA;
-    public d0.u_2 pickerB;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap pickerA;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap pickerB;
     public T.Z_2 draftState;
     public T.d0_2 draftFlow;
     public T.Z_2 targetState;

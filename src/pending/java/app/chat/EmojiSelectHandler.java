@@ -10,15 +10,15 @@ import ru.dalveno.app.data.model.TeamRoom;
  */
 public final class EmojiSelectHandler implements I3.c_2 {
     public final U3.A_2 scope;
-    public final d0.u_2 cache;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap cache;
     public final TeamMessage message;
-    public final d0.r_2 pendingState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList pendingState;
     public final CollaborationRepository repository;
     public final TeamRoom room;
     public final int index;
     public final T.Z_2 sendingState;
 
-    public EmojiSelectHandler(final U3.A_2 scope, final d0.u_2 cache, final TeamMessage message, final d0.r_2 pendingState, final CollaborationRepository repository, final TeamRoom room, final int index, final T.Z_2 sendingState) {
+    public EmojiSelectHandler(final U3.A_2 scope, final androidx.compose.runtime.snapshots.SnapshotStateMap cache, final TeamMessage message, final androidx.compose.runtime.snapshots.SnapshotStateList pendingState, final CollaborationRepository repository, final TeamRoom room, final int index, final T.Z_2 sendingState) {
         this.scope = scope;
         this.cache = cache;
         this.message = message;

@@ -39,7 +39,7 @@ public final class FrameReaderTask implements I3.a_2 {
                 ((T.Z_2) this.second).setValue(messageId);
                 return u3.A_2.a;
             case 1:
-                d0.r_2 selectedIds = (d0.r_2) this.first;
+                androidx.compose.runtime.snapshots.SnapshotStateList selectedIds = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
                 TeamMember teamMember = (TeamMember) this.second;
                 Integer memberId = teamMember.getId();
                 // Toggles membership: an id that is present is removed, and an absent one is

@@ -17,18 +17,18 @@ import ru.dalveno.app.data.model.TeamRoom;
  * and pass it to f0. Its own q(false) closes that group.
  */
 public final class MessageListItemContent extends J3.l_2 implements I3.g_2 {
-    public final d0.u_2 $downloadingIds;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $downloadingIds;
     public final T.Z_2 $favoriteState;
-    public final d0.u_2 $loadingIds;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $loadingIds;
     public final T.Z_2 $highlight;
     public final U3.A_2 $scope;
-    public final d0.u_2 $textById;
-    public final d0.u_2 $userFilesById;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $textById;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap $userFilesById;
     public final TeamRoom $room;
     public final CollaborationRepository $repository;
     public final T.Z_2 $selection;
     public final List $messages;
-    public final d0.r_2 $dataSource;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $dataSource;
     public final T.Z_2 $pendingState;
     public final T.Z_2 $pinState;
     public final Context $context;
@@ -44,7 +44,7 @@ public final class MessageListItemContent extends J3.l_2 implements I3.g_2 {
     public final VoicePlayer $voicePlayer;
     public final int $currentUserId;
 
-    public MessageListItemContent(List messages, int currentUserId, T.Z_2 selection, T.Z_2 highlight, d0.r_2 dataSource, T.Z_2 pendingState, d0.u_2 userFilesById, d0.u_2 textById, d0.u_2 loadingIds, VoicePlayer voicePlayer, U3.A_2 scope, d0.u_2 downloadingIds, CollaborationRepository repository, TeamRoom room, T.Z_2 pinState, T.Z_2 favoriteState, T.Z_2 menuMessageId, T.d0_2 lazyState, Context context, T.Z_2 onReply, T.Z_2 onEdit, T.Z_2 onDelete, T.Z_2 onCopy, T.Z_2 onForward, T.Z_2 onReport, T.Z_2 onLongPress) {
+    public MessageListItemContent(List messages, int currentUserId, T.Z_2 selection, T.Z_2 highlight, androidx.compose.runtime.snapshots.SnapshotStateList dataSource, T.Z_2 pendingState, androidx.compose.runtime.snapshots.SnapshotStateMap userFilesById, androidx.compose.runtime.snapshots.SnapshotStateMap textById, androidx.compose.runtime.snapshots.SnapshotStateMap loadingIds, VoicePlayer voicePlayer, U3.A_2 scope, androidx.compose.runtime.snapshots.SnapshotStateMap downloadingIds, CollaborationRepository repository, TeamRoom room, T.Z_2 pinState, T.Z_2 favoriteState, T.Z_2 menuMessageId, T.d0_2 lazyState, Context context, T.Z_2 onReply, T.Z_2 onEdit, T.Z_2 onDelete, T.Z_2 onCopy, T.Z_2 onForward, T.Z_2 onReport, T.Z_2 onLongPress) {
         super(4);
         this.$messages = messages;
         this.$currentUserId = currentUserId;
@@ -121,7 +121,7 @@ public final class MessageListItemContent extends J3.l_2 implements I3.g_2 {
             I3.a_2 onClick = (I3.a_2) obj2;
             composer.q(false);
             composer.V(-310019349);
-            d0.r_2 dataSource = this.$dataSource;
+            androidx.compose.runtime.snapshots.SnapshotStateList dataSource = this.$dataSource;
             boolean changed2 = composer.g(dataSource);
             T.Z_2 pendingState = this.$pendingState;
             changed2 = changed2 | composer.g(pendingState);
@@ -143,7 +143,7 @@ public final class MessageListItemContent extends J3.l_2 implements I3.g_2 {
 
             composer.V(-309998986);
             U3.A_2 scope = this.$scope;
-            d0.u_2 downloadingIds = this.$downloadingIds;
+            androidx.compose.runtime.snapshots.SnapshotStateMap downloadingIds = this.$downloadingIds;
             // dataSource and currentUserId are checked alongside scope, downloadingIds and
             // teammessage. $onDelete is passed to Reply but is not among the checked inputs.
             boolean changed3 = composer.i(scope) | composer.g(downloadingIds) | composer.i(teammessage);
@@ -221,9 +221,9 @@ public final class MessageListItemContent extends J3.l_2 implements I3.g_2 {
             I3.a_2 onPinToggle = (I3.a_2) obj41;
             composer.q(false);
             composer.V(-309929370);
-            d0.u_2 userFilesById = this.$userFilesById;
-            d0.u_2 loadingIds = this.$loadingIds;
-            d0.u_2 textById = this.$textById;
+            androidx.compose.runtime.snapshots.SnapshotStateMap userFilesById = this.$userFilesById;
+            androidx.compose.runtime.snapshots.SnapshotStateMap loadingIds = this.$loadingIds;
+            androidx.compose.runtime.snapshots.SnapshotStateMap textById = this.$textById;
             // onLoad and onFile share the map, repository, room and user inputs. onFile is also
             // rebuilt when $context changes.
             boolean boolean27 = composer.i(scope) | composer.g(userFilesById) | composer.i(teammessage) | composer.g(loadingIds) | composer.g(textById) | composer.i(repository) | composer.g(room) | composer.e(currentUserId);

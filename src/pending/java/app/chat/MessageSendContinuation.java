@@ -17,11 +17,11 @@ public final class MessageSendContinuation extends A3.c_2 {
     public Map list;
     public Iterator value;
     public CollaborationRepository repository;
-    public d0.r_2 mutableOf;
+    public androidx.compose.runtime.snapshots.SnapshotStateList mutableOf;
     public T.Z_2 flow;
     public T.d0_2 callback;
-    public d0.u_2 message;
-    public d0.u_2 target;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap message;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap target;
     public TeamMessage temp;
     public int i;
     public boolean x;

@@ -12,9 +12,9 @@ public final class PreviewLoadState extends A3.c_2 {
     public T.Z_2 loadingState;
     public T.Z_2 pageState;
     public T.Z_2 resultState;
-    public d0.u_2 scopeA;
-    public d0.u_2 scopeB;
-    public d0.r_2 scrollState;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap scopeA;
+    public androidx.compose.runtime.snapshots.SnapshotStateMap scopeB;
+    public androidx.compose.runtime.snapshots.SnapshotStateList scrollState;
     public Object source;
     public T.d0_2 stateOwner;
     public int index;

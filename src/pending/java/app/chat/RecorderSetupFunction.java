@@ -10,14 +10,14 @@ import java.io.File;
  */
 public final class RecorderSetupFunction implements I3.e_2 {
     public final int mode;
-    public final d0.r_2 recorderHolder;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList recorderHolder;
     public final T.Z_2 outputFile;
     public final T.Z_2 recordingFlag;
     public final T.Z_2 stoppedFlag;
     public final T.Z_2 recorderValue;
     public final T.e0_2 elapsed;
 
-    public RecorderSetupFunction(d0.r_2 recorderHolder, T.Z_2 recorderValue, T.Z_2 outputFile, T.Z_2 recordingFlag, T.Z_2 stoppedFlag, T.e0_2 elapsed, int mode) {
+    public RecorderSetupFunction(androidx.compose.runtime.snapshots.SnapshotStateList recorderHolder, T.Z_2 recorderValue, T.Z_2 outputFile, T.Z_2 recordingFlag, T.Z_2 stoppedFlag, T.e0_2 elapsed, int mode) {
         this.mode = mode;
         this.recorderHolder = recorderHolder;
         this.recorderValue = recorderValue;

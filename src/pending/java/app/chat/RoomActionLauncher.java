@@ -10,15 +10,15 @@ import ru.dalveno.app.data.model.TeamRoom;
  */
 public final class RoomActionLauncher implements I3.a_2 {
     public final U3.A_2 coroutineScope;
-    public final d0.u_2 threadParent;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap threadParent;
     public final TeamMessage message;
-    public final d0.u_2 editingMessage;
-    public final d0.u_2 sendingMessage;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap editingMessage;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap sendingMessage;
     public final CollaborationRepository repository;
     public final TeamRoom room;
     public final int mode;
 
-    public RoomActionLauncher(U3.A_2 coroutineScope, d0.u_2 threadParent, TeamMessage message, d0.u_2 editingMessage, d0.u_2 sendingMessage, CollaborationRepository repository, TeamRoom room, int mode) {
+    public RoomActionLauncher(U3.A_2 coroutineScope, androidx.compose.runtime.snapshots.SnapshotStateMap threadParent, TeamMessage message, androidx.compose.runtime.snapshots.SnapshotStateMap editingMessage, androidx.compose.runtime.snapshots.SnapshotStateMap sendingMessage, CollaborationRepository repository, TeamRoom room, int mode) {
         this.coroutineScope = coroutineScope;
         this.threadParent = threadParent;
         this.message = message;
@@ -33,10 +33,10 @@ public final class RoomActionLauncher implements I3.a_2 {
     public final Object a() {
         TeamRoom teamRoom = this.room;
         int actionMode = this.mode;
-        d0.u_2 threadParentState = this.threadParent;
+        androidx.compose.runtime.snapshots.SnapshotStateMap threadParentState = this.threadParent;
         TeamMessage teamMessage = this.message;
-        d0.u_2 editingState = this.editingMessage;
-        d0.u_2 sendingState = this.sendingMessage;
+        androidx.compose.runtime.snapshots.SnapshotStateMap editingState = this.editingMessage;
+        androidx.compose.runtime.snapshots.SnapshotStateMap sendingState = this.sendingMessage;
         CollaborationRepository collaborationRepository = this.repository;
         // Every call builds a new task from the current fields and hands it to U3.C_2.t. a()
         // returns unit right after, without waiting for the task.

@@ -16,7 +16,7 @@ import ru.dalveno.app.data.model.TeamRoom;
 public final class RoomItemContent implements I3.f_2 {
     public final T.Z_2 loadingState;
     public final T.Z_2 errorState;
-    public final d0.r_2 messageSource;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messageSource;
     public final U3.A_2 scope;
     public final T.Z_2 textState;
     public final CollaborationRepository repository;
@@ -24,12 +24,12 @@ public final class RoomItemContent implements I3.f_2 {
     public final int count;
     public final T.Z_2 draftState;
     public final T.d0_2 draftFlow;
-    public final d0.u_2 pickerA;
-    public final d0.u_2 pickerB;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pickerA;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pickerB;
     public final T.Z_2 attachState;
     public final AppColors theme;
 
-    public RoomItemContent(T.Z_2 loadingState, T.Z_2 errorState, d0.r_2 messageSource, U3.A_2 scope, T.Z_2 textState, CollaborationRepository repository, TeamRoom room, int count, T.Z_2 draftState, T.d0_2 draftFlow, d0.u_2 pickerA, d0.u_2 pickerB, T.Z_2 attachState, AppColors theme) {
+    public RoomItemContent(T.Z_2 loadingState, T.Z_2 errorState, androidx.compose.runtime.snapshots.SnapshotStateList messageSource, U3.A_2 scope, T.Z_2 textState, CollaborationRepository repository, TeamRoom room, int count, T.Z_2 draftState, T.d0_2 draftFlow, androidx.compose.runtime.snapshots.SnapshotStateMap pickerA, androidx.compose.runtime.snapshots.SnapshotStateMap pickerB, T.Z_2 attachState, AppColors theme) {
         this.loadingState = loadingState;
         this.errorState = errorState;
         this.messageSource = messageSource;

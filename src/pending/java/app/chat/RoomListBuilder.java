@@ -21,14 +21,14 @@ public final class RoomListBuilder implements I3.c_2 {
     public final T.Z_2 loadingState;
     public final CollaborationRepository repository;
     public final TeamRoom room;
-    public final d0.r_2 messageList;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messageList;
     public final int currentMemberId;
     public final T.Z_2 pendingFlag;
     public final T.d0_2 onDone;
-    public final d0.u_2 pendingMessages;
-    public final d0.u_2 failedMessages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pendingMessages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap failedMessages;
 
-    public RoomListBuilder(ArrayList entries, T.Z_2 roomsState, T.Z_2 selection, T.Z_2 doneState, AppColors palette, U3.A_2 scope, T.Z_2 inputState, T.Z_2 errorState, T.Z_2 loadingState, CollaborationRepository repository, TeamRoom room, d0.r_2 messageList, int currentMemberId, T.Z_2 pendingFlag, T.d0_2 onDone, d0.u_2 pendingMessages, d0.u_2 failedMessages) {
+    public RoomListBuilder(ArrayList entries, T.Z_2 roomsState, T.Z_2 selection, T.Z_2 doneState, AppColors palette, U3.A_2 scope, T.Z_2 inputState, T.Z_2 errorState, T.Z_2 loadingState, CollaborationRepository repository, TeamRoom room, androidx.compose.runtime.snapshots.SnapshotStateList messageList, int currentMemberId, T.Z_2 pendingFlag, T.d0_2 onDone, androidx.compose.runtime.snapshots.SnapshotStateMap pendingMessages, androidx.compose.runtime.snapshots.SnapshotStateMap failedMessages) {
         this.entries = entries;
         this.roomsState = roomsState;
         this.selection = selection;

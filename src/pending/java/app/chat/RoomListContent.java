@@ -20,9 +20,9 @@ public final class RoomListContent implements I3.c_2 {
     public final T.Z_2 textState;
     public final T.Z_2 selectedState;
     public final U3.A_2 scope;
-    public final d0.u_2 pendingState;
-    public final d0.u_2 messageState;
-    public final d0.u_2 sendingState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pendingState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap messageState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap sendingState;
     public final CollaborationRepository repository;
     public final TeamRoom room;
     public final int flagState;
@@ -32,7 +32,7 @@ public final class RoomListContent implements I3.c_2 {
     public final T.Z_2 callState;
     public final T.Z_2 roomState;
     public final T.Z_2 statusState;
-    public final d0.r_2 roomController;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList roomController;
     public final T.Z_2 onlineState;
     public final T.d0_2 ringingState;
 
@@ -43,9 +43,9 @@ public final class RoomListContent implements I3.c_2 {
         T.Z_2 textState,
         T.Z_2 selectedState,
         U3.A_2 scope,
-        d0.u_2 pendingState,
-        d0.u_2 messageState,
-        d0.u_2 sendingState,
+        androidx.compose.runtime.snapshots.SnapshotStateMap pendingState,
+        androidx.compose.runtime.snapshots.SnapshotStateMap messageState,
+        androidx.compose.runtime.snapshots.SnapshotStateMap sendingState,
         CollaborationRepository repository,
         TeamRoom room,
         int flagState,
@@ -55,7 +55,7 @@ public final class RoomListContent implements I3.c_2 {
         T.Z_2 callState,
         T.Z_2 roomState,
         T.Z_2 statusState,
-        d0.r_2 roomController,
+        androidx.compose.runtime.snapshots.SnapshotStateList roomController,
         T.Z_2 onlineState,
         T.d0_2 ringingState) {
         this.messages = messages;

@@ -13,16 +13,16 @@ import ru.dalveno.app.data.model.TeamRoom;
 public final class RoomMessageAction implements I3.a_2 {
     public final U3.A_2 scope;
     public final TeamMessage message;
-    public final d0.u_2 firstState;
-    public final d0.u_2 secondState;
-    public final d0.u_2 thirdState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap firstState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap secondState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap thirdState;
     public final CollaborationRepository repository;
     public final TeamRoom room;
     public final int roomId;
     public final Context context;
     public final T.Z_2 sending;
 
-    public RoomMessageAction(U3.A_2 coroutineScope, TeamMessage teamMessage, d0.u_2 messageState, d0.u_2 messageState2, d0.u_2 messageState3, CollaborationRepository collaborationRepository, TeamRoom teamRoom, int n, Context context, T.Z_2 mutableState) {
+    public RoomMessageAction(U3.A_2 coroutineScope, TeamMessage teamMessage, androidx.compose.runtime.snapshots.SnapshotStateMap messageState, androidx.compose.runtime.snapshots.SnapshotStateMap messageState2, androidx.compose.runtime.snapshots.SnapshotStateMap messageState3, CollaborationRepository collaborationRepository, TeamRoom teamRoom, int n, Context context, T.Z_2 mutableState) {
         this.scope = coroutineScope;
         this.message = teamMessage;
         this.firstState = messageState;

@@ -22,9 +22,9 @@ public final class RoomMessageList implements I3.e_2 {
     public final T.Z_2 targetState;
     public final T.Z_2 loadingState;
     public final U3.A_2 coroutineScope;
-    public final d0.u_2 messages;
-    public final d0.u_2 plainMessages;
-    public final d0.u_2 pendingMessages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap messages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap plainMessages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pendingMessages;
     public final CollaborationRepository repository;
     public final TeamRoom room;
     public final int userId;
@@ -33,12 +33,12 @@ public final class RoomMessageList implements I3.e_2 {
     public final T.Z_2 sortState;
     public final T.Z_2 filterState;
     public final T.Z_2 expandedState;
-    public final d0.r_2 messageMap;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messageMap;
     public final T.Z_2 selectionState;
     public final T.d0_2 lastIdState;
     public final T.Z_2 previewState;
 
-    public RoomMessageList(T.Z_2 searchQuery, ArrayList arrayList, T.Z_2 dialogVisible, T.Z_2 highlightState, T.Z_2 targetState, T.Z_2 loadingState, U3.A_2 coroutineScope, d0.u_2 messages, d0.u_2 plainMessages, d0.u_2 pendingMessages, CollaborationRepository collaborationRepository, TeamRoom teamRoom, int userId, Context context, AppColors appColors, T.Z_2 sortState, T.Z_2 filterState, T.Z_2 expandedState, d0.r_2 messageMap, T.Z_2 selectionState, T.d0_2 lastIdState, T.Z_2 previewState) {
+    public RoomMessageList(T.Z_2 searchQuery, ArrayList arrayList, T.Z_2 dialogVisible, T.Z_2 highlightState, T.Z_2 targetState, T.Z_2 loadingState, U3.A_2 coroutineScope, androidx.compose.runtime.snapshots.SnapshotStateMap messages, androidx.compose.runtime.snapshots.SnapshotStateMap plainMessages, androidx.compose.runtime.snapshots.SnapshotStateMap pendingMessages, CollaborationRepository collaborationRepository, TeamRoom teamRoom, int userId, Context context, AppColors appColors, T.Z_2 sortState, T.Z_2 filterState, T.Z_2 expandedState, androidx.compose.runtime.snapshots.SnapshotStateList messageMap, T.Z_2 selectionState, T.d0_2 lastIdState, T.Z_2 previewState) {
         this.searchQuery = searchQuery;
         this.items = arrayList;
         this.dialogVisible = dialogVisible;

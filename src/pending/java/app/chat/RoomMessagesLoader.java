@@ -21,10 +21,10 @@ public final class RoomMessagesLoader extends A3.j_2 implements I3.e_2 {
     public final TeamRoom room;
     public final U3.A_2 coroutineScope;
     public final TeamRepository teamRepository;
-    public final d0.r_2 messageMap;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messageMap;
     public final int userId;
-    public final d0.u_2 messages;
-    public final d0.u_2 plainMessages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap messages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap plainMessages;
     public final T.Z_2 loadingState;
     public final T.d0_2 lastIdState;
     public final T.Z_2 errorState;
@@ -47,7 +47,7 @@ public final class RoomMessagesLoader extends A3.j_2 implements I3.e_2 {
      * Several neighbouring parameters share type T.Z_2 or T.d0_2, and their order differs from the
      * field order. A swapped argument in k would still compile and wire the wrong state.
      */
-    public RoomMessagesLoader(int userId, I3.a_2 onClose, S4.d_2 service, T.Z_2 connectedState, T.Z_2 loadingState, T.Z_2 errorState, T.Z_2 typingState, T.Z_2 presenceState, T.Z_2 callState, T.Z_2 callActiveState, T.Z_2 membersState, T.Z_2 readState, T.Z_2 pinnedState, T.d0_2 lastIdState, T.d0_2 unreadState, T.d0_2 callTimerState, U3.A_2 coroutineScope, CallAudioManager callAudioManager, CollaborationRepository repository, Context context, d.i_2 launcher, d0.r_2 messageMap, d0.u_2 messages, d0.u_2 plainMessages, TeamRepository teamRepository, TeamRoom room, y3.c_2 continuation) {
+    public RoomMessagesLoader(int userId, I3.a_2 onClose, S4.d_2 service, T.Z_2 connectedState, T.Z_2 loadingState, T.Z_2 errorState, T.Z_2 typingState, T.Z_2 presenceState, T.Z_2 callState, T.Z_2 callActiveState, T.Z_2 membersState, T.Z_2 readState, T.Z_2 pinnedState, T.d0_2 lastIdState, T.d0_2 unreadState, T.d0_2 callTimerState, U3.A_2 coroutineScope, CallAudioManager callAudioManager, CollaborationRepository repository, Context context, d.i_2 launcher, androidx.compose.runtime.snapshots.SnapshotStateList messageMap, androidx.compose.runtime.snapshots.SnapshotStateMap messages, androidx.compose.runtime.snapshots.SnapshotStateMap plainMessages, TeamRepository teamRepository, TeamRoom room, y3.c_2 continuation) {
         super(2, continuation);
         this.connectedState = connectedState;
         this.repository = repository;

@@ -27,9 +27,9 @@ public final class RoomSyncJob extends A3.j_2 implements I3.e_2 {
     public final T.Z_2 modeState;
     public final T.Z_2 errorState;
     public final d4.a_2 selfState;
-    public final d0.r_2 roomController;
-    public final d0.u_2 pendingState;
-    public final d0.u_2 messageState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList roomController;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pendingState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap messageState;
     public final T.Z_2 selectedState;
     public final T.d0_2 ringingState;
     public final T.Z_2 draftState;
@@ -51,9 +51,9 @@ public final class RoomSyncJob extends A3.j_2 implements I3.e_2 {
         T.Z_2 modeState,
         T.Z_2 errorState,
         d4.a_2 selfState,
-        d0.r_2 roomController,
-        d0.u_2 pendingState,
-        d0.u_2 messageState,
+        androidx.compose.runtime.snapshots.SnapshotStateList roomController,
+        androidx.compose.runtime.snapshots.SnapshotStateMap pendingState,
+        androidx.compose.runtime.snapshots.SnapshotStateMap messageState,
         T.Z_2 selectedState,
         T.d0_2 ringingState,
         T.Z_2 draftState,

@@ -13,14 +13,14 @@ public final class RoomToggleHandler implements I3.c_2 {
     public final J3.v_2 view;
     public final TeamRoom teamRoom;
     public final U3.A_2 scope;
-    public final d0.r_2 session;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList session;
     public final CollaborationRepository repository2;
     public final T.Z_2 state;
     public final d4.a_2 repository;
-    public final d0.u_2 selectedState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap selectedState;
     public final T.Z_2 flagState;
     public final T.Z_2 errorState;
-    public final d0.u_2 listState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap listState;
     public final T.Z_2 loadingState;
 
     /**
@@ -28,7 +28,7 @@ public final class RoomToggleHandler implements I3.c_2 {
      * state4 to flagState, callback to pendingState, state5 to errorState and state6 to
      * loadingState.
      */
-    public RoomToggleHandler(U3.A_2 coroutineScope, J3.v_2 stateOwner, T.Z_2 state1, d4.a_2 teamRepository, d0.r_2 roomController, CollaborationRepository collaborationRepository, TeamRoom teamRoom, int n, d0.u_2 state2, d0.u_2 state3, T.Z_2 state4, T.d0_2 callback, T.Z_2 state5, T.Z_2 state6) {
+    public RoomToggleHandler(U3.A_2 coroutineScope, J3.v_2 stateOwner, T.Z_2 state1, d4.a_2 teamRepository, androidx.compose.runtime.snapshots.SnapshotStateList roomController, CollaborationRepository collaborationRepository, TeamRoom teamRoom, int n, androidx.compose.runtime.snapshots.SnapshotStateMap state2, androidx.compose.runtime.snapshots.SnapshotStateMap state3, T.Z_2 state4, T.d0_2 callback, T.Z_2 state5, T.Z_2 state6) {
         this.scope = coroutineScope;
         this.view = stateOwner;
         this.state = state1;

@@ -43,7 +43,7 @@ public final class ScreenContent implements I3.e_2 {
     /**
      * Variant 2: items and agentPackage feed both the validity check and the VoiceRecordTask.
      */
-    public ScreenContent(I3.a_2 function0, T.Z_2 mutableState, T.Z_2 mutableState2, T.Z_2 mutableState3, T.Z_2 mutableState4, AgentApiHolder agentApiHolder, CoroutineContextHolder coroutineContextHolder, d0.r_2 items, AgentPackage agentPackage) {
+    public ScreenContent(I3.a_2 function0, T.Z_2 mutableState, T.Z_2 mutableState2, T.Z_2 mutableState3, T.Z_2 mutableState4, AgentApiHolder agentApiHolder, CoroutineContextHolder coroutineContextHolder, androidx.compose.runtime.snapshots.SnapshotStateList items, AgentPackage agentPackage) {
         this.variant = 2;
         this.detail = items;
         this.api = coroutineContextHolder;
@@ -187,7 +187,7 @@ public final class ScreenContent implements I3.e_2 {
                     boolean booleanValue2 = (Boolean) mutableState10.getValue();
                     T.S0_2 state4 = this.second;
                     T.S0_2 state5 = this.first;
-                    d0.r_2 items = (d0.r_2) this.detail;
+                    androidx.compose.runtime.snapshots.SnapshotStateList items = (androidx.compose.runtime.snapshots.SnapshotStateList) this.detail;
                     // Enabled only when the form is filled in and every item's amount and date parse.
                     boolean z7 = false;
                     // Third true, R3.o_2.p0 true for first's text, an empty list, or a null value
@@ -224,7 +224,7 @@ public final class ScreenContent implements I3.e_2 {
                         AgentPackage agentPackage = (AgentPackage) this.packageName;
                         T.Z_2 mutableState13 = this.third;
                         T.Z_2 mutableState14 = (T.Z_2) this.fourth;
-                        d0.r_2 items2 = (d0.r_2) this.detail;
+                        androidx.compose.runtime.snapshots.SnapshotStateList items2 = (androidx.compose.runtime.snapshots.SnapshotStateList) this.detail;
                         T.Z_2 mutableState12 = this.first;
                         AgentApiHolder agentApiHolder = (AgentApiHolder) this.fifth;
                         I3.a_2 function09 = (I3.a_2) this.sixth;

@@ -10,7 +10,7 @@ import ru.dalveno.app.data.model.TeamRoom;
 public final class SendMessageAction implements I3.a_2 {
     public final U3.A_2 scope;
     public final TeamPlainMessage message;
-    public final d0.r_2 messageList;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messageList;
     public final int currentMemberId;
     public final CollaborationRepository repository;
     public final TeamRoom room;
@@ -18,15 +18,15 @@ public final class SendMessageAction implements I3.a_2 {
     public final T.Z_2 errorState;
     public final T.Z_2 loadingState;
     public final int messageIndex;
-    public final d0.u_2 pendingMessages;
-    public final d0.u_2 failedMessages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pendingMessages;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap failedMessages;
     public final T.Z_2 pendingFlag;
     public final T.d0_2 onDone;
     public final T.Z_2 editState;
     public final T.Z_2 replyState;
     public final T.Z_2 sendingState;
 
-    public SendMessageAction(U3.A_2 scope, TeamPlainMessage message, d0.r_2 messageList, int currentMemberId, CollaborationRepository repository, TeamRoom room, T.Z_2 inputState, T.Z_2 errorState, T.Z_2 loadingState, int messageIndex, d0.u_2 pendingMessages, d0.u_2 failedMessages, T.Z_2 pendingFlag, T.d0_2 onDone, T.Z_2 editState, T.Z_2 replyState, T.Z_2 sendingState) {
+    public SendMessageAction(U3.A_2 scope, TeamPlainMessage message, androidx.compose.runtime.snapshots.SnapshotStateList messageList, int currentMemberId, CollaborationRepository repository, TeamRoom room, T.Z_2 inputState, T.Z_2 errorState, T.Z_2 loadingState, int messageIndex, androidx.compose.runtime.snapshots.SnapshotStateMap pendingMessages, androidx.compose.runtime.snapshots.SnapshotStateMap failedMessages, T.Z_2 pendingFlag, T.d0_2 onDone, T.Z_2 editState, T.Z_2 replyState, T.Z_2 sendingState) {
         this.scope = scope;
         this.message = message;
         this.messageList = messageList;

@@ -17,15 +17,15 @@ public final class SendMessageAction2 implements I3.a_2 {
     public final T.Z_2 sendingState;
     public final CollaborationRepository repository;
     public final TeamRoom room;
-    public final d0.r_2 messageSource;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messageSource;
     public final int kind;
-    public final d0.u_2 pickerA;
-    public final d0.u_2 pickerB;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pickerA;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pickerB;
     public final T.Z_2 draftState;
     public final T.d0_2 draftFlow;
     public final T.Z_2 sendOption;
 
-    public SendMessageAction2(U3.A_2 scope, T.Z_2 messageState, T.Z_2 textState, T.Z_2 sendingState, CollaborationRepository repository, TeamRoom room, d0.r_2 messageSource, int kind, d0.u_2 pickerA, d0.u_2 pickerB, T.Z_2 draftState, T.d0_2 draftFlow, T.Z_2 sendOption) {
+    public SendMessageAction2(U3.A_2 scope, T.Z_2 messageState, T.Z_2 textState, T.Z_2 sendingState, CollaborationRepository repository, TeamRoom room, androidx.compose.runtime.snapshots.SnapshotStateList messageSource, int kind, androidx.compose.runtime.snapshots.SnapshotStateMap pickerA, androidx.compose.runtime.snapshots.SnapshotStateMap pickerB, T.Z_2 draftState, T.d0_2 draftFlow, T.Z_2 sendOption) {
         this.state = 1;
         this.scope = scope;
         this.messageState = messageState;
@@ -46,7 +46,7 @@ public final class SendMessageAction2 implements I3.a_2 {
      * The parameter order differs from the first constructor. Most parameters share types, so a
      * swapped argument still compiles.
      */
-    public SendMessageAction2(d0.r_2 messageSource, U3.A_2 scope, CollaborationRepository repository, TeamRoom room, T.Z_2 messageState, T.Z_2 textState, T.Z_2 sendingState, int kind, d0.u_2 pickerA, d0.u_2 pickerB, T.Z_2 draftState, T.d0_2 draftFlow, T.Z_2 sendOption) {
+    public SendMessageAction2(androidx.compose.runtime.snapshots.SnapshotStateList messageSource, U3.A_2 scope, CollaborationRepository repository, TeamRoom room, T.Z_2 messageState, T.Z_2 textState, T.Z_2 sendingState, int kind, androidx.compose.runtime.snapshots.SnapshotStateMap pickerA, androidx.compose.runtime.snapshots.SnapshotStateMap pickerB, T.Z_2 draftState, T.d0_2 draftFlow, T.Z_2 sendOption) {
         this.state = 0;
         this.messageSource = messageSource;
         this.scope = scope;
@@ -72,7 +72,7 @@ public final class SendMessageAction2 implements I3.a_2 {
                 // launched.
                 TeamMessage teamMessage = first != null ? (TeamMessage) first.e : null;
                 U3.A_2 scope = this.scope;
-                d0.r_2 roomController = this.messageSource;
+                androidx.compose.runtime.snapshots.SnapshotStateList roomController = this.messageSource;
                 U3.C_2.t(scope, null, null, new SyncLastMessageCoroutine(teamMessage != null ? teamMessage.getId() : null, roomController, this.repository, this.room, this.messageState, this.textState, this.sendingState, this.kind, this.pickerA, this.pickerB, this.draftState, this.draftFlow, this.sendOption, null), 3);
                 return u3.A_2.a;
             default:

@@ -25,12 +25,12 @@ public final class TeamChatContent implements Function2 {
      * ClassCastException if the two shapes are mixed.
      */
     public final Object message;
-    public final d0.r_2 settings;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList settings;
     public final int index;
     public final MutableState pending;
     public final T.d0_2 cache;
-    public final d0.u_2 sender;
-    public final d0.u_2 receiver;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap sender;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap receiver;
     public final MutableState selection;
     public final Object content;
 
@@ -41,12 +41,12 @@ public final class TeamChatContent implements Function2 {
             CollaborationRepository repository,
             TeamRoom room,
             TeamMessage message,
-            d0.r_2 settings,
+            androidx.compose.runtime.snapshots.SnapshotStateList settings,
             int index,
             MutableState pending,
             T.d0_2 cache,
-            d0.u_2 sender,
-            d0.u_2 receiver,
+            androidx.compose.runtime.snapshots.SnapshotStateMap sender,
+            androidx.compose.runtime.snapshots.SnapshotStateMap receiver,
             MutableState selection,
             Palette content
     ) {
@@ -74,10 +74,10 @@ public final class TeamChatContent implements Function2 {
             MutableState selection,
             CollaborationRepository repository,
             TeamRoom room,
-            d0.r_2 settings,
+            androidx.compose.runtime.snapshots.SnapshotStateList settings,
             int index,
-            d0.u_2 sender,
-            d0.u_2 receiver,
+            androidx.compose.runtime.snapshots.SnapshotStateMap sender,
+            androidx.compose.runtime.snapshots.SnapshotStateMap receiver,
             MutableState message,
             T.d0_2 cache,
             MutableState content

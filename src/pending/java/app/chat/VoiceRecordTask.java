@@ -28,7 +28,7 @@ public final class VoiceRecordTask implements I3.a_2 {
     public final Object errorState;
     public final Object recordingState;
 
-    public VoiceRecordTask(Context context, d.i_2 permissionLauncher, T.Z_2 isRecording, T.Z_2 isPaused, T.Z_2 recorder, d0.r_2 levels, T.Z_2 outputFile, T.e0_2 recordingState, T.Z_2 errorState) {
+    public VoiceRecordTask(Context context, d.i_2 permissionLauncher, T.Z_2 isRecording, T.Z_2 isPaused, T.Z_2 recorder, androidx.compose.runtime.snapshots.SnapshotStateList levels, T.Z_2 outputFile, T.e0_2 recordingState, T.Z_2 errorState) {
         this.state = 0;
         this.scope = context;
         this.permissionRequester = permissionLauncher;
@@ -41,7 +41,7 @@ public final class VoiceRecordTask implements I3.a_2 {
         this.errorState = errorState;
     }
 
-    public VoiceRecordTask(I3.a_2 onFinished, T.Z_2 isRecording, T.Z_2 isPaused, T.Z_2 recorder, T.Z_2 outputFile, AgentApiHolder agentRepository, Z3.d_2 coroutineScope, d0.r_2 levels, AgentPackage agentPackage) {
+    public VoiceRecordTask(I3.a_2 onFinished, T.Z_2 isRecording, T.Z_2 isPaused, T.Z_2 recorder, T.Z_2 outputFile, AgentApiHolder agentRepository, Z3.d_2 coroutineScope, androidx.compose.runtime.snapshots.SnapshotStateList levels, AgentPackage agentPackage) {
         this.state = 2;
         this.scope = coroutineScope;
         this.isRecording = isRecording;
@@ -76,7 +76,7 @@ public final class VoiceRecordTask implements I3.a_2 {
         kotlin.Unit unit = u3.A_2.a;
         switch (this.state) {
             case 0:
-                d0.r_2 levels = (d0.r_2) this.levels;
+                androidx.compose.runtime.snapshots.SnapshotStateList levels = (androidx.compose.runtime.snapshots.SnapshotStateList) this.levels;
                 T.Z_2 outputFile = this.outputFile;
                 T.e0_2 recordingState = (T.e0_2) this.recordingState;
                 T.Z_2 isRecording = this.isRecording;
@@ -145,7 +145,7 @@ public final class VoiceRecordTask implements I3.a_2 {
                 // isPaused is set to null here, not false, so any reader that unboxes it as
                 // Boolean must handle null.
                 this.isPaused.setValue(null);
-                U3.C_2.t((Z3.d_2) this.scope, null, null, new SaveAgentPackageAsync((d0.r_2) this.levels, this.recorder, this.outputFile, (AgentPackage) this.permissionRequester, (AgentApiHolder) this.errorState, (I3.a_2) this.recordingState, this.isPaused, this.isRecording, null), 3);
+                U3.C_2.t((Z3.d_2) this.scope, null, null, new SaveAgentPackageAsync((androidx.compose.runtime.snapshots.SnapshotStateList) this.levels, this.recorder, this.outputFile, (AgentPackage) this.permissionRequester, (AgentApiHolder) this.errorState, (I3.a_2) this.recordingState, this.isPaused, this.isRecording, null), 3);
                 return unit;
         }
     }

@@ -28,19 +28,19 @@ public final class VoiceStopTask implements I3.a_2 {
     public final T.Z_2 fallbackName;
     public final T.Z_2 fallbackType;
     public final T.Z_2 isSaving;
-    public final d0.r_2 levels;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList levels;
     public final CollaborationRepository teamRoom;
     public final TeamRoom teamRoomRef;
     public final Context context;
     public final T.Z_2 durationState;
-    public final d0.r_2 levelsRef;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList levelsRef;
     public final int limit;
-    public final d0.u_2 minLevel;
-    public final d0.u_2 maxLevel;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap minLevel;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap maxLevel;
     public final T.Z_2 sendState;
     public final T.d0_2 sendList;
 
-    public VoiceStopTask(U3.A_2 scope, T.Z_2 isRecording, T.Z_2 isPaused, T.Z_2 recorder, T.Z_2 outputFile, T.Z_2 statusText, T.Z_2 fileNameState, T.Z_2 fileUri, T.Z_2 fallbackName, T.Z_2 fallbackType, T.Z_2 isSaving, d0.r_2 levels, CollaborationRepository teamRoom, TeamRoom teamRoomRef, Context context, T.Z_2 durationState, d0.r_2 levelsRef, int limit, d0.u_2 minLevel, d0.u_2 maxLevel, T.Z_2 sendState, T.d0_2 sendList) {
+    public VoiceStopTask(U3.A_2 scope, T.Z_2 isRecording, T.Z_2 isPaused, T.Z_2 recorder, T.Z_2 outputFile, T.Z_2 statusText, T.Z_2 fileNameState, T.Z_2 fileUri, T.Z_2 fallbackName, T.Z_2 fallbackType, T.Z_2 isSaving, androidx.compose.runtime.snapshots.SnapshotStateList levels, CollaborationRepository teamRoom, TeamRoom teamRoomRef, Context context, T.Z_2 durationState, androidx.compose.runtime.snapshots.SnapshotStateList levelsRef, int limit, androidx.compose.runtime.snapshots.SnapshotStateMap minLevel, androidx.compose.runtime.snapshots.SnapshotStateMap maxLevel, T.Z_2 sendState, T.d0_2 sendList) {
         this.scope = scope;
         this.isRecording = isRecording;
         this.isPaused = isPaused;
@@ -93,11 +93,11 @@ public final class VoiceStopTask implements I3.a_2 {
             // Levels are only sent along with a recorded file. Otherwise the list passed to the
             // job stays null.
             if (file != null) {
-                d0.r_2 levels = this.levels;
+                androidx.compose.runtime.snapshots.SnapshotStateList levels = this.levels;
                 arrayList = new ArrayList(v3.n_2.c1(levels, 10));
                 ListIterator listIterator = levels.listIterator();
                 while (true) {
-                    D0.q_2 iterator = (D0.q_2) listIterator;
+                    java.util.ListIterator iterator = (java.util.ListIterator) listIterator;
                     if (!iterator.hasNext()) {
                         break;
                     }

@@ -5,13 +5,13 @@ package app.clinic;
  * both under key.
  */
 public final class CounterAction implements I3.a_2 {
-    public final d0.u_2 values;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap values;
     public final u3.k_2 key;
     public final double delta;
-    public final d0.u_2 pending;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap pending;
     public final int index;
 
-    public CounterAction(d0.u_2 u, u3.k_2 q, double d, d0.u_2 u2, int i) {
+    public CounterAction(androidx.compose.runtime.snapshots.SnapshotStateMap u, u3.k_2 q, double d, androidx.compose.runtime.snapshots.SnapshotStateMap u2, int i) {
         this.index = i;
         this.values = u;
         this.key = q;
@@ -30,7 +30,7 @@ public final class CounterAction implements I3.a_2 {
                     decreased = 0.0d;
                 }
                 Double decreasedValue = Double.valueOf(decreased);
-                d0.u_2 u = this.values;
+                androidx.compose.runtime.snapshots.SnapshotStateMap u = this.values;
                 u3.k_2 key = this.key;
                 u.put(key, decreasedValue);
                 // Both branches also drop key from pending after writing the new value.
@@ -39,7 +39,7 @@ public final class CounterAction implements I3.a_2 {
             default:
                 // There is no upper bound: a delta of 2.0 stores 3.0.
                 Double increasedValue = Double.valueOf(this.delta + 1);
-                d0.u_2 u2 = this.values;
+                androidx.compose.runtime.snapshots.SnapshotStateMap u2 = this.values;
                 u3.k_2 key2 = this.key;
                 u2.put(key2, increasedValue);
                 this.pending.remove(key2);

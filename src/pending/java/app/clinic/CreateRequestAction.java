@@ -1,7 +1,7 @@
 package app.clinic;
 
 import I3.Function2;
-import M1.NavController;
+import androidx.navigation.NavController;
 import common.Remember;
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that snapshot, not the current element.
  */
 public final class DraftFieldSetter implements Function1 {
-    public final d0.r_2 items;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList items;
     public final int index;
 
     public final DraftItem draft;
@@ -38,7 +38,7 @@ public final class DraftFieldSetter implements Function1 {
         }
     }
 
-    public DraftFieldSetter(d0.r_2 items, int index, DraftItem draft, int i) {
+    public DraftFieldSetter(androidx.compose.runtime.snapshots.SnapshotStateList items, int index, DraftItem draft, int i) {
         this.kind = i;
         this.items = items;
         this.index = index;

@@ -25,8 +25,8 @@ import ru.dalveno.app.data.model.PriceListRef;
  */
 public final class LicenseFormContent implements I3.f_2 {
    public final LicensePayload.Permissions permissions;
-   public final d0.u_2 quantities;
-   public final d0.u_2 quantityTexts;
+   public final androidx.compose.runtime.snapshots.SnapshotStateMap quantities;
+   public final androidx.compose.runtime.snapshots.SnapshotStateMap quantityTexts;
    public final Z3.d_2 scope;
    public final AgentApiHolder api;
    public final int id;
@@ -46,14 +46,14 @@ public final class LicenseFormContent implements I3.f_2 {
    public final T.Z_2 priceItems;
    public final T.Z_2 priceFilter;
    public final T.Z_2 priceLoading;
-   public final d0.u_2 priceTexts;
+   public final androidx.compose.runtime.snapshots.SnapshotStateMap priceTexts;
    public final T.Z_2 adding;
 
-   public LicenseFormContent(LicensePayload.Permissions permissions, d0.u_2 quantities, d0.u_2 quantityTexts,
+   public LicenseFormContent(LicensePayload.Permissions permissions, androidx.compose.runtime.snapshots.SnapshotStateMap quantities, androidx.compose.runtime.snapshots.SnapshotStateMap quantityTexts,
          Z3.d_2 scope, AgentApiHolder api, int id, Integer parentId, int ownerId, I3.a_2 onDone, AppColors colors,
          T.Z_2 packagesState, I3.a_2 onReload, T.Z_2 expandedPackage, T.Z_2 selectedPackage, T.Z_2 message,
          T.Z_2 searchQuery, T.Z_2 searchResults, T.Z_2 priceList, T.Z_2 priceExpanded, T.Z_2 priceItems,
-         T.Z_2 priceFilter, T.Z_2 priceLoading, d0.u_2 priceTexts, T.Z_2 adding) {
+         T.Z_2 priceFilter, T.Z_2 priceLoading, androidx.compose.runtime.snapshots.SnapshotStateMap priceTexts, T.Z_2 adding) {
       this.permissions = permissions;
       this.quantities = quantities;
       this.quantityTexts = quantityTexts;
@@ -131,7 +131,7 @@ public final class LicenseFormContent implements I3.f_2 {
          // Only entries with a quantity above zero count as pending, and with none the section is
          // left out. For example, quantities A=2 and B=0 give one pending entry.
          ArrayList positive = new ArrayList<>();
-         Iterator entries = quantities.f.iterator();
+         Iterator entries = quantities.getEntries().iterator();
          while (entries.hasNext()) {
             Object entry = entries.next();
             if (((Number) ((Map.Entry) entry).getValue()).doubleValue() > 0.0) {
@@ -169,8 +169,8 @@ public final class LicenseFormContent implements I3.f_2 {
          // parseOrNull, and a usable price for each positive item.
          check: {
             if (permissions.getAccountEdit()) {
-               d0.o_2 amounts = quantities.h;
-               if (amounts == null || !amounts.e.isEmpty()) {
+               java.util.Collection amounts = quantities.getValues();
+               if (amounts == null || !amounts.isEmpty()) {
                   boolean anyPositive = false;
                   Iterator amountIterator = amounts.iterator();
                   while (amountIterator.hasNext()) {
@@ -180,8 +180,8 @@ public final class LicenseFormContent implements I3.f_2 {
                      }
                   }
                   if (anyPositive && (PriceListRef) priceList.getValue() != null && !(Boolean) adding.getValue()) {
-                     d0.o_2 texts = quantityTexts.h;
-                     if (texts == null || !texts.e.isEmpty()) {
+                     java.util.Collection texts = quantityTexts.getValues();
+                     if (texts == null || !texts.isEmpty()) {
                         Iterator textIterator = texts.iterator();
                         while (textIterator.hasNext()) {
                            // Every quantity text is checked, including those with zero amounts, so
@@ -193,7 +193,7 @@ public final class LicenseFormContent implements I3.f_2 {
                         }
                      }
                      LinkedHashMap map = new LinkedHashMap<>();
-                     Iterator entryIterator = quantities.f.iterator();
+                     Iterator entryIterator = quantities.getEntries().iterator();
                      while (entryIterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) entryIterator.next();
                         if (((Number) entry.getValue()).doubleValue() > 0.0) {

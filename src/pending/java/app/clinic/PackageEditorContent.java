@@ -20,8 +20,8 @@ public final class PackageEditorContent implements I3.f_2 {
     public final T.Z_2 enabledState;
     public final T.d0_2 onDismiss;
     public final LicensePayload.Permissions permissions;
-    public final d0.u_2 colors;
-    public final d0.u_2 typography;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap colors;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap typography;
     public final Z3.d_2 scope;
     public final AgentApiHolder onChange;
     public final int itemIndex;
@@ -38,10 +38,10 @@ public final class PackageEditorContent implements I3.f_2 {
     public final T.Z_2 taxState;
     public final T.Z_2 totalState;
     public final T.Z_2 statusState;
-    public final d0.u_2 shape;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap shape;
     public final T.Z_2 errorState;
 
-    public PackageEditorContent(k0.n_2 focusRequester, T.Z_2 textState, T.Z_2 focusChangeState, AppColors onAction, T.Z_2 enabledState, T.d0_2 onDismiss, LicensePayload.Permissions permissions, d0.u_2 colors, d0.u_2 typography, Z3.d_2 scope, AgentApiHolder onChange, int itemIndex, Integer selectedId, int count, I3.a_2 onSelect, T.Z_2 priceState, I3.a_2 onConfirm, T.Z_2 quantityState, T.Z_2 nameState, T.Z_2 descriptionState, T.Z_2 unitState, T.Z_2 discountState, T.Z_2 taxState, T.Z_2 totalState, T.Z_2 statusState, d0.u_2 shape, T.Z_2 errorState) {
+    public PackageEditorContent(k0.n_2 focusRequester, T.Z_2 textState, T.Z_2 focusChangeState, AppColors onAction, T.Z_2 enabledState, T.d0_2 onDismiss, LicensePayload.Permissions permissions, androidx.compose.runtime.snapshots.SnapshotStateMap colors, androidx.compose.runtime.snapshots.SnapshotStateMap typography, Z3.d_2 scope, AgentApiHolder onChange, int itemIndex, Integer selectedId, int count, I3.a_2 onSelect, T.Z_2 priceState, I3.a_2 onConfirm, T.Z_2 quantityState, T.Z_2 nameState, T.Z_2 descriptionState, T.Z_2 unitState, T.Z_2 discountState, T.Z_2 taxState, T.Z_2 totalState, T.Z_2 statusState, androidx.compose.runtime.snapshots.SnapshotStateMap shape, T.Z_2 errorState) {
         this.focusRequester = focusRequester;
         this.textState = textState;
         this.focusChangeState = focusChangeState;

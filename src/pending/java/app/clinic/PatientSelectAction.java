@@ -1,7 +1,7 @@
 package app.clinic;
 
 import I3.Function1;
-import M1.NavController;
+import androidx.navigation.NavController;
 import support.ComposeAppliers;
 import kotlin.Unit;
 

@@ -145,22 +145,22 @@ public abstract class PriceEditor {
             T.d0_2 reloadKey = (T.d0_2) cached;
             cached = C.u_2.d(-1449178288, composer, false);
             if (cached == empty) {
-                cached = new d0.u_2();
+                cached = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.f0(cached);
             }
-            d0.u_2 added = (d0.u_2) cached;
+            androidx.compose.runtime.snapshots.SnapshotStateMap added = (androidx.compose.runtime.snapshots.SnapshotStateMap) cached;
             cached = C.u_2.d(-1449175632, composer, false);
             if (cached == empty) {
-                cached = new d0.u_2();
+                cached = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.f0(cached);
             }
-            d0.u_2 removed = (d0.u_2) cached;
+            androidx.compose.runtime.snapshots.SnapshotStateMap removed = (androidx.compose.runtime.snapshots.SnapshotStateMap) cached;
             cached = C.u_2.d(-1449172880, composer, false);
             if (cached == empty) {
-                cached = new d0.u_2();
+                cached = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.f0(cached);
             }
-            d0.u_2 edited = (d0.u_2) cached;
+            androidx.compose.runtime.snapshots.SnapshotStateMap edited = (androidx.compose.runtime.snapshots.SnapshotStateMap) cached;
             composer.q(false);
             AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
             composer.V(-1449168975);

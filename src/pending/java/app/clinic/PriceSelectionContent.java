@@ -25,7 +25,7 @@ import ru.dalveno.app.data.model.PriceSearchItem;
  */
 public final class PriceSelectionContent implements I3.e_2 {
     public final T.Z_2 searchText;
-    public final d0.r_2 selectedItems;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList selectedItems;
     public final T.Z_2 expanded;
     public final AppColors colors;
     public final T.Z_2 priceLists;
@@ -37,7 +37,7 @@ public final class PriceSelectionContent implements I3.e_2 {
     public final T.Z_2 errorMessage;
     public final T.Z_2 readOnly;
 
-    public PriceSelectionContent(T.Z_2 searchText, d0.r_2 selectedItems, T.Z_2 expanded, AppColors colors,
+    public PriceSelectionContent(T.Z_2 searchText, androidx.compose.runtime.snapshots.SnapshotStateList selectedItems, T.Z_2 expanded, AppColors colors,
             T.Z_2 priceLists, T.Z_2 selectedPriceListId, T.Z_2 searchResults, Z3.d_2 interactor,
             AgentApiHolder agentApi, T.Z_2 comment, T.Z_2 errorMessage, T.Z_2 readOnly) {
         this.searchText = searchText;
@@ -178,7 +178,7 @@ public final class PriceSelectionContent implements I3.e_2 {
             }
             I3.a_2 onDismiss = (I3.a_2) onDismissRemembered;
             composer.q(false);
-            d0.r_2 selectedItems = this.selectedItems;
+            androidx.compose.runtime.snapshots.SnapshotStateList selectedItems = this.selectedItems;
             T.Z_2 searchResults = this.searchResults;
             // The dropdown content gets priceLists, selectedPriceListId, selectedItems, expanded
             // and searchResults, so choosing there can change all five.
@@ -299,7 +299,7 @@ public final class PriceSelectionContent implements I3.e_2 {
             ListIterator itemIterator = selectedItems.listIterator();
             int index = 0;
             while (true) {
-                D0.q_2 stateIterator = (D0.q_2) itemIterator;
+                java.util.ListIterator stateIterator = (java.util.ListIterator) itemIterator;
                 if (!stateIterator.hasNext()) {
                     break;
                 }

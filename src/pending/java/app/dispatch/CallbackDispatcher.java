@@ -150,7 +150,7 @@ public final class CallbackDispatcher implements I3.c_2 {
                 // Stores input under the key second, replacing any earlier value.
                 String input = (String) obj;
                 k_2.f(input, "it");
-                ((d0.u_2) this.first).put((u3.k_2) this.second, input);
+                ((androidx.compose.runtime.snapshots.SnapshotStateMap) this.first).put((u3.k_2) this.second, input);
                 return u3.A_2.a;
         }
     }

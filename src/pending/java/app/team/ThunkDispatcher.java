@@ -124,7 +124,7 @@ public final class ThunkDispatcher implements I3.a_2 {
                 if (lastItem != null) {
                     objInvoke = lastItem.j;
                 }
-                u3.k_2 lastEntry = (u3.k_2) v3.l_2.s1((d0.r_2) this.second);
+                u3.k_2 lastEntry = (u3.k_2) v3.l_2.s1((androidx.compose.runtime.snapshots.SnapshotStateList) this.second);
                 Integer lastMessageId = null;
                 if (lastEntry != null) {
                     TeamMessage lastMessage = (TeamMessage) lastEntry.e;
@@ -150,7 +150,7 @@ public final class ThunkDispatcher implements I3.a_2 {
                 PriceSearchItem priceSearchItem = (PriceSearchItem) this.second;
                 u3.k_2 priceKey = new u3.k_2(priceSearchItem.getPriceId(), null);
                 u3.k_2 priceKey2 = new u3.k_2(priceSearchItem.getPriceId(), null);
-                d0.u_2 amounts = (d0.u_2) this.first;
+                androidx.compose.runtime.snapshots.SnapshotStateMap amounts = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.first;
                 // A missing amount counts as 0, so the first call stores 1.0.
                 Double d = (Double) amounts.get(priceKey2);
                 amounts.put(priceKey, (d != null ? d.doubleValue() : 0.0d) + 1.0d);
@@ -159,8 +159,8 @@ public final class ThunkDispatcher implements I3.a_2 {
                 ((Z_2) this.second).setValue((AgentPackage) this.first);
                 return unit;
             case 12:
-                d0.r_2 draftItems = (d0.r_2) this.first;
-                D0.q_2 iterator = (D0.q_2) draftItems.listIterator();
+                androidx.compose.runtime.snapshots.SnapshotStateList draftItems = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
+                java.util.ListIterator iterator = (java.util.ListIterator) draftItems.listIterator();
                 int i = 0;
                 // This is a linear search by price id. The first match wins, and i is -1 when
                 // there is none.

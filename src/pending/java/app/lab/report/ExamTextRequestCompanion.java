@@ -65,7 +65,7 @@ public final class ExamTextRequestCompanion implements I3.f_2 {
      * This is kind 3. Unlike the kind 0 overload, the third argument is stored in other, and it
      * must be a d0.r_2 because the default branch casts it back.
      */
-    public ExamTextRequestCompanion(T.Z_2 caseNumber, T.Z_2 cases, d0.r_2 other, T.Z_2 draft, T.Z_2 extra) {
+    public ExamTextRequestCompanion(T.Z_2 caseNumber, T.Z_2 cases, androidx.compose.runtime.snapshots.SnapshotStateList other, T.Z_2 draft, T.Z_2 extra) {
         this.kind = 3;
         this.caseNumber = caseNumber;
         this.cases = cases;
@@ -104,7 +104,7 @@ public final class ExamTextRequestCompanion implements I3.f_2 {
      * This is kind 1. cases holds Map.Entry items whose key is a u3.k_2 with the price id in e and
      * the fallback text in f, and whose value is the quantity.
      */
-    public ExamTextRequestCompanion(ArrayList cases, T.Z_2 caseNumber, d0.u_2 draft, d0.u_2 extra, d0.u_2 other) {
+    public ExamTextRequestCompanion(ArrayList cases, T.Z_2 caseNumber, androidx.compose.runtime.snapshots.SnapshotStateMap draft, androidx.compose.runtime.snapshots.SnapshotStateMap extra, androidx.compose.runtime.snapshots.SnapshotStateMap other) {
         this.kind = 1;
         this.cases = cases;
         this.caseNumber = caseNumber;
@@ -272,8 +272,8 @@ public final class ExamTextRequestCompanion implements I3.f_2 {
                         boolean decreaseChanged = composer.g(entryKey) | composer.c(quantity);
                         Object decreaseAction = composer.L();
                         T.T_2 empty = T.l_2.a;
-                        d0.u_2 quantityInputs = (d0.u_2) this.extra;
-                        d0.u_2 quantities = (d0.u_2) this.other;
+                        androidx.compose.runtime.snapshots.SnapshotStateMap quantityInputs = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.extra;
+                        androidx.compose.runtime.snapshots.SnapshotStateMap quantities = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.other;
                         if (decreaseChanged || decreaseAction == empty) {
                             // This differs from the increase action only in the final 0 versus 1.
                             decreaseAction = new CounterAction(quantities, entryKey, quantity, quantityInputs, 0);
@@ -317,7 +317,7 @@ public final class ExamTextRequestCompanion implements I3.f_2 {
                         // This closes the row. The value field below sits in the outer node, which
                         // is closed after it.
                         composer.q(true);
-                        d0.u_2 valueInputs = (d0.u_2) this.draft;
+                        androidx.compose.runtime.snapshots.SnapshotStateMap valueInputs = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.draft;
                         // The value text falls back from the typed draft to the key's fallback
                         // text and then to "".
                         String valueText = (String) valueInputs.get(entryKey);
@@ -437,7 +437,7 @@ public final class ExamTextRequestCompanion implements I3.f_2 {
                         // change. draft and extra are captured but not keyed, so a new draft or
                         // extra state alone leaves the old action in place.
                         boolean refChanged = composer.g(selectedState) | composer.g(ref);
-                        d0.r_2 refs = (d0.r_2) this.other;
+                        androidx.compose.runtime.snapshots.SnapshotStateList refs = (androidx.compose.runtime.snapshots.SnapshotStateList) this.other;
                         boolean anyChanged = refChanged | composer.g(refs);
                         Object selectAction = composer.L();
                         if (anyChanged || selectAction == T.l_2.a) {

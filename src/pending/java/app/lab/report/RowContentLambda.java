@@ -7,7 +7,7 @@ import ru.dalveno.app.data.model.LabResultRow;
 import functions.Function2;
 import T.p_2;
 import buttons.ButtonComposable;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import layout.PathBuilder;
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class RowContentLambda implements Function2 {
                 String route = PathBuilder.of("addInvoiceItems/", firstId, "/", secondId != null ? secondId.intValue() : -1,
                         "/").append(value).toString();
                 // For firstId 5, no second id and value 2, the route is "addInvoiceItems/5/-1/2".
-                NavController.navigate((NavController) $onClick, route, null, 6);
+                NavController.m((NavController) $onClick, route, null, 6);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import functions.Function0;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;

@@ -6,9 +6,8 @@ import C.DisposableEffectResult;
 
 import C.Remember;
 
-import M1.NavController;
+import androidx.navigation.NavController;
 
-import M1.NavGraphBuilder;
 
 import N1.RowContentLambda;
 
@@ -61,7 +60,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import u4.NavGraphExtensions;
 import u4.StorageExtensions;
 
 import ui.LabRequisitionScreens;
@@ -229,7 +227,7 @@ public final class ScreenActionHandler implements Function1 {
                         int size = list.size();
                         ListItemSpec itemKey = new ListItemSpec(keySelector, 16, list);
                         ItemKeyLambda contentType = new ItemKeyLambda(8, list);
-                        d0.r_2 selection = (d0.r_2) this.third;
+                        androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.third;
                         LazyItemContent content = new LazyItemContent(list, selection, 2);
                         scope.items(size, itemKey, contentType, new ComposableLambdaImpl(-632812321, content, true));
                         return Unit.INSTANCE;
@@ -294,18 +292,18 @@ public final class ScreenActionHandler implements Function1 {
                     {
                         // Registers the search and team chat destinations. The second state is
                         // shared by the search route and the routes added below.
-                        NavGraphBuilder builder = (NavGraphBuilder) obj;
+                        M1.y_2 builder = (M1.y_2) obj;
                         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                         MutableState secondState = (MutableState) this.second;
                         NavController navController = (NavController) this.first;
                         PatientOpenHandler searchContent = new PatientOpenHandler(navController, secondState, 0);
-                        NavGraphExtensions.composable(builder, "search", new ComposableLambdaImpl(-1104874820, searchContent, true));
+                        u4.l_2.l(builder, "search", new ComposableLambdaImpl(-1104874820, searchContent, true));
                         ScreenContent chatContent = new ScreenContent(14, navController);
-                        NavGraphExtensions.composable(builder, "team-chat", new ComposableLambdaImpl(1919140979, chatContent, true));
+                        u4.l_2.l(builder, "team-chat", new ComposableLambdaImpl(1919140979, chatContent, true));
                         MutableState thirdState = (MutableState) this.third;
                         PatientOpenHandler roomContent = new PatientOpenHandler(navController, thirdState, 1);
                         // {initialRoomId} is a path argument of the room route.
-                        NavGraphExtensions.composable(builder, "team-chat/{initialRoomId}", new ComposableLambdaImpl(-120322508, roomContent, true));
+                        u4.l_2.l(builder, "team-chat/{initialRoomId}", new ComposableLambdaImpl(-120322508, roomContent, true));
                         ChatSuspendCalls.addRoutes(builder, navController, new CaseRouteContent(1, secondState), 4);
                         return Unit.INSTANCE;
                     }
