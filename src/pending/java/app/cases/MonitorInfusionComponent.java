@@ -1,8 +1,6 @@
 package app.cases;
 
-import common.ComposeAppliers;
 import kotlin.jvm.internal.Intrinsics;
-import support.Remember;
 
 import java.util.UUID;
 
@@ -57,7 +55,7 @@ public final class MonitorInfusionComponent {
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares.
-        return this.dose.hashCode() + Remember.hashCombine(this.id.hashCode() * 31, 31, this.name);
+        return this.dose.hashCode() + C.u_2.c(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override
@@ -67,6 +65,6 @@ public final class MonitorInfusionComponent {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", dose=");
-        return ComposeAppliers.finish(sb, this.dose, ")");
+        return Z2.j_2.n(sb, this.dose, ")");
     }
 }

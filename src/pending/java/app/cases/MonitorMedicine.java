@@ -1,7 +1,6 @@
 package app.cases;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.Remember;
 
 import java.util.Map;
 import java.util.UUID;
@@ -78,7 +77,7 @@ public final class MonitorMedicine {
     @Override
     public final int hashCode() {
         // Uses all five fields, matching equals; hours hashes by map content.
-        return this.hours.hashCode() + Remember.hashCombine(Remember.hashCombine(Remember.hashCombine(this.id.hashCode() * 31, 31, this.name), 31, this.dose), 31, this.route);
+        return this.hours.hashCode() + C.u_2.c(C.u_2.c(C.u_2.c(this.id.hashCode() * 31, 31, this.name), 31, this.dose), 31, this.route);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.cases;
 
-import common.ComposeAppliers;
 import kotlin.jvm.internal.Intrinsics;
-import support.Remember;
 
 import java.util.UUID;
 
@@ -70,7 +68,7 @@ public final class MonitorRecommendedDrug {
     @Override
     public final int hashCode() {
         // Mixes the same five fields that equals compares.
-        return this.note.hashCode() + Remember.hashCombine(Remember.hashCombine(Remember.hashCombine(this.id.hashCode() * 31, 31, this.name), 31, this.dose), 31, this.route);
+        return this.note.hashCode() + C.u_2.c(C.u_2.c(C.u_2.c(this.id.hashCode() * 31, 31, this.name), 31, this.dose), 31, this.route);
     }
 
     @Override
@@ -84,6 +82,6 @@ public final class MonitorRecommendedDrug {
         sb.append(", route=");
         sb.append(this.route);
         sb.append(", note=");
-        return ComposeAppliers.finish(sb, this.note, ")");
+        return Z2.j_2.n(sb, this.note, ")");
     }
 }

@@ -41,7 +41,6 @@ import app.clinic.QuantityFormatting;
 import app.clinic.SearchViewModel;
 import app.clinic.UiMarkerLoading;
 
-import app.outline.ComposeOutlines;
 
 import app.reference.BoundFunctionReference;
 
@@ -304,7 +303,7 @@ public final class PriceSearchContent implements Function3 {
                     T.d_2.Z(setLocals, composer, rowLocals);
                     D0.h_2 setKeyHash = D0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
-                        ComposeOutlines.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        Z2.j_2.r(rowHash, composer, rowHash, setKeyHash);
                     }
                     D0.h_2 setModifier = D0.i_2.c;
                     T.d_2.Z(setModifier, composer, rowModifier);
@@ -325,7 +324,7 @@ public final class PriceSearchContent implements Function3 {
                     T.d_2.Z(setMeasurePolicy, composer, columnPolicy);
                     T.d_2.Z(setLocals, composer, columnLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
-                        ComposeOutlines.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        Z2.j_2.r(columnHash, composer, columnHash, setKeyHash);
                     }
                     T.d_2.Z(setModifier, composer, columnModifier);
                     M0.I_2 captionStyle = AppTheme.caption;
@@ -424,7 +423,7 @@ public final class PriceSearchContent implements Function3 {
                         T.d_2.Z(itemSetLocals, composer, itemRowLocals);
                         D0.h_2 itemSetKeyHash = D0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.L(), itemRowHash)) {
-                            ComposeOutlines.applyCompositeKeyHash(itemRowHash, composer, itemRowHash, itemSetKeyHash);
+                            Z2.j_2.r(itemRowHash, composer, itemRowHash, itemSetKeyHash);
                         }
                         D0.h_2 itemSetModifier = D0.i_2.c;
                         T.d_2.Z(itemSetModifier, composer, itemRowModifier);
@@ -442,7 +441,7 @@ public final class PriceSearchContent implements Function3 {
                         T.d_2.Z(itemSetMeasurePolicy, composer, itemColumnPolicy);
                         T.d_2.Z(itemSetLocals, composer, itemColumnLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.L(), itemColumnHash)) {
-                            ComposeOutlines.applyCompositeKeyHash(itemColumnHash, composer, itemColumnHash, itemSetKeyHash);
+                            Z2.j_2.r(itemColumnHash, composer, itemColumnHash, itemSetKeyHash);
                         }
                         T.d_2.Z(itemSetModifier, composer, itemColumnModifier);
                         String itemName = item.getName();

@@ -134,7 +134,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     // The key hash is written only when O is set or the stored value differs from
                     // the current hash. The row below repeats the same step.
                     if (composer.O || !J3.k_2.a(composer.L(), columnKeyHash)) {
-                        Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        Z2.j_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     D0.h_2 setModifier = D0.i_2.c;
                     T.d_2.Z(setModifier, composer, columnMaterialized);
@@ -179,7 +179,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     T.d_2.Z(setPolicy, composer, rowPolicy);
                     T.d_2.Z(setLocals, composer, rowLocals);
                     if (composer.O || !J3.k_2.a(composer.L(), rowKeyHash)) {
-                        Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        Z2.j_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     T.d_2.Z(setModifier, composer, rowMaterialized);
                     z.U_2 rowScope = z.U_2.a_3;

@@ -126,7 +126,7 @@ public final class ChatButtonContent implements I3.e_2 {
                         T.d_2.Z(setLocals, composer, outerLocals);
                         D0.h_2 setHash = D0.i_2.f;
                         if (composer.O || !J3.k_2.a(composer.L(), outerHash)) {
-                            ComposeAppliers.updateNode(outerHash, composer, outerHash, setHash);
+                            Z2.j_2.r(outerHash, composer, outerHash, setHash);
                         }
                         D0.h_2 setModifier = D0.i_2.c;
                         T.d_2.Z(setModifier, composer, outerModifier);
@@ -151,7 +151,7 @@ public final class ChatButtonContent implements I3.e_2 {
                         T.d_2.Z(setPolicy, composer, innerPolicy);
                         T.d_2.Z(setLocals, composer, innerLocals);
                         if (composer.O || !J3.k_2.a(composer.L(), innerHash)) {
-                            ComposeAppliers.updateNode(innerHash, composer, innerHash, setHash);
+                            Z2.j_2.r(innerHash, composer, innerHash, setHash);
                         }
                         T.d_2.Z(setModifier, composer, innerModifier);
                         // Builds the chat icon once and caches it

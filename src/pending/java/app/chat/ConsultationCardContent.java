@@ -8,7 +8,6 @@ import android.content.Context;
 
 import app.invoice.Function1Holder;
 import app.team.CollaborationRepository;
-import app.util.ComposeAppliers;
 import ru.dalveno.app.data.api.ConsultationApi;
 
 public final class ConsultationCardContent implements I3.f_2 {
@@ -71,7 +70,7 @@ public final class ConsultationCardContent implements I3.f_2 {
             T.d_2.Z(D0.i_2.d, composer, locals);
             D0.h_2 setHash = D0.i_2.f;
             if (composer.O || !J3.k_2.a(composer.L(), hash)) {
-                ComposeAppliers.updateNode(hash, composer, hash, setHash);
+                Z2.j_2.r(hash, composer, hash, setHash);
             }
             T.d_2.Z(D0.i_2.c, composer, materialized);
             M0.I_2 titleStyle = ((F3_2) composer.l(G3.a)).h;

@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Remember;
-import util.HashCombiner;
 
 /**
  * This is a value type: equals and hashCode cover all five fields. Two instances are equal only
@@ -61,12 +59,12 @@ public final class ConsultationFile {
     public final int hashCode() {
         // file is dereferenced directly, so hashCode throws NullPointerException when file is
         // null. A null text or a null image each contribute 0.
-        int fileAndExtensionHash = Remember.combineHash(this.file.hashCode() * 31, 31, this.extension);
+        int fileAndExtensionHash = C.u_2.c(this.file.hashCode() * 31, 31, this.extension);
         String str = this.text;
         int textHash = (fileAndExtensionHash + (str == null ? 0 : str.hashCode())) * 31;
         int pages = this.pageCount;
         Bitmap bitmap = this.image;
-        return HashCombiner.combine(pages, textHash, 31) + (bitmap != null ? bitmap.hashCode() : 0);
+        return t.i_2.b(pages, textHash, 31) + (bitmap != null ? bitmap.hashCode() : 0);
     }
 
     @Override

@@ -6,7 +6,6 @@ import clients.ClientConsultationContent;
 import components.ButtonComposable;
 import coroutines.CoroutineContextHolder;
 import exams.ExamDetailScreens;
-import helpers.ComposeAppliers;
 
 import java.util.Iterator;
 import java.util.List;
@@ -99,7 +98,7 @@ public final class AccountScreenContent implements I3.f_2 {
             T.d_2.Z(D0.i_2.d, composer, localMap);
             D0.h_2 setCompoundKey = D0.i_2.f;
             if (composer.O || !J3.k_2.a(composer.L(), compoundKey)) {
-                ComposeAppliers.updateCompoundKey(compoundKey, composer, compoundKey, setCompoundKey);
+                Z2.j_2.r(compoundKey, composer, compoundKey, setCompoundKey);
             }
             T.d_2.Z(D0.i_2.c, composer, materialized);
             z.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 2));

@@ -87,7 +87,7 @@ public final class AnimalListSection implements Function3 {
                 T.d_2.Z(setCompositionLocals$iv$iv, $composer, compositionContextCurrentCompositionLocalContext);
                 D0.h_2 setCompositeKeyHash$iv$iv = D0.i_2.f;
                 if ($composer.O || !Intrinsics.areEqual($composer.L(), $changed$iv)) {
-                    ComposeAppliers.applyKeyHash($changed$iv, $composer, $changed$iv, setCompositeKeyHash$iv$iv);
+                    Z2.j_2.r($changed$iv, $composer, $changed$iv, setCompositeKeyHash$iv$iv);
                 }
                 D0.h_2 setModifier$iv$iv = D0.i_2.c;
                 T.d_2.Z(setModifier$iv$iv, $composer, modifierMaterializeModifier);
@@ -123,7 +123,7 @@ public final class AnimalListSection implements Function3 {
                 T.d_2.Z(setMeasurePolicy$iv$iv, $composer, measurePolicyColumnMeasurePolicy);
                 T.d_2.Z(setCompositionLocals$iv$iv, $composer, compositionContextCurrentCompositionLocalContext2);
                 if ($composer.O || !Intrinsics.areEqual($composer.L(), $changed$iv2)) {
-                    ComposeAppliers.applyKeyHash($changed$iv2, $composer, $changed$iv2, setCompositeKeyHash$iv$iv);
+                    Z2.j_2.r($changed$iv2, $composer, $changed$iv2, setCompositeKeyHash$iv$iv);
                 }
                 T.d_2.Z(setModifier$iv$iv, $composer, modifierMaterializeModifier2);
                 // Without a name, the title falls back to "Пациент #" with the id, so the caption

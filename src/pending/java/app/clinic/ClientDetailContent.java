@@ -66,7 +66,7 @@ public final class ClientDetailContent implements functions.Function3 {
                 // The key hash is written on insert, and afterwards only when the remembered value
                 // differs from the current hash.
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    Z2.j_2.r(keyHash, composer, keyHash, keyHashSetter);
                 }
                 runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
@@ -114,7 +114,7 @@ public final class ClientDetailContent implements functions.Function3 {
                 runtime.Updater.set(D0.i_2.d, composer, headerLocalMap);
                 D0.h_2 headerKeyHashSetter = D0.i_2.f;
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                    helpers.ComposeAppliers.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerKeyHashSetter);
+                    Z2.j_2.r(headerKeyHash, composer, headerKeyHash, headerKeyHashSetter);
                 }
                 runtime.Updater.set(D0.i_2.c, composer, materializedHeaderModifier);
                 // The formatted total is passed only when at least one account exists, so an empty

@@ -122,7 +122,7 @@ public final class ExaminationRefreshContent implements Function3 {
         // The key hash is written only when the node is new or the stored hash differs, which
         // saves a setter call on each recomposition.
         if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
-            support.ComposeAppliers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            Z2.j_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         D0.h_2 setModifier = D0.i_2.c;
         T.d_2.Z(setModifier, composer, materializedModifier);
@@ -269,7 +269,7 @@ public final class ExaminationRefreshContent implements Function3 {
         T.d_2.Z(setMeasurePolicy, composer, rowPolicy);
         T.d_2.Z(setLocalMap, composer, rowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
-            support.ComposeAppliers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Z2.j_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         T.d_2.Z(setModifier, composer, rowModifier);
         layout.ButtonScope rowScope = layout.ButtonScope.INSTANCE;
@@ -363,7 +363,7 @@ public final class ExaminationRefreshContent implements Function3 {
         T.d_2.Z(setMeasurePolicy, composer, clinicalRowPolicy);
         T.d_2.Z(setLocalMap, composer, clinicalLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(clinicalKeyHash))) {
-            support.ComposeAppliers.setCompositeKeyHash(clinicalKeyHash, composer, clinicalKeyHash, setKeyHash);
+            Z2.j_2.r(clinicalKeyHash, composer, clinicalKeyHash, setKeyHash);
         }
         T.d_2.Z(setModifier, composer, clinicalRowModifier);
         TextKt.Text("Клиническое обследование", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);

@@ -142,7 +142,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         // remembered value differs, so a reused node is not rewritten on every
                         // pass.
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
-                            helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            Z2.j_2.r(keyHash, composer, keyHash, keyHashSetter);
                         }
                         runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
                         androidx.compose.runtime.MutableState loadingState = this.secondState;
@@ -221,7 +221,7 @@ public final class PackageSelectionContent implements functions.Function3 {
                         runtime.Updater.set(D0.i_2.d, composer, localMap);
                         D0.h_2 keyHashSetter = D0.i_2.f;
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
-                            helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            Z2.j_2.r(keyHash, composer, keyHash, keyHashSetter);
                         }
                         runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
                         composer.startReplaceGroup(217095444);

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import outline.Outlines;
 import T.p_2;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -90,7 +89,7 @@ public final class SearchFieldsItem implements Function3 {
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current hash, so an unchanged hash causes no update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
-                        Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashUpdater);
+                        Z2.j_2.r(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     T.d_2.Z(D0.i_2.c, composer, modifier);
                     String queryText = (String) query.getValue();
@@ -207,7 +206,7 @@ public final class SearchFieldsItem implements Function3 {
                     T.d_2.Z(D0.i_2.d, composer2, localMap2);
                     D0.h_2 keyHashUpdater2 = D0.i_2.f;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash2))) {
-                        Outlines.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashUpdater2);
+                        Z2.j_2.r(keyHash2, composer2, keyHash2, keyHashUpdater2);
                     }
                     T.d_2.Z(D0.i_2.c, composer2, modifier2);
                     // Same layout as the phone branch. Only the handler variant, icon, action and

@@ -40,7 +40,6 @@ import exam.ExamDetailScreens;
 
 import style.TextAlign;
 
-import support.ComposeAppliers;
 
 import functions.Function1;
 import functions.Function3;
@@ -110,7 +109,7 @@ public final class AboutScreenContent implements Function3 {
             // The key hash is written only when composer.O is set or the value read back differs
             // from compositeKeyHash. An unchanged hash therefore costs no write.
             if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
-                ComposeAppliers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                Z2.j_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             T.d_2.Z(D0.i_2.c, composer, modifier1);
             AboutViewModel vm = viewModel;

@@ -6,7 +6,6 @@ import P.u0_2;
 import P.y3_2;
 import R3.o_2;
 import T.R0_2;
-import common.Remember;
 import m0.S_2;
 import m0.t_2;
 import s0.A_2;
@@ -142,7 +141,7 @@ public final class EmptyStateItem implements Function3 {
                     }
                     // The message, after o_2.F0, is placed inside the quotes of a Russian sentence
                     // meaning "No clients found for number «…»".
-                    a_2.b(imageVector, Remember.joinText("По номеру «", o_2.F0(this.$message).toString(), "» клиентов не найдено"), null, null, 0L, composer, 0, 28);
+                    a_2.b(imageVector, C.u_2.g("По номеру «", o_2.F0(this.$message).toString(), "» клиентов не найдено"), null, null, 0L, composer, 0, 28);
                     break;
                 } else {
                     composer.skipToGroupEnd();

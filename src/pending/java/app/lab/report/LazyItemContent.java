@@ -21,7 +21,6 @@ import app.chat.RoomSelectAction;
 import T.p_2;
 import runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
-import appliers.ComposeAppliers;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import modifier.Alignment;
@@ -140,7 +139,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 D0.h_2 setKeyHash = D0.i_2.f;
                 // The key hash is written only on insert or when the stored value differs.
                 if (content.inserting || !Intrinsics.areEqual(content.L(), keyHash)) {
-                    ComposeAppliers.updateCompositeKeyHash(keyHash, content, keyHash, setKeyHash);
+                    Z2.j_2.r(keyHash, content, keyHash, setKeyHash);
                 }
                 T.d_2.Z(D0.i_2.c, content, materialized);
                 // Checked state is read from the shared id set on every composition, so any change

@@ -13,7 +13,6 @@ import app.ui.lists.LazyListContent;
 import app.ui.screens.ComposeContentLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.util.CommonHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ public final class ReportScreen implements I3.f_2 {
          // The key hash is written only for a new node or when the remembered value differs from
          // n2.
          if (composer.O || !J3.k_2.a(composer.L(), n2)) {
-            CommonHelpers.updateCompositeKeyHash(n2, composer, n2, setKeyHash);
+            Z2.j_2.r(n2, composer, n2, setKeyHash);
          }
          D0.h_2 setModifier = D0.i_2.c;
          T.d_2.Z(setModifier, composer, eval);
@@ -106,7 +105,7 @@ public final class ReportScreen implements I3.f_2 {
          T.d_2.Z(setMeasurePolicy, composer, columnMeasurePolicy);
          T.d_2.Z(setLocals, composer, localMap2);
          if (composer.O || !J3.k_2.a(composer.L(), n3)) {
-            CommonHelpers.updateCompositeKeyHash(n3, composer, n3, setKeyHash);
+            Z2.j_2.r(n3, composer, n3, setKeyHash);
          }
          T.d_2.Z(setModifier, composer, eval2);
          composer.V(-1494168419);
