@@ -22,7 +22,6 @@ import app.ui.components.Buttons;
 import app.ui.screens.ScreenActionHandler;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.ui.theme.LocalColorsKs;
 
 import java.util.LinkedHashSet;
 
@@ -69,7 +68,7 @@ public abstract class ActivationScreen {
             // The stored code has no dashes. Exactly 16 characters enable the button, and
             // formatCode turns them into 19.
             boolean complete = ((String) codeState.getValue()).length() == 16;
-            AppColors appColors = (AppColors) composer.l(LocalColorsKs.LocalColors);
+            AppColors appColors = (AppColors) composer.l(app.theme.AppTheme.LocalColors);
             f0.n_2 modifier = f0.n_2.a;
             f0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.l(
                     f0.a_2.b(androidx.compose.foundation.layout.c_2.b, new d0_2(3, 2)), 28, 0.0F, 2);

@@ -21,7 +21,6 @@ import app.lab.report.ChatSuspendCalls;
 import team.MenuItemsLambda;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import theme.LocalColorsKey;
 
 // Composable content shared by several dialogs; caseIndex selects which body is rendered.
 public final class DialogContentLambda implements I3.e_2 {
@@ -466,7 +465,7 @@ public final class DialogContentLambda implements I3.e_2 {
                         String errorMessage = (String) ((T.Z_2) this.thirdState).getValue();
                         composer.V(-1390937301);
                         if (errorMessage != null) {
-                            y3_2.b(errorMessage, null, ((AppColors) composer.l(LocalColorsKey.localColors)).error, 0L, null, null, null, 0L, null, null, 0L,
+                            y3_2.b(errorMessage, null, ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).error, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                         }
                         composer.q(false);
@@ -540,7 +539,7 @@ public final class DialogContentLambda implements I3.e_2 {
                         String errorMessage = (String) ((T.Z_2) this.thirdState).getValue();
                         composer.V(-1217025675);
                         if (errorMessage != null) {
-                            y3_2.b(errorMessage, null, ((AppColors) composer.l(LocalColorsKey.localColors)).error, 0L, null, null, null, 0L, null, null, 0L,
+                            y3_2.b(errorMessage, null, ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).error, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, AppTheme.captionStyle, composer, 0, 0, 65530);
                         }
                         composer.q(false);

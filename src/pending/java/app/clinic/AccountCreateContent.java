@@ -5,7 +5,6 @@ import P.y3_2;
 import app.exam.ExamDetailScreens;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.LocalColorsKey;
 import app.ui.ButtonComposable;
 
 import java.util.List;
@@ -106,7 +105,7 @@ public final class AccountCreateContent implements I3.f_2
                 // button that was given the same flag.
                 if (!this.permissions.getAccountCreate()) {
                     M0.I_2 captionStyle = AppTheme.captionStyle;
-                    long textColor = ((AppColors) composer.l(LocalColorsKey.colors)).textColor;
+                    long textColor = ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).textColor;
                     y3_2.b(
                             "Создание счетов не разрешено этой лицензии администратором.",
                             androidx.compose.foundation.layout.b_2.k(modifierCompanion, 20, 2),

@@ -12,7 +12,6 @@ import ru.dalveno.app.data.model.LicensePayload;
 import sections.ExamDetailScreens;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import theme.LocalColorsKey;
 
 /**
  * Body of an inset section listing a client's accounts: the create button, a hint when creating is
@@ -66,7 +65,7 @@ public final class AccountListContent implements I3.f_2 {
             // The button is already disabled by accountCreate. This text explains why.
             if (!this.permissions.getAccountCreate()) {
                 M0.I_2 hintStyle = AppTheme.hintStyle;
-                long color = ((AppColors) composer.l(LocalColorsKey.LocalColors)).secondaryText;
+                long color = ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).secondaryText;
                 f0.q_2 hintModifier = androidx.compose.foundation.layout.b_2.k(modifier, 20, 2);
                 y3_2.b("Создание счетов не разрешено этой лицензии администратором.", hintModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
             }

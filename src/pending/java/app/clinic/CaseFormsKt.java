@@ -23,7 +23,6 @@ import app.forms.SelectorRestart;
 import app.scaffold.ScreenScaffold;
 import app.theme.AppColors;
 import app.theme.AppTypography;
-import app.theme.ThemeLocals;
 import app.widgets.MenuContent;
 import app.widgets.RichTextEditorRestart;
 import ru.dalveno.app.data.model.AgentClinicDepartment;
@@ -149,7 +148,7 @@ public abstract class CaseFormsKt {
             }
             T.d_2.Z(setModifier, composer, fieldMaterialized);
             M0.I_2 labelStyle = AppTypography.label;
-            T.T0_2 colorsLocal = ThemeLocals.LocalColors;
+            T.T0_2 colorsLocal = app.theme.AppTheme.LocalColors;
             y3_2.b(label, null, ((AppColors) composer.l(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
             M0.I_2 valueStyle = AppTypography.body;
@@ -264,7 +263,7 @@ public abstract class CaseFormsKt {
             }
             T.Z_2 selectedType = (T.Z_2) typeValue;
             composer.q(false);
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.l(app.theme.AppTheme.LocalColors);
             Integer reloadCount = reloadKey.g();
             composer.V(-1878448002);
             boolean changedApi = composer.i(api);
@@ -501,7 +500,7 @@ public abstract class CaseFormsKt {
             }
             T.Z_2 dialogTarget = (T.Z_2) dialogTargetValue;
             composer.q(false);
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.l(app.theme.AppTheme.LocalColors);
             composer.V(-1645760170);
             int draftKeysChanged = (patientBits == 4 ? 1 : 0) | (caseBits == 32 ? 1 : 0) | (examBits == 256 ? 1 : 0);
             Object draftsValue = composer.L();
@@ -714,7 +713,7 @@ public abstract class CaseFormsKt {
         if ((dirty & 0x2493) == 9362 && composer.C()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.l(app.theme.AppTheme.LocalColors);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.V(1399771616);
             Object editorValue = composer.L();

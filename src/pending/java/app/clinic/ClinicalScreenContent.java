@@ -7,7 +7,6 @@ import app.ui.components.ButtonComposable;
 import app.ui.screens.SelectIndexAction;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.ui.theme.LocalColorsKey;
 
 import P.y3_2;
 
@@ -222,7 +221,7 @@ public final class ClinicalScreenContent implements I3.f_2 {
                 // button without any message.
                 if (!permissions.getCaseCreate()) {
                     M0.I_2 bodyStyle = AppTheme.bodyStyle;
-                    long warning = ((AppColors) composer.l(LocalColorsKey.LocalColors)).warning;
+                    long warning = ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).warning;
                     f0.q_2 noticeModifier = androidx.compose.foundation.layout.b_2.k(companion, 20, 2);
                     y3_2.b("Создание клинических случаев не разрешено этой лицензии администратором.",
                             noticeModifier, warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0,

@@ -4,7 +4,6 @@ import app.ui.compose.DispatchLambda;
 import app.team.AgentApiHolder;
 import app.team.ExamRepository;
 import app.theme.AppColors;
-import app.theme.LocalColorsKey;
 import app.ui.AppScreens;
 import ru.dalveno.app.data.model.LicensePayload;
 
@@ -50,7 +49,7 @@ public abstract class ExamCreateHost {
       Object localRememberedValue = composer.L();
       T.T_2 empty = T.l_2.a;
       Z3.d_2 teamActionScope = ((T.x_2) (localRememberedValue == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : localRememberedValue)).e;
-      AppColors appColors = (AppColors) composer.l(LocalColorsKey.colors);
+      AppColors appColors = (AppColors) composer.l(app.theme.AppTheme.LocalColors);
       composer.V(-283548908);
       Object localRemember8 = composer.L();
       v3.t_2 emptyList = v3.t_2.e;

@@ -13,7 +13,6 @@ import ru.dalveno.app.data.model.LicensePayload;
 import ru.dalveno.app.data.model.PriceListRef;
 import scaffold.ScreenScaffold;
 import app.theme.AppColors;
-import theme.ThemeLocals;
 import widgets.StateButtonContent;
 
 public abstract class PriceEditor {
@@ -162,7 +161,7 @@ public abstract class PriceEditor {
             }
             androidx.compose.runtime.snapshots.SnapshotStateMap edited = (androidx.compose.runtime.snapshots.SnapshotStateMap) cached;
             composer.q(false);
-            AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.l(app.theme.AppTheme.LocalColors);
             composer.V(-1449168975);
             cached = composer.L();
             if (cached == empty) {
@@ -274,7 +273,7 @@ public abstract class PriceEditor {
             // dirty & 0xe forwards only the text slot.
             y3_2.b(text,
                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.f(f0.n_2.a, false, null,
-                    onClick, 7), 10, 6), ((AppColors) composer.l(ThemeLocals.colors)).accent, 0L, null, null, null, 0L,
+                    onClick, 7), 10, 6), ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).accent, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty & 0xe, 0, 131064);
         }

@@ -8,7 +8,6 @@ import app.team.LabsLoader;
 import app.team.SearchCoroutine;
 import app.theme.AppColors;
 import app.theme.AppTheme;
-import app.theme.LocalColorsKey;
 import app.ui.AppScreens;
 import app.ui.common.RestartDispatch;
 import app.ui.compose.DispatchLambda;
@@ -219,7 +218,7 @@ public abstract class ScreensKt {
             dirty |= composer.e(count) ? 4 : 2;
         }
         if ((dirty & 3) != 2 || !composer.C()) {
-            P.y3_2.b(String.valueOf(count), null, ((AppColors) composer.l(LocalColorsKey.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.labelStyle, composer, 0, 0, 65530);
+            P.y3_2.b(String.valueOf(count), null, ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.labelStyle, composer, 0, 0, 65530);
         } else {
             composer.P();
         }
@@ -236,7 +235,7 @@ public abstract class ScreensKt {
             dirty = changed | (composer.g(text) ? 4 : 2);
         }
         if ((dirty & 3) != 2 || !composer.C()) {
-            P.y3_2.b(text, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(f0.n_2.a, 1.0f), 16, 12), ((AppColors) composer.l(LocalColorsKey.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.labelStyle, composer, (dirty & 14) | 48, 0, 65528);
+            P.y3_2.b(text, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(f0.n_2.a, 1.0f), 16, 12), ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.labelStyle, composer, (dirty & 14) | 48, 0, 65528);
         } else {
             composer.P();
         }
