@@ -21,7 +21,7 @@ public final class ExaminationRefreshContent implements Function3 {
     public final layout.LayoutScope $scope;
     public final app.theme.AppColors $colors;
     public final LicensePayload.Permissions $permissions;
-    public final data.CoroutineContextHolder $dataSource;
+    public final Z3.d_2 $dataSource;
     public final app.team.AgentApiHolder $apiConfig;
     public final androidx.compose.runtime.MutableState $examinationLoaded;
     public final Function0 $onRefresh;
@@ -49,7 +49,7 @@ public final class ExaminationRefreshContent implements Function3 {
     public final androidx.compose.runtime.MutableState $initialClinical;
     public final androidx.compose.runtime.MutableState $isActionInProgress;
 
-    public ExaminationRefreshContent(layout.LayoutScope scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, data.CoroutineContextHolder dataSource, app.team.AgentApiHolder apiConfig, androidx.compose.runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, androidx.compose.runtime.MutableState isUploadDialogVisible, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState isLoadDialogVisible, androidx.compose.runtime.MutableState isSaveDialogVisible, androidx.compose.runtime.MutableState saveErrorMessage, androidx.compose.runtime.MutableState dialogMessage, androidx.compose.runtime.MutableState hasExamination, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState anamnesisSlotCount, androidx.compose.runtime.MutableState templateLibraryVersion, androidx.compose.runtime.MutableState selectedAnamnesisTemplate, androidx.compose.runtime.MutableState selectedClinicalTemplate, androidx.compose.runtime.MutableState anamnesisCheckLabel, androidx.compose.runtime.MutableState clinicalCheckLabel, androidx.compose.runtime.MutableState expandedSection, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState initialAnamnesis, androidx.compose.runtime.MutableState initialClinical, androidx.compose.runtime.MutableState isActionInProgress) {
+    public ExaminationRefreshContent(layout.LayoutScope scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 dataSource, app.team.AgentApiHolder apiConfig, androidx.compose.runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, androidx.compose.runtime.MutableState isUploadDialogVisible, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState isLoadDialogVisible, androidx.compose.runtime.MutableState isSaveDialogVisible, androidx.compose.runtime.MutableState saveErrorMessage, androidx.compose.runtime.MutableState dialogMessage, androidx.compose.runtime.MutableState hasExamination, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState anamnesisSlotCount, androidx.compose.runtime.MutableState templateLibraryVersion, androidx.compose.runtime.MutableState selectedAnamnesisTemplate, androidx.compose.runtime.MutableState selectedClinicalTemplate, androidx.compose.runtime.MutableState anamnesisCheckLabel, androidx.compose.runtime.MutableState clinicalCheckLabel, androidx.compose.runtime.MutableState expandedSection, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState initialAnamnesis, androidx.compose.runtime.MutableState initialClinical, androidx.compose.runtime.MutableState isActionInProgress) {
         this.$scope = scope;
         this.$colors = colors;
         this.$permissions = permissions;
@@ -211,7 +211,7 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.startReplaceGroup(-444796633);
         androidx.compose.runtime.MutableState dialogMessage = this.$dialogMessage;
         String value = (String) dialogMessage.getValue();
-        data.CoroutineContextHolder dataSource = this.$dataSource;
+        Z3.d_2 dataSource = this.$dataSource;
         app.team.AgentApiHolder apiConfig = this.$apiConfig;
         androidx.compose.runtime.MutableState errorMessage = this.$errorMessage;
         androidx.compose.runtime.MutableState anamnesisSlotCount = this.$anamnesisSlotCount;

@@ -41,8 +41,8 @@ import exam.ExamDetailScreens;
 import style.TextAlign;
 
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

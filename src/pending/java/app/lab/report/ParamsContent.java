@@ -1,7 +1,7 @@
 package app.lab.report;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import T.p_2;
 import text.Color2;
 import buttons.ButtonComposable;

@@ -4,7 +4,7 @@ import app.chat.AudioPlayerController;
 
 import ru.dalveno.app.data.model.LabResultRow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import T.p_2;
 import buttons.ButtonComposable;
 import androidx.navigation.NavController;

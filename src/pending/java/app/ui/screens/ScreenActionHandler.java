@@ -32,12 +32,11 @@ import C1.ScreenLifecycleObserver;
 import Y4.CalendarViewModel;
 import Y4.ListItemLambda;
 
-import Z3.CoroutineContextHolder;
 
 import A.LazyListScope;
 
-import B1.Key;
-import B1.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.cases.ScreenContent;
 
@@ -125,7 +124,7 @@ public final class ScreenActionHandler implements Function1 {
                         // Adds a lifecycle observer built from the context and holder, and returns
                         // the owner and observer in an effect result tagged 6.
                         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                        CoroutineContextHolder holder = (CoroutineContextHolder) this.third;
+                        Z3.d_2 holder = (Z3.d_2) this.third;
                         Context context = (Context) this.second;
                         ScreenLifecycleObserver observer = new ScreenLifecycleObserver(context, holder);
                         LifecycleOwner owner = (LifecycleOwner) this.first;
@@ -337,14 +336,14 @@ public final class ScreenActionHandler implements Function1 {
                                 // The value moves into the group only when it is currently stored
                                 // under a different key name. A matching name leaves storage
                                 // unchanged, and the count is not touched on this path.
-                                if (!currentKey.name.equals(keyName)) {
+                                if (!currentKey.getName().equals(keyName)) {
                                     ClientStorage.removeValue(preferences, value);
                                     Collection collection = (Collection) StorageExtensions.getOrDefault(preferences, groupKey, new HashSet<>());
                                     // A new HashSet is built so the set read back from preferences
                                     // is not changed in place.
                                     HashSet set = new HashSet<>(collection);
                                     set.add(value);
-                                    preferences.e(groupKey, set);
+                                    preferences.set(groupKey, set);
                                 }
                             }
                         } else {
@@ -359,14 +358,14 @@ public final class ScreenActionHandler implements Function1 {
                                 // Every Set-valued preference is scanned, not just groupKey.
                                 // Strings are compared with compareTo, so among "b", "a2" and "a1"
                                 // the value "a1" is dropped.
-                                for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+                                for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
                                     if (entry.getValue() instanceof Set) {
                                         Set values = (Set) entry.getValue();
                                         for (String candidate : (Set<String>) values) {
                                             if (lowest != null && lowest.compareTo(candidate) <= 0) {
                                                 continue;
                                             }
-                                            groupName = ((Key) entry.getKey()).name;
+                                            groupName = ((Key) entry.getKey()).getName();
                                             lowestGroup = values;
                                             lowest = candidate;
                                         }
@@ -374,20 +373,20 @@ public final class ScreenActionHandler implements Function1 {
                                 }
                                 HashSet remaining = new HashSet<>(lowestGroup);
                                 remaining.remove(lowest);
-                                preferences.e(LabRequisitionScreens.stringSetKey(groupName), remaining);
+                                preferences.set(LabRequisitionScreens.stringSetKey(groupName), remaining);
                                 count = storedCount - 1L;
-                                preferences.e(countKey, count);
+                                preferences.set(countKey, count);
                             }
                             // The value is added and the count is raised by one even if the group
                             // already held it.
                             Collection collection = (Collection) StorageExtensions.getOrDefault(preferences, groupKey, new HashSet<>());
                             HashSet set = new HashSet<>(collection);
                             set.add(value);
-                            preferences.e(groupKey, set);
-                            preferences.e(countKey, count + 1L);
+                            preferences.set(groupKey, set);
+                            preferences.set(countKey, count + 1L);
                             // Recording the last value is what routes an immediate repeat into the
                             // branch above.
-                            preferences.e(lastValueKey, value);
+                            preferences.set(lastValueKey, value);
                         }
                         // Returns null rather than Unit.
                         return null;
