@@ -52,9 +52,6 @@ import app.ui.AboutViewModel;
 
 import kotlin.Unit;
 
-import z.Arrangement;
-import z.ColumnKt;
-import z.RowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -233,7 +230,7 @@ public final class PriceSearchContent implements Function3 {
                     float horizontal = 14;
                     float vertical = 18;
                     z.M contentPadding = new z.M(horizontal, vertical, horizontal, vertical);
-                    z.h_2 spacing = Arrangement.g(12);
+                    z.h_2 spacing = z.k_2.g(12);
                     composer.V(-1167115844);
                     ArrayList items = (ArrayList) this.second;
                     boolean changed = composer.i(items);
@@ -285,7 +282,7 @@ public final class PriceSearchContent implements Function3 {
                     float padding = 16;
                     f0.q_2 paddedRow = PaddingKt.j(clickableRow, padding);
                     f0.h_2 verticalAlignment = f0.b_2.o;
-                    z.T_2 rowPolicy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
+                    z.T_2 rowPolicy = z.S_2.a(z.k_2.a, verticalAlignment, composer, 48);
                     int rowHash = composer.P;
                     j0_2 rowLocals = composer.n();
                     f0.q_2 rowModifier = f0.a_2.d(composer, paddedRow);
@@ -308,9 +305,9 @@ public final class PriceSearchContent implements Function3 {
                     T.d_2.Z(setModifier, composer, rowModifier);
                     z.U_2 rowScope = z.U_2.a_3;
                     f0.q_2 weighted = z.U_2.a(rowScope, modifier);
-                    z.d_2 top = Arrangement.c;
+                    z.d_2 top = z.k_2.c;
                     f0.g_2 horizontalAlignment = f0.b_2.q;
-                    z.s_2 columnPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0);
+                    z.s_2 columnPolicy = z.r_2.a(top, horizontalAlignment, composer, 0);
                     int columnHash = composer.P;
                     j0_2 columnLocals = composer.n();
                     f0.q_2 columnModifier = f0.a_2.d(composer, weighted);
@@ -405,7 +402,7 @@ public final class PriceSearchContent implements Function3 {
                         Function0 onItemClick = (Function0) rememberedClick;
                         composer.q(false);
                         f0.q_2 itemModifier = PaddingKt.k(ClickableKt.f(itemWidth, false, null, onItemClick, 7), padding, 12);
-                        z.T_2 itemRowPolicy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
+                        z.T_2 itemRowPolicy = z.S_2.a(z.k_2.a, verticalAlignment, composer, 48);
                         int itemRowHash = composer.P;
                         j0_2 itemRowLocals = composer.n();
                         f0.q_2 itemRowModifier = f0.a_2.d(composer, itemModifier);
@@ -427,7 +424,7 @@ public final class PriceSearchContent implements Function3 {
                         D0.h_2 itemSetModifier = D0.i_2.c;
                         T.d_2.Z(itemSetModifier, composer, itemRowModifier);
                         f0.q_2 itemWeighted = z.U_2.a(rowScope, modifier);
-                        z.s_2 itemColumnPolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
+                        z.s_2 itemColumnPolicy = z.r_2.a(z.k_2.c, horizontalAlignment, composer, 0);
                         int itemColumnHash = composer.P;
                         j0_2 itemColumnLocals = composer.n();
                         f0.q_2 itemColumnModifier = f0.a_2.d(composer, itemWeighted);

@@ -25,7 +25,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
         switch (mode) {
             case 0: {
                 String label;
-                z.RowScope rowScope = (z.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 T.p_2 composer2 = (T.p_2) composer;
                 int intValue = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -60,7 +60,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
             }
             default: {
                 String attachmentName;
-                z.RowScope rowScope = (z.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 T.p_2 composer2 = (T.p_2) composer;
                 int intValue = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

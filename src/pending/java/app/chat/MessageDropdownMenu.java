@@ -48,7 +48,7 @@ public final class MessageDropdownMenu implements I3.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object flags) {
-        z.ColumnScope columnScope = (z.ColumnScope) receiver;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         T.p_2 composer2 = (T.p_2) composer;
         int intValue = ((Number) flags).intValue();
         TeamMessage teamMessage = this.message;

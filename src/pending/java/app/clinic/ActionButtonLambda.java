@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.ExamSummaryModel;
 import T.p_2;
-import ui.Modifier2;
 
 /**
  * Restart callback for an info row, which calls InfoRow again with the arguments it was first
@@ -15,10 +14,10 @@ public final class ActionButtonLambda implements Function2 {
     public final String label;
     public final String value;
     public final ExamSummaryModel summary;
-    public final Modifier2 modifier;
+    public final f0.q_2 modifier;
     public final int changed;
 
-    public ActionButtonLambda(String label, String value, ExamSummaryModel summary, Modifier2 modifier, int changed, int variant) {
+    public ActionButtonLambda(String label, String value, ExamSummaryModel summary, f0.q_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.label = label;
         this.value = value;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import T.p_2;
-import ui.Modifier2;
 
 /**
  * Restart callback that calls PatientScreen again with the index, handlers and modifier captured
@@ -18,10 +17,10 @@ public final class ActionListLambda implements Function2 {
     public final Function1 onDelete;
     public final Function0 onAdd;
     public final Function0 onBack;
-    public final Modifier2 modifier;
+    public final f0.q_2 modifier;
     public final int changed;
 
-    public ActionListLambda(int index, Function1 onSelect, Function1 onOpen, Function1 onDelete, Function0 onAdd, Function0 onBack, Modifier2 modifier, int changed) {
+    public ActionListLambda(int index, Function1 onSelect, Function1 onOpen, Function1 onDelete, Function0 onAdd, Function0 onBack, f0.q_2 modifier, int changed) {
         this.index = index;
         this.onSelect = onSelect;
         this.onOpen = onOpen;
@@ -40,7 +39,7 @@ public final class ActionListLambda implements Function2 {
         // invoke argument is not used.
         int flags = T.d_2.d0(this.changed | 1);
         Function0 back = this.onBack;
-        Modifier2 modifier = this.modifier;
+        f0.q_2 modifier = this.modifier;
         ClientCardsKt.PatientScreen(this.index, this.onSelect, this.onOpen, this.onDelete, this.onAdd, back, modifier, composer, flags);
         return Unit.INSTANCE;
     }

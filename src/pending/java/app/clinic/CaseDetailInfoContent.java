@@ -3,7 +3,7 @@ package app.clinic;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import rows.InfoRows;
 import T.p_2;
 import ru.dalveno.app.data.model.CaseDetail;

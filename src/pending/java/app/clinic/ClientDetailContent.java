@@ -12,7 +12,7 @@ import ru.dalveno.app.data.model.LicensePayload;
  * shown, and a bottom spacer.
  */
 public final class ClientDetailContent implements kotlin.jvm.functions.Function3 {
-    public final layout.LayoutScope padding;
+    public final z.L padding;
     public final ClientDetail clientDetail;
     public final kotlin.jvm.functions.Function1 petsHandler;
     public final LicensePayload.Permissions permissions;
@@ -20,7 +20,7 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
     public final kotlin.jvm.functions.Function0 accountsAction;
     public final kotlin.jvm.functions.Function1 secondAccountHandler;
 
-    public ClientDetailContent(layout.LayoutScope padding, ClientDetail clientDetail, kotlin.jvm.functions.Function1 petsHandler, LicensePayload.Permissions permissions, kotlin.jvm.functions.Function1 firstAccountHandler, kotlin.jvm.functions.Function0 accountsAction, kotlin.jvm.functions.Function1 secondAccountHandler) {
+    public ClientDetailContent(z.L padding, ClientDetail clientDetail, kotlin.jvm.functions.Function1 petsHandler, LicensePayload.Permissions permissions, kotlin.jvm.functions.Function1 firstAccountHandler, kotlin.jvm.functions.Function0 accountsAction, kotlin.jvm.functions.Function1 secondAccountHandler) {
         this.padding = padding;
         this.clientDetail = clientDetail;
         this.petsHandler = petsHandler;
@@ -41,17 +41,17 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-                ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                f0.n_2 modifierCompanion = f0.n_2.a;
                 // The column takes this.padding from the caller. The two n0_2 calls are applied as
                 // they stand.
-                ui.Modifier columnModifier = androidx.datastore.preferences.protobuf.n0_2.j0(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, this.padding), androidx.datastore.preferences.protobuf.n0_2.f0(composer));
-                layout.VerticalArrangement topArrangement = layout.Arrangement.top;
-                ui.HorizontalAlignment startAlignment = ui.Alignment.start;
-                layout.MeasurePolicy columnPolicy = layout.RowColumnMeasure.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                f0.q_2 columnModifier = androidx.datastore.preferences.protobuf.n0_2.j0(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, this.padding), androidx.datastore.preferences.protobuf.n0_2.f0(composer));
+                z.d_2 topArrangement = z.k_2.c;
+                f0.g_2 startAlignment = f0.b_2.q;
+                B0.F_2 columnPolicy = z.r_2.a(topArrangement, startAlignment, composer, 0);
                 // Emit the outer column node and apply its measure policy, locals and modifier
                 int keyHash = composer.compoundKeyHash;
                 runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, columnModifier);
+                f0.q_2 materializedModifier = f0.a_2.d(composer, columnModifier);
                 node.ComposeUiNode.Companion.getClass();
                 node.NodeConstructor nodeConstructor = D0.i_2.b;
                 composer.startReusableNode();
@@ -69,7 +69,7 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
                     Z2.j_2.r(keyHash, composer, keyHash, keyHashSetter);
                 }
                 runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
+                z.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
                 ClientDetail clientDetail = this.clientDetail;
                 // The total sums priceToPay over all accounts as a double. For example, 1500.0 and
                 // 250.5 give 1750.5. An empty list leaves 0.0, but in that case the card gets no
@@ -97,11 +97,11 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
                 }
                 // This inner column holds only the client card. Its node is closed by end(true)
                 // right after the card.
-                ui.Modifier headerModifier = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 16, 0.0f, 2);
-                layout.MeasurePolicy headerPolicy = layout.RowColumnMeasure.columnMeasurePolicy(layout.Arrangement.top, startAlignment, composer, 0);
+                f0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 16, 0.0f, 2);
+                B0.F_2 headerPolicy = z.r_2.a(z.k_2.c, startAlignment, composer, 0);
                 int headerKeyHash = composer.compoundKeyHash;
                 runtime.CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
-                ui.Modifier materializedHeaderModifier = ui.ComposedModifier.materializeModifier(composer, headerModifier);
+                f0.q_2 materializedHeaderModifier = f0.a_2.d(composer, headerModifier);
                 node.ComposeUiNode.Companion.getClass();
                 node.NodeConstructor headerConstructor = D0.i_2.b;
                 composer.startReusableNode();
@@ -131,7 +131,7 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
                 composer.end(false);
                 // The accounts section is always shown, even with no accounts.
                 sections.ExamDetailScreens.insetSection("Счета", null, lambdas.ComposableLambda.composableLambda(922645529, new AccountsSectionContent(this.permissions, this.firstAccountHandler, clientDetail, this.accountsAction, this.secondAccountHandler), composer), composer, 390, 2);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24));
+                z.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24));
                 // This closes the outer column opened at the top. The 24 spacer above is its last
                 // child.
                 composer.end(true);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import T.p_2;
-import ui.Modifier;
 
 /**
  * Restart lambda for PatientScreens.patientScreen that carries every argument of the original
@@ -23,11 +22,11 @@ public final class ContentComposable implements Function2 {
     public final Function1 sixthHandler;
     public final Function1 seventhHandler;
     public final Function0 secondAction;
-    public final Modifier modifier;
+    public final f0.q_2 modifier;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public ContentComposable(int i, Function1 function1, Function1 function12, Function2 function2, Function0 function0, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function02, Modifier modifier, int i2, int i3) {
+    public ContentComposable(int i, Function1 function1, Function1 function12, Function2 function2, Function0 function0, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 function02, f0.q_2 modifier, int i2, int i3) {
         this.index = i;
         this.firstHandler = function1;
         this.secondHandler = function12;
@@ -53,7 +52,7 @@ public final class ContentComposable implements Function2 {
         int flags = T.d_2.d0(this.changedFlags | 1);
         int flags1 = T.d_2.d0(this.changedFlags1);
         Function0 function0 = this.secondAction;
-        Modifier modifier = this.modifier;
+        f0.q_2 modifier = this.modifier;
         PatientScreens.patientScreen(this.index, this.firstHandler, this.secondHandler, this.pairHandler, this.action, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, function0, modifier, composer, flags, flags1);
         return Unit.INSTANCE;
     }

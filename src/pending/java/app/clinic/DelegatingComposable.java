@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import T.p_2;
-import ui.Modifier;
 
 /**
  * Restart lambda with two forms, picked by the constructor. Kind 0 calls pageButton and keeps a
@@ -20,7 +19,7 @@ public final class DelegatingComposable implements Function2 {
     public final Object extra;
     public final int changedFlags;
 
-    public DelegatingComposable(int i, int i2, int i3, Function0 function0, Modifier modifier, int i4) {
+    public DelegatingComposable(int i, int i2, int i3, Function0 function0, f0.q_2 modifier, int i4) {
         this.kind = 0;
         this.first = i;
         this.second = i2;
@@ -41,7 +40,7 @@ public final class DelegatingComposable implements Function2 {
                 // callee using that test therefore cannot skip the restarted call.
                 int flags = T.d_2.d0(this.changedFlags | 1);
                 Function0 function0 = this.action;
-                Modifier modifier = (Modifier) this.extra;
+                f0.q_2 modifier = (f0.q_2) this.extra;
                 PageControls.pageButton(this.first, this.second, this.third, function0, modifier, composer, flags);
                 break;
             default:

@@ -18,7 +18,7 @@ import androidx.compose.material3.TextKt;
 import ru.dalveno.app.data.model.LicensePayload;
 
 public final class ExaminationRefreshContent implements Function3 {
-    public final layout.LayoutScope $scope;
+    public final z.L $scope;
     public final app.theme.AppColors $colors;
     public final LicensePayload.Permissions $permissions;
     public final Z3.d_2 $dataSource;
@@ -49,7 +49,7 @@ public final class ExaminationRefreshContent implements Function3 {
     public final androidx.compose.runtime.MutableState $initialClinical;
     public final androidx.compose.runtime.MutableState $isActionInProgress;
 
-    public ExaminationRefreshContent(layout.LayoutScope scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 dataSource, app.team.AgentApiHolder apiConfig, androidx.compose.runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, androidx.compose.runtime.MutableState isUploadDialogVisible, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState isLoadDialogVisible, androidx.compose.runtime.MutableState isSaveDialogVisible, androidx.compose.runtime.MutableState saveErrorMessage, androidx.compose.runtime.MutableState dialogMessage, androidx.compose.runtime.MutableState hasExamination, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState anamnesisSlotCount, androidx.compose.runtime.MutableState templateLibraryVersion, androidx.compose.runtime.MutableState selectedAnamnesisTemplate, androidx.compose.runtime.MutableState selectedClinicalTemplate, androidx.compose.runtime.MutableState anamnesisCheckLabel, androidx.compose.runtime.MutableState clinicalCheckLabel, androidx.compose.runtime.MutableState expandedSection, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState initialAnamnesis, androidx.compose.runtime.MutableState initialClinical, androidx.compose.runtime.MutableState isActionInProgress) {
+    public ExaminationRefreshContent(z.L scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 dataSource, app.team.AgentApiHolder apiConfig, androidx.compose.runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, androidx.compose.runtime.MutableState isUploadDialogVisible, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState isLoadDialogVisible, androidx.compose.runtime.MutableState isSaveDialogVisible, androidx.compose.runtime.MutableState saveErrorMessage, androidx.compose.runtime.MutableState dialogMessage, androidx.compose.runtime.MutableState hasExamination, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState anamnesisSlotCount, androidx.compose.runtime.MutableState templateLibraryVersion, androidx.compose.runtime.MutableState selectedAnamnesisTemplate, androidx.compose.runtime.MutableState selectedClinicalTemplate, androidx.compose.runtime.MutableState anamnesisCheckLabel, androidx.compose.runtime.MutableState clinicalCheckLabel, androidx.compose.runtime.MutableState expandedSection, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState initialAnamnesis, androidx.compose.runtime.MutableState initialClinical, androidx.compose.runtime.MutableState isActionInProgress) {
         this.$scope = scope;
         this.$colors = colors;
         this.$permissions = permissions;
@@ -93,18 +93,18 @@ public final class ExaminationRefreshContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ui.ModifierCompanion baseModifier = ui.ModifierCompanion.INSTANCE;
-        ui.Modifier2 paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidthModifier, this.$scope);
+        f0.n_2 baseModifier = f0.n_2.a;
+        f0.q_2 paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidthModifier, this.$scope);
         float verticalPadding = 8;
         // The scroll state is remembered through the composer, so the scroll position survives
         // recomposition. The padding is 16 horizontally and 8 vertically.
-        ui.Modifier2 scrollModifier = ScrollSupport.withScrollState(PaddingKt.paddingSymmetric(paddedModifier, 16, verticalPadding), ScrollSupport.rememberScrollState(composer));
-        layout.ColumnMeasurePolicy columnPolicy = layout.RowColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
+        f0.q_2 scrollModifier = ScrollSupport.withScrollState(PaddingKt.paddingSymmetric(paddedModifier, 16, verticalPadding), ScrollSupport.rememberScrollState(composer));
+        z.s_2 columnPolicy = z.r_2.a(z.k_2.c, f0.b_2.q, composer, 0);
         // The key hash and locals are captured before the node starts, so they belong to this
         // column and not to a child.
         int compositeKeyHash = composer.compositeKeyHash;
         runtime.CompositionContext localMap = composer.currentCompositionLocalMap();
-        ui.Modifier2 materializedModifier = ui.ComposeLayout.materialize(composer, scrollModifier);
+        f0.q_2 materializedModifier = f0.a_2.d(composer, scrollModifier);
         node.NodeConstructor constructor = D0.i_2.b;
         composer.startReusableNode();
         // A new node is built only on first insertion; on later passes the existing node is reused
@@ -241,7 +241,7 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.end(false);
         // The header row spans the full width, so the whole row is the click target for toggling
         // the section.
-        ui.Modifier2 headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+        f0.q_2 headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
         composer.startReplaceGroup(-444576901);
         Object toggle = composer.L();
         androidx.compose.runtime.MutableState expandedSection = this.$expandedSection;
@@ -251,15 +251,15 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         Function0 onToggle = (Function0) toggle;
         composer.end(false);
-        ui.Modifier2 clickableHeader = ClickableKt.clickable(headerModifier, false, null, onToggle, 7);
+        f0.q_2 clickableHeader = ClickableKt.clickable(headerModifier, false, null, onToggle, 7);
         float horizontalPadding = 4;
-        ui.Modifier2 headerPadding = PaddingKt.paddingSymmetric(clickableHeader, horizontalPadding, verticalPadding);
-        ui.VerticalAlignment centerVertically = ui.Alignment.CenterVertically;
-        layout.HorizontalArrangement start = layout.Arrangement.Start;
-        layout.RowScope rowPolicy = layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+        f0.q_2 headerPadding = PaddingKt.paddingSymmetric(clickableHeader, horizontalPadding, verticalPadding);
+        f0.h_2 centerVertically = f0.b_2.o;
+        z.b_2 start = z.k_2.a;
+        androidx.compose.foundation.layout.RowScope rowPolicy = z.S_2.a(start, centerVertically, composer, 48);
         int rowKeyHash = composer.compositeKeyHash;
         runtime.CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-        ui.Modifier2 rowModifier = ui.ComposeLayout.materialize(composer, headerPadding);
+        f0.q_2 rowModifier = f0.a_2.d(composer, headerPadding);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -272,9 +272,9 @@ public final class ExaminationRefreshContent implements Function3 {
             Z2.j_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         T.d_2.Z(setModifier, composer, rowModifier);
-        layout.ButtonScope rowScope = layout.ButtonScope.INSTANCE;
+        androidx.compose.foundation.layout.RowScope rowScope = z.U_2.a_3;
         text.Color2 titleStyle = app.theme.AppTheme.sectionTitleStyle;
-        TextKt.Text("Анамнез", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
+        TextKt.Text("Анамнез", z.U_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
         // The section is expanded only when expandedSection equals the header text exactly.
         // Renaming the title without changing the stored value breaks the arrow and the body
         // check.
@@ -339,7 +339,7 @@ public final class ExaminationRefreshContent implements Function3 {
         // The divider is outside both conditional groups, so it stays visible whichever section is
         // open.
         material.AlertDialogHost.divider(null, 0.0F, 0L, composer, 0, 7);
-        ui.Modifier2 clinicalHeaderModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+        f0.q_2 clinicalHeaderModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
         composer.startReplaceGroup(-444529588);
         Object clinicalToggle = composer.L();
         if (clinicalToggle == empty) {
@@ -348,12 +348,12 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         Function0 onClinicalToggle = (Function0) clinicalToggle;
         composer.end(false);
-        ui.Modifier2 clinicalHeaderPadding = PaddingKt.paddingSymmetric(ClickableKt.clickable(clinicalHeaderModifier, false, null,
+        f0.q_2 clinicalHeaderPadding = PaddingKt.paddingSymmetric(ClickableKt.clickable(clinicalHeaderModifier, false, null,
                 onClinicalToggle, 7), horizontalPadding, verticalPadding);
-        layout.RowScope clinicalRowPolicy = layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+        androidx.compose.foundation.layout.RowScope clinicalRowPolicy = z.S_2.a(start, centerVertically, composer, 48);
         int clinicalKeyHash = composer.compositeKeyHash;
         runtime.CompositionContext clinicalLocalMap = composer.currentCompositionLocalMap();
-        ui.Modifier2 clinicalRowModifier = ui.ComposeLayout.materialize(composer, clinicalHeaderPadding);
+        f0.q_2 clinicalRowModifier = f0.a_2.d(composer, clinicalHeaderPadding);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -366,7 +366,7 @@ public final class ExaminationRefreshContent implements Function3 {
             Z2.j_2.r(clinicalKeyHash, composer, clinicalKeyHash, setKeyHash);
         }
         T.d_2.Z(setModifier, composer, clinicalRowModifier);
-        TextKt.Text("Клиническое обследование", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
+        TextKt.Text("Клиническое обследование", z.U_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
         TextKt.Text(Intrinsics.areEqual((String) expandedSection.getValue(), "Клиническое обследование") ? "⌄" : "⌃", null, graphics.Color2.fromArgb(4279667914L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         composer.end(true);
         composer.startReplaceGroup(-444515258);

@@ -35,7 +35,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
      * Variant 1 is the package list inside the pull-to-refresh box. firstValue holds the padding,
      * and thirdValue is a state read as a nullable error message.
      */
-    public PackageSelectionContent(layout.LayoutScope padding, app.theme.AppColors colors, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState thirdValue) {
+    public PackageSelectionContent(z.L padding, app.theme.AppColors colors, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState thirdValue) {
         this.variant = 1;
         this.firstValue = padding;
         this.colors = colors;
@@ -102,7 +102,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
         switch (this.variant) {
             case 0:
                 {
-                    layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
+                    androidx.compose.foundation.layout.ColumnScope insetSection = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
@@ -117,16 +117,16 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         String description = ((List) packagesState.getValue()).isEmpty() ? "Сохранённые пакеты можно создать и использовать в счетах любых пациентов." : "Добавьте заранее сохранённый набор услуг в этот счёт.";
                         text.TextStyle style = app.theme.AppTypography.captionStyle;
                         long textColor = this.colors.secondaryText;
-                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                        f0.n_2 modifierCompanion = f0.n_2.a;
                         float horizontalPadding = 16;
                         float spacing = 10;
                         TextKt.Text(description, androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontalPadding, spacing), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
-                        ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), horizontalPadding, 4);
-                        layout.RowScope rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangement.spacedBy(spacing), ui.Alignment.centerVertically, composer, 6);
+                        f0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), horizontalPadding, 4);
+                        androidx.compose.foundation.layout.RowScope rowPolicy = z.S_2.a(z.k_2.g(spacing), f0.b_2.o, composer, 6);
                         // Emit the row node and apply its measure policy, locals and modifier
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, rowModifier);
+                        f0.q_2 materializedModifier = f0.a_2.d(composer, rowModifier);
                         node.ComposeUiNode.Companion.getClass();
                         node.NodeConstructor nodeConstructor = D0.i_2.b;
                         composer.startReusableNode();
@@ -202,13 +202,13 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                        ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.n(androidx.datastore.preferences.protobuf.n0_2.j0(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, (layout.LayoutScope) this.firstValue), androidx.datastore.preferences.protobuf.n0_2.f0(composer)), 0.0f, 0.0f, 0.0f, 24, 7);
-                        layout.MeasurePolicy columnPolicy = layout.RowColumnMeasure.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
+                        f0.n_2 modifierCompanion = f0.n_2.a;
+                        f0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.n(androidx.datastore.preferences.protobuf.n0_2.j0(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, (z.L) this.firstValue), androidx.datastore.preferences.protobuf.n0_2.f0(composer)), 0.0f, 0.0f, 0.0f, 24, 7);
+                        B0.F_2 columnPolicy = z.r_2.a(z.k_2.c, f0.b_2.q, composer, 0);
                         // Emit the column node and apply its measure policy, locals and modifier
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, columnModifier);
+                        f0.q_2 materializedModifier = f0.a_2.d(composer, columnModifier);
                         node.ComposeUiNode.Companion.getClass();
                         node.NodeConstructor nodeConstructor = D0.i_2.b;
                         composer.startReusableNode();
@@ -281,7 +281,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
 
             case 2:
                 {
-                    layout.LayoutScope padding = (layout.LayoutScope) receiver;
+                    z.L padding = (z.L) receiver;
                     T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
@@ -315,7 +315,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
 
             default:
                 {
-                    layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
+                    androidx.compose.foundation.layout.ColumnScope insetSection = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
@@ -325,7 +325,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         // While loading, only the loading text and the bottom hint are emitted,
                         // never the selectors.
                         boolean loading = (Boolean) this.firstState.getValue();
-                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                        f0.n_2 modifierCompanion = f0.n_2.a;
                         app.theme.AppColors colors = this.colors;
                         if (loading) {
                             composer.startReplaceGroup(622907780);

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutScope;
 import ru.dalveno.app.data.model.LicensePayload;
 import androidx.compose.runtime.MutableIntState;
 import T.p_2;
@@ -86,7 +85,7 @@ public final class PaddedContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope padding = (LayoutScope) obj;
+        z.L padding = (z.L) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutScope;
 import androidx.compose.runtime.MutableIntState;
 import T.p_2;
 import androidx.compose.runtime.MutableState;
@@ -55,7 +54,7 @@ public final class PermissionsScaffoldContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        z.L layoutScope = (z.L) obj;
         p_2 composer = (p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(layoutScope, "padding");

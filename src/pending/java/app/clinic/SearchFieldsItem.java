@@ -11,19 +11,12 @@ import icons.IconCache;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
 import T.p_2;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.RelativeMoveTo;
@@ -56,7 +49,7 @@ public final class SearchFieldsItem implements Function3 {
         State result = this.searchResult;
         T.T_2 empty = T.l_2.a;
         MutableState query = this.query;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        f0.n_2 companion = f0.n_2.a;
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
@@ -66,10 +59,10 @@ public final class SearchFieldsItem implements Function3 {
                 // The body is skipped only when the flags report no changed input and the composer
                 // allows skipping. In every other case the whole column is emitted again.
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
-                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.start, composer, 6);
+                    z.s_2 measurePolicy = z.r_2.a(z.k_2.g(10), f0.b_2.q, composer, 6);
                     int keyHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = ComposedModifiers.materialize(composer, companion);
+                    f0.q_2 modifier = f0.a_2.d(composer, companion);
                     D0.j_2.a_3.getClass();
                     D0.n_2 factory = D0.i_2.b;
                     // The column node is created when the composer is inserting and reused on
@@ -190,10 +183,10 @@ public final class SearchFieldsItem implements Function3 {
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
-                    ColumnMeasurePolicy measurePolicy2 = Columns.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.start, composer2, 6);
+                    z.s_2 measurePolicy2 = z.r_2.a(z.k_2.g(10), f0.b_2.q, composer2, 6);
                     int keyHash2 = composer2.compositeKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifiers.materialize(composer2, companion);
+                    f0.q_2 modifier2 = f0.a_2.d(composer2, companion);
                     D0.j_2.a_3.getClass();
                     D0.n_2 factory2 = D0.i_2.b;
                     composer2.startReusableNode();

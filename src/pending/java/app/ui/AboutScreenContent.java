@@ -21,18 +21,9 @@ import app.cache.SecureTokenStore;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 
-import ui.Alignment;
-import ui.ComposeLayout;
-import ui.ModifierCompanion;
-import ui.Modifier2;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.PaddingValues;
-import layout.RowColumnMeasure;
-import layout.MeasurePolicy;
-import layout.SpacerLayout;
 
 
 
@@ -52,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * unchanged to the section lambdas.
  */
 public final class AboutScreenContent implements Function3 {
-    public final PaddingValues innerPadding;
+    public final z.L innerPadding;
     public final AppColors appInfo;
     public final AboutViewModel viewModel;
     public final MutableState licenseState;
@@ -62,7 +53,7 @@ public final class AboutScreenContent implements Function3 {
     public final MutableState supportState;
     public final Function1 helpCallback;
 
-    public AboutScreenContent(PaddingValues innerPadding, AppColors appInfo, AboutViewModel viewModel, MutableState licenseState, MutableState rightsState, SecureTokenStore protectionAction, MutableState privacyState, MutableState supportState, Function1 helpCallback) {
+    public AboutScreenContent(z.L innerPadding, AppColors appInfo, AboutViewModel viewModel, MutableState licenseState, MutableState rightsState, SecureTokenStore protectionAction, MutableState privacyState, MutableState supportState, Function1 helpCallback) {
         this.innerPadding = innerPadding;
         this.appInfo = appInfo;
         this.viewModel = viewModel;
@@ -86,14 +77,14 @@ public final class AboutScreenContent implements Function3 {
         if ((changedValue & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            f0.n_2 companion = f0.n_2.a;
             // innerPadding from the enclosing box is applied to the column itself, so every
             // section inherits it.
-            Modifier2 modifier = n0_2.j0(b_2.i(c_2.b, this.innerPadding), n0_2.f0(composer));
-            MeasurePolicy measurePolicy = RowColumnMeasure.columnMeasurePolicy(Arrangement.c, Alignment.q, composer, 0);
+            f0.q_2 modifier = n0_2.j0(b_2.i(c_2.b, this.innerPadding), n0_2.f0(composer));
+            B0.F_2 measurePolicy = z.r_2.a(z.k_2.c, f0.b_2.q, composer, 0);
             int compositeKeyHash = composer.P;
             CompositionLocalMap compositionLocalMap = composer.n();
-            Modifier2 modifier1 = ComposeLayout.materializeModifier(composer, modifier);
+            f0.q_2 modifier1 = f0.a_2.d(composer, modifier);
             D0.j_2.a_3.getClass();
             D0.n_2 constructor = D0.i_2.b;
             // Emit the column layout node
@@ -136,11 +127,11 @@ public final class AboutScreenContent implements Function3 {
             ExamDetailScreens.insetSection("\u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f", null, b0.f_2.b(1337955268, new HelpSectionContent(1, helpCb), composer), composer, 390, 2);
             // The same 16 spacing is used above and below the caption.
             float spacing = 16;
-            SpacerLayout.spacer(composer, c_2.f(companion, spacing));
+            z.c_2.a(composer, c_2.f(companion, spacing));
             TextStyle textStyle = AppTheme.caption;
             long color = appColors.secondaryText;
             y3_2.b("\u0412\u0435\u0440\u0441\u0438\u044f 0.3.50 (build 53)", b_2.l(c_2.d(companion, 1.0F), 0.0F, 8, 1), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
-            SpacerLayout.spacer(composer, c_2.f(companion, spacing));
+            z.c_2.a(composer, c_2.f(companion, spacing));
             // This call pairs with composer.Z before the node setup. Every child of the column
             // must be emitted between the two.
             composer.q(true);

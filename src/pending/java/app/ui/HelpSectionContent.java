@@ -14,7 +14,7 @@ import graphics.SolidColor;
 
 import kotlin.Unit;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import exam.ExamDetailScreens;
 

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutScope;
 
 /**
  * Content lambda for the report screen. It takes the padding scope, the composer and the change
@@ -37,7 +36,7 @@ public final class LabReportContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        LayoutScope layoutScope = (LayoutScope) paddingArg;
+        z.L layoutScope = (z.L) paddingArg;
         p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(layoutScope, "padding");

@@ -21,14 +21,6 @@ import app.chat.RoomSelectAction;
 import T.p_2;
 import runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import modifier.Alignment;
-import modifier.VerticalAlignment;
-import modifier.ComposeLayout;
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +97,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             case 2: {
                 TeamMember member = (TeamMember) $items.get(index);
                 content.startReplaceableGroup(599378641);
-                Modifier2 fillWidth = SizeKt.d(ModifierCompanion.INSTANCE, 1.0F);
+                f0.q_2 fillWidth = SizeKt.d(f0.n_2.a, 1.0F);
                 content.startReplaceableGroup(-811948308);
                 boolean changed = content.changed(member);
                 Object rememberedValue = content.L();
@@ -118,13 +110,13 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 }
                 Function0 onRowClick = (Function0) rememberedValue;
                 content.endReplaceableGroup(false);
-                Modifier2 rowModifier = PaddingKt.l(ClickableKt.f(fillWidth, false, null, onRowClick, 7), 0.0F, 4, 1);
+                f0.q_2 rowModifier = PaddingKt.l(ClickableKt.f(fillWidth, false, null, onRowClick, 7), 0.0F, 4, 1);
                 // Row node: checkbox followed by the member's display name.
-                VerticalAlignment centerVertically = Alignment.CenterVertically;
-                RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, content, 48);
+                f0.h_2 centerVertically = f0.b_2.o;
+                z.T_2 measurePolicy = z.S_2.a(z.k_2.a, centerVertically, content, 48);
                 int keyHash = content.compoundKeyHash;
                 CompositionContext localMap = content.currentCompositionLocalMap();
-                Modifier2 materialized = ComposeLayout.materializeModifier(content, rowModifier);
+                f0.q_2 materialized = f0.a_2.d(content, rowModifier);
                 D0.n_2 constructor = D0.i_2.b;
                 // Creates the row node on first insertion and reuses it afterwards. The setters
                 // below apply the measure policy, locals, key hash and modifier to that node.

@@ -6,11 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import T.p_2;
 import androidx.compose.runtime.MutableState;
-import layout.Arrangement;
-import layout.LayoutScope;
-import layout.PaddingValues;
-import layout.ArrangementSpacing;
-import modifier.Modifier2;
 import scaffold.ScaffoldKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -41,7 +36,7 @@ public final class ScaffoldContent implements Function3 {
 
     @Override
     public Object invoke(Object output, Object annotation, Object padding) {
-        LayoutScope paddingValues = (LayoutScope) output;
+        z.L paddingValues = (z.L) output;
         p_2 composer = (p_2) annotation;
         int intrStartInset = ((Number) padding).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
@@ -54,14 +49,14 @@ public final class ScaffoldContent implements Function3 {
         // Recomposes unless the masked flags equal 18 (padding unchanged, bit 16 set, low bit
         // clear) and the composer allows skipping.
         if ((changed & 19) != 18 || !composer.getSkipping()) {
-            Modifier2 modifier = PaddingKt.padding(
+            f0.q_2 modifier = PaddingKt.padding(
                 SizeKt.b,
                 paddingValues
             );
             // Scaffold receives 16 of padding on every side and 8 of spacing between items.
             float dp = 16;
-            PaddingValues intrEndInset = new PaddingValues(dp, dp, dp, dp);
-            ArrangementSpacing intrMaxStartInset = Arrangement.spacedBy(8);
+            z.L intrEndInset = new PaddingValues(dp, dp, dp, dp);
+            z.h_2 intrMaxStartInset = z.k_2.g(8);
             composer.startReplaceableGroup(454394987);
             // Keyed only on examIdState, so replacing any of the other four states does not
             // rebuild the list content.

@@ -9,7 +9,7 @@ import T.j0_2;
 import screens.AppScreens;
 import app.theme.AppColors;
 import kotlin.Unit;
-import z.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.ArrayList;
 

@@ -23,8 +23,8 @@ import graphics.RowModel;
 
 import kotlin.Unit;
 
-import layout.ButtonScope;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class PatientNumberContent implements Function3 {
         Object target = this.target;
         switch (this.variant) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 p_2 composer = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {

@@ -27,8 +27,8 @@ import ru.dalveno.app.data.model.TeamRoom;
 
 import kotlin.Unit;
 
-import layout.ButtonScope;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class ScreenSlotContent implements Function3 {
         Object target = this.target;
         switch (this.variant) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 p_2 composer = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The group is skipped only when the bits of changed under mask 17 equal 16 and
@@ -83,7 +83,7 @@ public final class ScreenSlotContent implements Function3 {
                     break;
                 }
             case 2:
-                ButtonScope buttonScope2 = (ButtonScope) scopeArg;
+                RowScope buttonScope2 = (RowScope) scopeArg;
                 p_2 composer3 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Badge");
                 if ((changed & 17) != 16 || !composer3.getSkipping()) {
@@ -96,7 +96,7 @@ public final class ScreenSlotContent implements Function3 {
                     break;
                 }
             case 3:
-                ButtonScope buttonScope3 = (ButtonScope) scopeArg;
+                RowScope buttonScope3 = (RowScope) scopeArg;
                 p_2 composer4 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer4.getSkipping()) {
@@ -107,7 +107,7 @@ public final class ScreenSlotContent implements Function3 {
                     break;
                 }
             case 4:
-                ButtonScope buttonScope4 = (ButtonScope) scopeArg;
+                RowScope buttonScope4 = (RowScope) scopeArg;
                 p_2 composer5 = (p_2) composerArg;
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer5.getSkipping()) {

@@ -1,0 +1,5 @@
+package z;
+
+/** Stand-in for androidx.compose.foundation.layout.PaddingValues (the renderer lays nothing out). */
+public interface L {
+}
