@@ -1,6 +1,6 @@
 package app.chat;
 
-import P.TextKt;
+import P.y3_2;
 
 import ru.dalveno.app.data.model.TeamPlainMessage;
 
@@ -25,8 +25,8 @@ public final class AttachmentButtonContent implements I3.Function3 {
         switch (mode) {
             case 0: {
                 String label;
-                z.RowScope rowScope = (z.RowScope) receiver;
-                T.Composer composer2 = (T.Composer) composer;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                T.p_2 composer2 = (T.p_2) composer;
                 int intValue = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Masking with 17 keeps bits 0 and 4. Only when they read 16 and C() returns true
@@ -52,7 +52,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
                     if (attachmentName == null) {
                         attachmentName = "открыть";
                     }
-                    TextKt.b(label + ": " + attachmentName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
+                    y3_2.b(label + ": " + attachmentName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
                 } else {
                     composer2.P();
                 }
@@ -60,8 +60,8 @@ public final class AttachmentButtonContent implements I3.Function3 {
             }
             default: {
                 String attachmentName;
-                z.RowScope rowScope = (z.RowScope) receiver;
-                T.Composer composer2 = (T.Composer) composer;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                T.p_2 composer2 = (T.p_2) composer;
                 int intValue = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer2.C()) {
@@ -75,7 +75,7 @@ public final class AttachmentButtonContent implements I3.Function3 {
                             attachmentName = "Закреплённое сообщение";
                         }
                     }
-                    TextKt.b(Z2.j_2.y("\ud83d\udccc ", attachmentName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+                    y3_2.b(Z2.j_2.y("\ud83d\udccc ", attachmentName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                 } else {
                     composer2.P();
                 }

@@ -6,17 +6,14 @@ import java.util.Map;
 
 import app.team.AgentApiHolder;
 import app.chat.AttachmentAction;
-import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.LayoutScope;
 import ru.dalveno.app.data.model.LicensePayload;
-import runtime.Callback;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import app.theme.AppColors;
 
 /**
@@ -88,8 +85,8 @@ public final class PaddedContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope padding = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        z.L padding = (z.L) obj;
+        p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // If the caller has not supplied the change bits for padding, they are computed here: 4
@@ -109,11 +106,11 @@ public final class PaddedContentLambda implements Function3 {
         // This group surrounds the remembered refresh action, and its start and end must stay
         // paired.
         composer.startReplaceGroup(-128872734);
-        Object remembered = composer.rememberedValue();
+        Object remembered = composer.L();
         // The value is remembered without keys, so the AttachmentAction is built once for this
         // slot. It is reused on later compositions even if the captured states or callback are
         // replaced.
-        if (remembered == ComposerCompanion.EMPTY) {
+        if (remembered == T.l_2.a) {
             remembered = new AttachmentAction(this.attachmentState, this.refreshingState, this.attachmentNameState, this.attachmentUriState, this.attachmentTypeState, this.attachmentSizeState, this.attachmentErrorState, this.callback);
             composer.updateRememberedValue(remembered);
         }
@@ -122,7 +119,7 @@ public final class PaddedContentLambda implements Function3 {
         FillElement fill = androidx.compose.foundation.layout.c_2.b;
         // The form lambda is remembered under a fixed key, which keeps its identity stable across
         // recompositions. The current refreshing value is passed as the last argument.
-        DateUtils.RefreshBox(3504, onRefresh, composer, ComposableLambda.remember(305957266, new ExaminationRefreshContent(padding, this.colors, this.permissions, this.scope, this.api, this.contentState, this.onBack, this.fields, this.clinicId, this.clientId, this.animalId, this.attachmentErrorState, this.callback, this.titleState, this.refreshingState, this.textState, this.anamnesisState, this.examState, this.diagnosisState, this.treatmentState, this.recommendationState, this.templatesState, this.templatesLoadingState, this.attachmentNameState, this.attachmentTypeState, this.templatesErrorState, this.attachmentState, this.attachmentUriState, this.attachmentSizeState, this.dialogState), composer), fill, refreshing);
+        DateUtils.RefreshBox(3504, onRefresh, composer, b0.f_2.b(305957266, new ExaminationRefreshContent(padding, this.colors, this.permissions, this.scope, this.api, this.contentState, this.onBack, this.fields, this.clinicId, this.clientId, this.animalId, this.attachmentErrorState, this.callback, this.titleState, this.refreshingState, this.textState, this.anamnesisState, this.examState, this.diagnosisState, this.treatmentState, this.recommendationState, this.templatesState, this.templatesLoadingState, this.attachmentNameState, this.attachmentTypeState, this.templatesErrorState, this.attachmentState, this.attachmentUriState, this.attachmentSizeState, this.dialogState), composer), fill, refreshing);
         return Unit.INSTANCE;
     }
 }

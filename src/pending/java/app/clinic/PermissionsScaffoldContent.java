@@ -7,12 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
-import layout.LayoutScope;
-import runtime.Callback;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import ru.dalveno.app.data.model.LicensePayload;
 import app.theme.AppColors;
 
@@ -57,8 +54,8 @@ public final class PermissionsScaffoldContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        z.L layoutScope = (z.L) obj;
+        p_2 composer = (p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(layoutScope, "padding");
         // When the caller left the padding's change state unknown, it is compared here: 4 marks it
@@ -70,17 +67,17 @@ public final class PermissionsScaffoldContent implements Function3 {
         if ((changedFlags & 19) != 18 || !composer.getSkipping()) {
             LoadState state = (LoadState) this.uiState.getValue();
             composer.startReplaceGroup(1893910295);
-            Object onClick = composer.rememberedValue();
+            Object onClick = composer.L();
             // The click lambda is created on first composition only and is never rebuilt. It
             // therefore keeps the onDismiss that was held at that time.
-            if (onClick == ComposerCompanion.Empty) {
+            if (onClick == T.l_2.a) {
                 onClick = new ClickLambda(6, this.onDismiss);
                 composer.updateRememberedValue(onClick);
             }
             composer.end(false);
             // A ScaffoldBody is built on each pass that is not skipped, using the current fields
             // and this call's padding. It is passed to a lambda remembered under a fixed key.
-            CaseUi.stateScreen(state, (Function0) onClick, ComposableLambdas.rememberComposableLambda(-353740454, new ScaffoldBody(this.permissions, this.uiState, this.onDismiss, layoutScope, this.refreshState, this.colors, this.centerItemState, this.startItemState, this.endItemState, this.refreshingState, this.titleState, this.detailState, this.pendingItemState, this.agentApiHolder, this.lazyListState, this.dismissState), composer), composer, 432);
+            CaseUi.stateScreen(state, (Function0) onClick, b0.f_2.b(-353740454, new ScaffoldBody(this.permissions, this.uiState, this.onDismiss, layoutScope, this.refreshState, this.colors, this.centerItemState, this.startItemState, this.endItemState, this.refreshingState, this.titleState, this.detailState, this.pendingItemState, this.agentApiHolder, this.lazyListState, this.dismissState), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,27 +11,12 @@ import icons.IconCache;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import node.NodeFactory;
-import node.NodeUpdater;
-import node.NodeUpdaters;
-import node.UiNode;
-import outline.Outlines;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import T.p_2;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
-import runtime.State;
+import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.RelativeMoveTo;
@@ -62,24 +47,24 @@ public final class SearchFieldsItem implements Function3 {
         Unit unit = Unit.INSTANCE;
         String str = "Поиск…";
         State result = this.searchResult;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        T.T_2 empty = T.l_2.a;
         MutableState query = this.query;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        f0.n_2 companion = f0.n_2.a;
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when the flags report no changed input and the composer
                 // allows skipping. In every other case the whole column is emitted again.
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
-                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.start, composer, 6);
+                    z.s_2 measurePolicy = z.r_2.a(z.k_2.g(10), f0.b_2.q, composer, 6);
                     int keyHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = ComposedModifiers.materialize(composer, companion);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeUpdaters.constructor;
+                    f0.q_2 modifier = f0.a_2.d(composer, companion);
+                    D0.j_2.a_3.getClass();
+                    D0.n_2 factory = D0.i_2.b;
                     // The column node is created when the composer is inserting and reused on
                     // recomposition. This startReusableNode is closed by the end(true) after the
                     // button, and each startReplaceGroup is closed by its own end(false). The
@@ -91,22 +76,22 @@ public final class SearchFieldsItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUtils.set(NodeUpdaters.setCompositionLocals, composer, localMap);
-                    NodeUpdater keyHashUpdater = NodeUpdaters.setCompositeKeyHash;
+                    T.d_2.Z(D0.i_2.e, composer, measurePolicy);
+                    T.d_2.Z(D0.i_2.d, composer, localMap);
+                    D0.h_2 keyHashUpdater = D0.i_2.f;
                     // The key hash is written only on insert or when the remembered value differs
                     // from the current hash, so an unchanged hash causes no update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Outlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashUpdater);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
+                        Z2.j_2.r(keyHash, composer, keyHash, keyHashUpdater);
                     }
-                    ComposeUtils.set(NodeUpdaters.setModifier, composer, modifier);
+                    T.d_2.Z(D0.i_2.c, composer, modifier);
                     String queryText = (String) query.getValue();
                     // Each remembered callback sits in its own replace group with a distinct fixed
                     // key, so the remembered slots of the three callbacks stay separate.
                     composer.startReplaceGroup(-1933454271);
                     SearchViewModel searchViewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(searchViewModel);
-                    Object onChange = composer.rememberedValue();
+                    Object onChange = composer.L();
                     // The handler is rebuilt only on first composition or when the view model
                     // instance changes. Otherwise the remembered one is reused, so the field does
                     // not get a new lambda on every pass.
@@ -163,7 +148,7 @@ public final class SearchFieldsItem implements Function3 {
                     // is still remembered separately under its own group.
                     composer.startReplaceGroup(-1933446263);
                     boolean viewModelChanged2 = composer.changedInstance(searchViewModel);
-                    Object searchAction = composer.rememberedValue();
+                    Object searchAction = composer.L();
                     if (viewModelChanged2 || searchAction == empty) {
                         searchAction = new BoundMethodRef(0, searchViewModel, SearchViewModel.class, "searchPhone", "searchPhone()V", 0, 11);
                         composer.updateRememberedValue(searchAction);
@@ -176,7 +161,7 @@ public final class SearchFieldsItem implements Function3 {
                     String label = !(((PhoneSearchState) result.getValue()) instanceof PhoneSearchLoading) ? "Найти по телефону" : str;
                     composer.startReplaceGroup(-1933439351);
                     boolean viewModelChanged3 = composer.changedInstance(searchViewModel);
-                    Object buttonAction = composer.rememberedValue();
+                    Object buttonAction = composer.L();
                     if (viewModelChanged3 || buttonAction == empty) {
                         buttonAction = new BoundMethodRef(0, searchViewModel, SearchViewModel.class, "searchPhone", "searchPhone()V", 0, 12);
                         composer.updateRememberedValue(buttonAction);
@@ -194,36 +179,36 @@ public final class SearchFieldsItem implements Function3 {
                 return unit;
             default:
                 androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) obj;
-                Composer composer2 = (Composer) obj2;
+                p_2 composer2 = (p_2) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
-                    ColumnMeasurePolicy measurePolicy2 = Columns.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.start, composer2, 6);
+                    z.s_2 measurePolicy2 = z.r_2.a(z.k_2.g(10), f0.b_2.q, composer2, 6);
                     int keyHash2 = composer2.compositeKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifiers.materialize(composer2, companion);
-                    UiNode.companion.getClass();
-                    NodeFactory factory2 = NodeUpdaters.constructor;
+                    f0.q_2 modifier2 = f0.a_2.d(composer2, companion);
+                    D0.j_2.a_3.getClass();
+                    D0.n_2 factory2 = D0.i_2.b;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(NodeUpdaters.setMeasurePolicy, composer2, measurePolicy2);
-                    ComposeUtils.set(NodeUpdaters.setCompositionLocals, composer2, localMap2);
-                    NodeUpdater keyHashUpdater2 = NodeUpdaters.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        Outlines.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashUpdater2);
+                    T.d_2.Z(D0.i_2.e, composer2, measurePolicy2);
+                    T.d_2.Z(D0.i_2.d, composer2, localMap2);
+                    D0.h_2 keyHashUpdater2 = D0.i_2.f;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash2))) {
+                        Z2.j_2.r(keyHash2, composer2, keyHash2, keyHashUpdater2);
                     }
-                    ComposeUtils.set(NodeUpdaters.setModifier, composer2, modifier2);
+                    T.d_2.Z(D0.i_2.c, composer2, modifier2);
                     // Same layout as the phone branch. Only the handler variant, icon, action and
                     // state types differ.
                     String queryText2 = (String) query.getValue();
                     composer2.startReplaceGroup(-1933421546);
                     SearchViewModel searchViewModel2 = this.viewModel;
                     boolean viewModelChanged4 = composer2.changedInstance(searchViewModel2);
-                    Object onChange2 = composer2.rememberedValue();
+                    Object onChange2 = composer2.L();
                     if (viewModelChanged4 || onChange2 == empty) {
                         // Handler variant 2 here, against 1 in the phone branch. Both variants
                         // write to the same query state.
@@ -281,7 +266,7 @@ public final class SearchFieldsItem implements Function3 {
                     }
                     composer2.startReplaceGroup(-1933413082);
                     boolean viewModelChanged5 = composer2.changedInstance(searchViewModel2);
-                    Object searchAction2 = composer2.rememberedValue();
+                    Object searchAction2 = composer2.L();
                     if (viewModelChanged5 || searchAction2 == empty) {
                         searchAction2 = new BoundMethodRef(0, searchViewModel2, SearchViewModel.class, "searchId", "searchId()V", 0, 13);
                         composer2.updateRememberedValue(searchAction2);
@@ -294,7 +279,7 @@ public final class SearchFieldsItem implements Function3 {
                     String label2 = !(((IdSearchState) result.getValue()) instanceof IdSearchLoading) ? "Найти по ID" : str;
                     composer2.startReplaceGroup(-1933406650);
                     boolean viewModelChanged6 = composer2.changedInstance(searchViewModel2);
-                    Object buttonAction2 = composer2.rememberedValue();
+                    Object buttonAction2 = composer2.L();
                     if (viewModelChanged6 || buttonAction2 == empty) {
                         buttonAction2 = new BoundMethodRef(0, searchViewModel2, SearchViewModel.class, "searchId", "searchId()V", 0, 14);
                         composer2.updateRememberedValue(buttonAction2);

@@ -13,29 +13,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
 import material.CheckboxKt;
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 import app.clinic.SearchItems;
 import snapshots.RoomController;
 import tasks.RoomOpenAction;
 import app.chat.RoomSelectAction;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.ComposerCompanion;
+import T.p_2;
 import runtime.CompositionContext;
-import runtime.ComposeUtils;
-import runtime.MutableState;
-import node.ComposeNodeConstructor;
-import node.ComposeNodeSetter;
-import node.ComposeNodeSupport;
-import appliers.ComposeAppliers;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import modifier.Alignment;
-import modifier.VerticalAlignment;
-import modifier.ComposeLayout;
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +45,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
     public Object invoke(Object obj1, Object obj2, Object obj3, Object obj4) {
         LazyItemScope $this$item = (LazyItemScope) obj1;
         int index = ((Number) obj2).intValue();
-        Composer content = (Composer) obj3;
+        p_2 content = (p_2) obj3;
         int isLargeTopBar = ((Number) obj4).intValue();
         int $dirty = isLargeTopBar;
         // When bits 6 are clear the caller gave no information about the scope, so the composer is
@@ -88,8 +73,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 content.startReplaceableGroup(1703849777);
                 content.startReplaceableGroup(-2023246621);
                 boolean changed = content.changed(pair);
-                Object rememberedValue = content.rememberedValue();
-                if (changed || rememberedValue == ComposerCompanion.Empty) {
+                Object rememberedValue = content.L();
+                if (changed || rememberedValue == T.l_2.a) {
                     // Rebuilt whenever the pair changes, so the callback never selects a stale
                     // pair.
                     rememberedValue = new SelectionCallback(pair, 1, (MutableState) $selection);
@@ -112,11 +97,11 @@ public final class LazyItemContent extends Lambda implements Function4 {
             case 2: {
                 TeamMember member = (TeamMember) $items.get(index);
                 content.startReplaceableGroup(599378641);
-                Modifier2 fillWidth = SizeKt.d(ModifierCompanion.INSTANCE, 1.0F);
+                f0.q_2 fillWidth = SizeKt.d(f0.n_2.a, 1.0F);
                 content.startReplaceableGroup(-811948308);
                 boolean changed = content.changed(member);
-                Object rememberedValue = content.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.Empty;
+                Object rememberedValue = content.L();
+                T.T_2 empty = T.l_2.a;
                 RoomController selectedIds = (RoomController) $selection;
                 // The row click action is rebuilt whenever the member changes.
                 if (changed || rememberedValue == empty) {
@@ -125,14 +110,14 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 }
                 Function0 onRowClick = (Function0) rememberedValue;
                 content.endReplaceableGroup(false);
-                Modifier2 rowModifier = PaddingKt.l(ClickableKt.f(fillWidth, false, null, onRowClick, 7), 0.0F, 4, 1);
+                f0.q_2 rowModifier = PaddingKt.l(ClickableKt.f(fillWidth, false, null, onRowClick, 7), 0.0F, 4, 1);
                 // Row node: checkbox followed by the member's display name.
-                VerticalAlignment centerVertically = Alignment.CenterVertically;
-                RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, content, 48);
+                f0.h_2 centerVertically = f0.b_2.o;
+                z.T_2 measurePolicy = z.S_2.a(z.k_2.a, centerVertically, content, 48);
                 int keyHash = content.compoundKeyHash;
                 CompositionContext localMap = content.currentCompositionLocalMap();
-                Modifier2 materialized = ComposeLayout.materializeModifier(content, rowModifier);
-                ComposeNodeConstructor constructor = ComposeNodeSupport.Constructor;
+                f0.q_2 materialized = f0.a_2.d(content, rowModifier);
+                D0.n_2 constructor = D0.i_2.b;
                 // Creates the row node on first insertion and reuses it afterwards. The setters
                 // below apply the measure policy, locals, key hash and modifier to that node.
                 content.startReusableNode();
@@ -141,20 +126,20 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 } else {
                     content.useNode();
                 }
-                ComposeUtils.set(ComposeNodeSupport.SetMeasurePolicy, content, measurePolicy);
-                ComposeUtils.set(ComposeNodeSupport.SetCompositionLocalMap, content, localMap);
-                ComposeNodeSetter setKeyHash = ComposeNodeSupport.SetCompositeKeyHash;
+                T.d_2.Z(D0.i_2.e, content, measurePolicy);
+                T.d_2.Z(D0.i_2.d, content, localMap);
+                D0.h_2 setKeyHash = D0.i_2.f;
                 // The key hash is written only on insert or when the stored value differs.
-                if (content.inserting || !Intrinsics.areEqual(content.rememberedValue(), keyHash)) {
-                    ComposeAppliers.updateCompositeKeyHash(keyHash, content, keyHash, setKeyHash);
+                if (content.inserting || !Intrinsics.areEqual(content.L(), keyHash)) {
+                    Z2.j_2.r(keyHash, content, keyHash, setKeyHash);
                 }
-                ComposeUtils.set(ComposeNodeSupport.SetModifier, content, materialized);
+                T.d_2.Z(D0.i_2.c, content, materialized);
                 // Checked state is read from the shared id set on every composition, so any change
                 // to the set shows here.
                 boolean checked = selectedIds.contains(member.getId());
                 content.startReplaceableGroup(1545229880);
                 boolean memberChanged = content.changed(member);
-                Object rememberedToggle = content.rememberedValue();
+                Object rememberedToggle = content.L();
                 if (memberChanged || rememberedToggle == empty) {
                     // Rebuilt whenever the member changes, so the toggle always adds or removes
                     // this member's id.
@@ -177,9 +162,9 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 content.startReplaceableGroup(1886171521);
                 content.startReplaceableGroup(-493344652);
                 boolean changed = content.changed(room);
-                Object rememberedValue = content.rememberedValue();
+                Object rememberedValue = content.L();
                 // The open action is rebuilt whenever the room changes.
-                if (changed || rememberedValue == ComposerCompanion.Empty) {
+                if (changed || rememberedValue == T.l_2.a) {
                     rememberedValue = new RoomOpenAction(room, (MutableState) $selection, 1);
                     content.updateRememberedValue(rememberedValue);
                 }
