@@ -1,5 +1,5 @@
 package z;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingValues (the renderer lays nothing out). */
-public interface L {
+public interface L extends androidx.compose.foundation.layout.PaddingValues {
 }

@@ -1,5 +1,5 @@
 package z;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal. */
-public interface b_2 {
+public interface b_2 extends androidx.compose.foundation.layout.Arrangement.Horizontal {
 }

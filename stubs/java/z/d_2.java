@@ -1,5 +1,5 @@
 package z;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
-public interface d_2 {
+public interface d_2 extends androidx.compose.foundation.layout.Arrangement.Vertical {
 }

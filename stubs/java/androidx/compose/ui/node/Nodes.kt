@@ -31,3 +31,9 @@ fun Node(kind: String, text: String?, modifier: Modifier, content: (@Composable 
         content = { content?.invoke() },
     )
 }
+
+/**
+ * The default-mask bit of a composable's parameter at position when the Java code passes null for it (R8 dropped the
+ * mask at some call sites, leaving null for an omitted argument); 0 otherwise.
+ */
+fun defaultBit(arg: Any?, position: Int): Int = if (arg == null) 1 shl position else 0
