@@ -3,11 +3,27 @@ package L3;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import T.p_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.AbstractList;
+import kotlin.jvm.functions.Function1;
 import kotlin.io.ByteStreamsKt;
 
-/** Stand-in for an R8-merged static holder; the kotlin.collections and kotlin.io members, forwarding to them. */
+/**
+ * Stand-in for an R8-merged static holder; the kotlin.collections and kotlin.io members, forwarding to them; c =
+ * foundation LazyColumn; C and z = material icons (named icons); e and i = icon caches the code fills.
+ */
 public final class a_2 {
+    private static final s0.e_2 SCIENCE = new s0.e_2("Filled.Science");
+    private static final s0.e_2 PERSON = new s0.e_2("Filled.Person");
+
+    public static s0.e_2 e;
+    public static s0.e_2 i;
+
     private a_2() {
     }
 
@@ -24,5 +40,28 @@ public final class a_2 {
     /** copyTo$default: the default 8 KiB buffer. */
     public static long o(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8 * 1024);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
+    public static void c(f0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, p_2 composer,
+            int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
+                (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, flingBehavior, userScrollEnabled,
+                content, composer, 0, defaults | androidx.compose.ui.node.NodesKt.defaultBit(modifier, 0)
+                        | androidx.compose.ui.node.NodesKt.defaultBit(state, 1)
+                        | androidx.compose.ui.node.NodesKt.defaultBit(contentPadding, 2)
+                        | androidx.compose.ui.node.NodesKt.defaultBit(arrangement, 4)
+                        | androidx.compose.ui.node.NodesKt.defaultBit(alignment, 5));
+    }
+
+    /** Icons.Filled.Science. */
+    public static s0.e_2 C() {
+        return SCIENCE;
+    }
+
+    /** Icons.Filled.Person. */
+    public static s0.e_2 z() {
+        return PERSON;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged static holder: kotlin.io, kotlin.ranges and withContext, forwarding to them, and a
-// material icon getter (G = Icons.AutoMirrored.Filled.ArrowBack, a named icon).
+// Stand-in for an R8-merged static holder: kotlin.io, kotlin.ranges and withContext, forwarding to them, and
+// material icon getters (G = Icons.AutoMirrored.Filled.ArrowBack, L = Pause, I = People: named icons).
 package a
 
 import java.io.File
@@ -14,6 +14,17 @@ object a_2 {
     /** Icons.AutoMirrored.Filled.ArrowBack, built once. */
     @JvmStatic
     fun G(): s0.e_2 = arrowBack ?: s0.e_2("AutoMirrored.Filled.ArrowBack").also { arrowBack = it }
+
+    private val pause = s0.e_2("Filled.Pause")
+    private val people = s0.e_2("Filled.People")
+
+    /** Icons.Filled.Pause. */
+    @JvmStatic
+    fun L(): s0.e_2 = pause
+
+    /** Icons.Filled.People. */
+    @JvmStatic
+    fun I(): s0.e_2 = people
 
     /** withContext(context, block). */
     @JvmStatic

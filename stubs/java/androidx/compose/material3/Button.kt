@@ -98,6 +98,7 @@ fun IconButton(
 }
 
 @Composable
+@JvmName("FloatingActionButton")
 fun FloatingActionButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -139,6 +140,7 @@ fun Card(
 }
 
 @Composable
+@JvmName("Surface")
 fun Surface(
     modifier: Modifier = Modifier,
     shape: Shape? = null,
@@ -153,6 +155,7 @@ fun Surface(
 }
 
 @Composable
+@JvmName("SurfaceClickable")
 fun Surface(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,

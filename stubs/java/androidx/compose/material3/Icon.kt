@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3's Icon: an icon node whose content description labels the control it
-// sits in (the icon itself is not drawn).
+// Stand-in for androidx.compose.material3's Icon: an icon node whose content description (else the icon's name, such
+// as Filled.Add) labels the control it sits in (the icon itself is not drawn).
 @file:JvmName("IconKt")
 
 package androidx.compose.material3
@@ -18,5 +18,5 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Color = Color.Unspecified,
 ) {
-    Node("icon", contentDescription, modifier, null)
+    Node("icon", contentDescription ?: imageVector.name, modifier, null)
 }
