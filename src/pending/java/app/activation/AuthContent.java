@@ -18,9 +18,9 @@ import app.clinic.DateUtils;
 
 import app.ui.EmptyStateKt;
 
-import app.ui.theme.ShapesHolder;
+import app.theme.ShapesHolder;
 
-import app.ui.theme.TypographyHolder;
+import app.theme.TypographyHolder;
 
 import app.util.Texts;
 
@@ -215,7 +215,7 @@ public final class AuthContent implements Function2 {
                     h3_2 shapes = ShapesHolder.shapes;
                     s0_2 scheme = (s0_2) this.target;
                     b0.a_2 content = MainLambdas.content;
-                    N1_2.a(scheme, shapes, typography, composer, 432);
+                    N1_2.a(scheme, shapes, typography, content, composer, 432);
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import material.LocalAppTheme;
-import material.ThemeColors;
+import app.theme.LocalAppTheme;
+import app.theme.ThemeColors;
 import androidx.compose.material3.TextKt;
 
 /**

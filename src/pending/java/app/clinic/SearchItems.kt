@@ -42,7 +42,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.team.TeamChatAction
 import app.theme.AppTypography
 import app.ui.compose.ClientAvatar
-import app.ui.compose.LocalColorsKey
+import app.theme.LocalColorsKey
 import app.ui.compose.PatientAvatar
 import app.ui.compose.ScreenScaffold
 import app.ui.compose.TrailingChevron

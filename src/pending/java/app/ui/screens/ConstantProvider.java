@@ -2,19 +2,19 @@ package app.ui.screens;
 
 import T.T_2;
 
-import j4.LocalAppConfig;
-import j4.LocalThemeColors;
-import j4.LocalTypography;
+import app.theme.LocalAppConfig;
+import app.theme.LocalThemeColors;
+import app.theme.LocalTypography;
 
-import j4.LocalSpacing;
+import app.theme.LocalSpacing;
 
-import j4.LocalShapes;
+import app.theme.LocalShapes;
 
 import kotlin.Unit;
 
 import I3.Function0;
 
-import g5.LocalColorsKey;
+import app.theme.LocalColorsKey;
 
 /**
  * Returns one of twelve fixed values chosen by kind. Kinds 1 and 2 build the same value, kinds 3
