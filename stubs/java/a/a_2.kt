@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder: kotlin.io, kotlin.ranges and withContext, forwarding to them.
+// Stand-in for an R8-merged static holder: kotlin.io, kotlin.ranges and withContext, forwarding to them; G = Icons.AutoMirrored.Filled.ArrowBack.
 package a
 
 import java.io.File
@@ -25,4 +25,10 @@ object a_2 {
     /** coerceIn. */
     @JvmStatic
     fun z(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+    private val arrowBack by lazy { s0.e_2("AutoMirrored.Filled.ArrowBack") }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    @JvmStatic
+    fun G(): s0.e_2 = arrowBack
 }

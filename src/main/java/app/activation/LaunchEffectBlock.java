@@ -9,7 +9,7 @@ import ru.dalveno.app.MainActivity;
 /**
  * Suspending effect body. It requests unlock only when relock is set and the activity is resumed.
  */
-public final class LaunchEffectBlock extends A3.j_2 implements I3.e_2 {
+public final class LaunchEffectBlock extends A3.j_2 implements I3.e_2<Object, Object, Object> {
     public final boolean relock;
     public final boolean activityIsResumed;
     public final MainActivity activity;
