@@ -5,7 +5,7 @@ import app.base.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that creates an examination for the clinic, client and animal in a coroutine,

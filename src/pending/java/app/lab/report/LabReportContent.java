@@ -4,10 +4,8 @@ import app.clinic.DateUtils;
 import app.components.ButtonComposable;
 import app.theme.AppColors;
 import app.ui.screens.ErrorContent;
-import compose.ComposerCompanion;
-import compose.SlotComposer;
-import compose.StateHolder;
-import composition.ComposableLambdas;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +38,7 @@ public final class LabReportContent implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         LayoutScope layoutScope = (LayoutScope) paddingArg;
-        SlotComposer composer = (SlotComposer) composerArg;
+        p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(layoutScope, "padding");
         // When neither bit of mask 6 is set, this records whether the scope changed: 4 if the
@@ -64,7 +62,7 @@ public final class LabReportContent implements Function3 {
                 ReportViewModel reportViewModel = this.viewModel;
                 int id = this.reportId;
                 int flags = (changed & 14) | 48;
-                ButtonComposable.show(layoutScope, ComposableLambdas.rememberLambda(1384737155, new ErrorContent((ReportError) reportState, this.onRetry, reportViewModel, id), composer), composer, flags);
+                ButtonComposable.show(layoutScope, b0.f_2.b(1384737155, new ErrorContent((ReportError) reportState, this.onRetry, reportViewModel, id), composer), composer, flags);
                 composer.endGroup(false);
             } else {
                 // Any state other than loading, error or loaded opens and closes an empty group
@@ -82,14 +80,14 @@ public final class LabReportContent implements Function3 {
                 // id changes, or when the slot is still empty on first use. Otherwise the stored
                 // action is reused.
                 boolean invalid = composer.changedInstance(loadedViewModel) | composer.changedInt(loadedId);
-                Object reload = composer.rememberedValue();
-                if (invalid || reload == ComposerCompanion.empty) {
+                Object reload = composer.L();
+                if (invalid || reload == T.l_2.a) {
                     reload = new ReloadAction2(loadedViewModel, loadedId, 0);
                     composer.updateRememberedValue(reload);
                 }
                 Function0 onRefresh = (Function0) reload;
                 composer.endGroup(false);
-                DateUtils.refreshBox(3462, onRefresh, composer, ComposableLambdas.rememberLambda(-344271594, new ReportContent((ReportLoaded) reportState, this.reportId, layoutScope, this.onAction, this.onExport), composer), androidx.compose.foundation.layout.c_2.b, false);
+                DateUtils.refreshBox(3462, onRefresh, composer, b0.f_2.b(-344271594, new ReportContent((ReportLoaded) reportState, this.reportId, layoutScope, this.onAction, this.onExport), composer), androidx.compose.foundation.layout.c_2.b, false);
                 composer.endGroup(false);
             }
         }
