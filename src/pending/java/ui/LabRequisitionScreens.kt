@@ -1,3 +1,6 @@
+// The rest of ui/LabRequisitionScreens.kt: the lab requisition card and list helpers and copies of library code
+// (navigation, text layout, channels, icons). HomeScreen and ResumeEffect are built from
+// src/main/java/ui/LabRequisitionScreens.kt.
 package ui
 
 import android.content.Context
@@ -495,101 +498,6 @@ fun LabRequisitionCard(lab: LabRequisition, onOpen: (LabRequisition) -> Unit) {
                 style = AppTypography.caption,
             )
         }
-    }
-}
-
-@Composable
-fun HomeScreen(viewModel: AuthViewModel) {
-    ResumeEffect()
-    val context = LocalContext.current
-    val applicationContext = context.applicationContext
-    // restore the saved patient tabs once per process
-    if (PatientTabs.context == null) {
-        PatientTabs.context = applicationContext.applicationContext
-        // An absent or empty list splits to [""], which parses to nothing, so no tabs are
-        // restored. Non-numeric, zero, negative and repeated ids are dropped while the order is
-        // kept, e.g. "3,,3,-1,7" gives [3, 7].
-        val ids = PatientTabs.getPreferences().getString("ids", "")!!
-            .split(',')
-            .mapNotNull { it.toIntOrNull() }
-            .filter { it > 0 }
-            .distinct()
-        PatientTabs.tabIds.value = ids
-        // Runs after tabIds is assigned. An id with no stored name gets a numbered placeholder
-        // label.
-        PatientTabs.selectionState.value = PatientTabs.getTabIds().associateWith { id ->
-            PatientTabs.getPreferences().getString("name-$id", "Пациент #$id")!!
-        }
-    }
-
-    var selectedTab by rememberSaveable { mutableIntStateOf(0) }
-    val tabs = remember { HomeTab.entries }
-    val visitedTabs = remember { mutableStateOf(setOf(0)) }
-    val openRequest = observeAsState(OpenRequestEvents.requests)
-    val requestedTab = observeAsState(TabRequestEvents.requests)
-
-    // Keyed on the request value, so an identical request sent twice in a row does not re-run. The
-    // value must be a valid index into tabs, or the lookup in the content would fail.
-    LaunchedEffect(requestedTab.value) {
-        val tab = requestedTab.value ?: return@LaunchedEffect
-        visitedTabs.value = visitedTabs.value + tab
-        selectedTab = tab
-    }
-
-    LaunchedEffect(openRequest.value) {
-        if (openRequest.value != null) {
-            visitedTabs.value = visitedTabs.value + 0
-            selectedTab = 0
-        }
-    }
-
-    // Switching patient forgets every visited tab except the one on screen.
-    LaunchedEffect(PatientTabs.currentTab.value) {
-        visitedTabs.value = setOf(selectedTab)
-    }
-
-    val colors = LocalAppColors.current
-    Scaffold(
-        bottomBar = {
-            NavigationBar {
-                tabs.forEachIndexed { index, tab ->
-                    NavigationBarItem(
-                        selected = index == selectedTab,
-                        onClick = {
-                            visitedTabs.value = visitedTabs.value + index
-                            selectedTab = index
-                        },
-                        icon = { Icon(tab.icon, contentDescription = tab.title) },
-                        label = { Text(tab.title) },
-                    )
-                }
-            }
-        },
-        contentWindowInsets = WindowInsets(0, 0, 0, 0),
-    ) { innerPadding ->
-        Box(Modifier.padding(innerPadding)) {
-            tabs[selectedTab].Content(viewModel)
-        }
-    }
-}
-
-@Composable
-fun ResumeEffect() {
-    val context = LocalContext.current
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val scope = rememberCoroutineScope()
-    // Adding an observer to a lifecycle that is already resumed replays ON_RESUME, so
-    // notifications are also cleared on first composition. A new lifecycle owner removes the old
-    // observer before adding a new one.
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                // Clears every notification posted by this app, not just the ones for this screen.
-                scope.launch { NotificationManagerCompat.from(context).cancelAll() }
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import app.activation.ActivatedState
 import app.activation.AuthViewModel
 import app.activation.EmptyResult
+import home.HomeShell
 
 /**
  * The licence gate: activation while no licence is stored or the server refused it (EmptyResult), the app
@@ -21,7 +22,6 @@ fun AuthScreen(viewModel: AuthViewModel) {
         // ActivationScreen.Content(viewModel) goes here once it is in the build; it waits with
         // ScreenActionHandler, its code field's change handler.
         state == EmptyResult -> Unit
-        // The home shell (issue [D]) goes here.
-        activated -> Unit
+        activated -> HomeShell(viewModel)
     }
 }

@@ -13,7 +13,7 @@ import serializers.NetworkException
 import serializers.ServerException
 
 class LicenseRepository(
-    private val licenseApi: LicenseApi,
+    val licenseApi: LicenseApi,
     val preferences: SecureTokenStore
 ) {
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.AndroidViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.activation.AuthViewModel;
+import app.ui.AboutViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ import ru.dalveno.app.DalveNoApp;
 
 /**
  * ViewModel initializers, told apart by kind; each reads the application from the creation extras and takes
- * its repository from the container. Kind 22 makes the AuthViewModel.
+ * its repository from the container. Kind 22 makes the AuthViewModel, kind 25 the AboutViewModel.
  */
 public final class ViewModelCreator implements Function1<CreationExtras, Object> {
     private final int kind;
@@ -26,6 +27,8 @@ public final class ViewModelCreator implements Function1<CreationExtras, Object>
         switch (this.kind) {
             case 22:
                 return new AuthViewModel(app.getContainer().getLicenseRepository());
+            case 25:
+                return new AboutViewModel(app.getContainer().getLicenseRepository());
             default:
                 throw new IllegalStateException("ViewModelCreator kind " + this.kind);
         }

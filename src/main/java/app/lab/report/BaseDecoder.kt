@@ -1,7 +1,22 @@
 package app.lab.report
 
+import account.AccountRepository
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.activation.AuthViewModel
+import home.MoreMenu
+import home.applyTabIndex
+import home.refreshAvailability
 import java.math.BigDecimal
 import java.math.BigInteger
+import profile.UserProfile
+import ru.dalveno.app.DalveNoApp
+import theme.LocalAppColors
+import ui.SectionScaffold
 
 abstract class BaseDecoder {
     companion object {
@@ -13,6 +28,58 @@ abstract class BaseDecoder {
 
         @JvmField
         var cachedTime: Long? = null
+
+        @Composable
+        fun MoreScreen(user: UserProfile, modifier: Modifier, onNavigate: (String) -> Unit) {
+            val colors = LocalAppColors.current
+            val app = LocalContext.current.applicationContext as DalveNoApp
+            val container = app.container
+            val isAvailable = remember { mutableStateOf(false) }
+            val repository = container.repository as AccountRepository
+            val sessionKey = repository.sessionKey()
+            // Keyed on the session key, so availability is checked again after the session
+            // changes; until then the menu sees false.
+            LaunchedEffect(sessionKey) {
+                refreshAvailability(repository, isAvailable)
+            }
+            SectionScaffold(title = "\u0415\u0449\u0451", modifier = modifier) {
+                MoreMenu(onNavigate, user, isAvailable)
+            }
+        }
+
+        @Composable
+        fun MainContent(user: UserProfile, modifier: Modifier, tabIndex: Int?) {
+            val currentRoute = remember { mutableStateOf("home") }
+            // Runs again whenever tabIndex changes, which may replace the route picked by the
+            // user.
+            LaunchedEffect(tabIndex) {
+                applyTabIndex(tabIndex, currentRoute)
+            }
+            // "home" and any unlisted route show the menu; each child screen returns by setting
+            // the route back to "home".
+            when (currentRoute.value) {
+                // The consultations, team chat, packages and administration screens come with issues [I], [J], [F] and
+                // [L]; until then their routes show the menu.
+                // "consultations" -> ConsultationsScreen({ currentRoute.value = "home" }, modifier)
+                // "chat" -> ChatScreen({ currentRoute.value = "home" }, modifier)
+                // "packages" -> PackagesScreen({ currentRoute.value = "home" }, modifier)
+                // "administration" -> AdministrationScreen({ currentRoute.value = "home" }, modifier)
+                "settings" -> SettingsScreen(user, modifier, { currentRoute.value = it }, { currentRoute.value = "home" })
+                // Settings sends these three; each returns to settings.
+                "feedback" -> FeedbackScreen({ currentRoute.value = "settings" }, modifier)
+                "about" -> AboutScreen({ currentRoute.value = "settings" }, modifier)
+                "privacy" -> PrivacyPolicyScreen({ currentRoute.value = "settings" }, modifier)
+                else -> MoreScreen(user, modifier) { currentRoute.value = it }
+            }
+        }
+
+        /** The More tab's page: the router over the signed-in user; tab is the entry asked for from outside. */
+        @Composable
+        @JvmStatic
+        fun MainNavContent(viewModel: AuthViewModel, modifier: Modifier, tab: Int?) {
+            val user = remember(viewModel) { UserProfile(viewModel) }
+            MainContent(user, modifier, tab)
+        }
 
         // Accepts a non-negative amount with up to two decimals (comma or dot), at most one billion
         @JvmStatic

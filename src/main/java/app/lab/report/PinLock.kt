@@ -4,10 +4,29 @@
 package app.lab.report
 
 import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.activation.AppMode
+import app.activation.AuthButtons
+import app.activation.LaunchEffectBlock
 import app.activation.ResultCallback
 import app.cache.SecureTokenStore
 import ru.dalveno.app.DalveNoApp
+import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.MainActivity
 
 /** The entry PIN guards the app; the app PIN guards consultations. */
@@ -87,4 +106,71 @@ fun requestUnlock(activity: MainActivity, mode: AppMode, onUnlocked: () -> Unit)
             .setNegativeButtonText("Ввести PIN")
             .build(),
     )
+}
+
+/**
+ * The PIN keypad: four digits, then [onPinSubmitted]. Without a stored PIN it asks for a new one twice. The
+ * fingerprint button shows where its toggle is on; back shows where there is somewhere to go back to.
+ */
+@Composable
+fun PinLockScreen(
+    store: SecureTokenStore,
+    mode: AppMode,
+    onUnlocked: () -> Unit,
+    onBack: (() -> Unit)?,
+    allowDefault: Boolean = false,
+) {
+    val key = pinKey(store, mode)
+    val choosing = remember(key) { T.d_2.P(!allowDefault && !store.prefs.contains("$key.verifier"), T.T_2.j) }
+    val title = remember(key) { T.d_2.P(if (choosing.value == true) "Придумайте PIN" else "Введите PIN", T.T_2.j) }
+    val pin = remember(key) { T.d_2.P("", T.T_2.j) }
+    val error = remember(key) { T.d_2.P(null, T.T_2.j) }
+    val firstPin = remember(key) { T.d_2.P(null, T.T_2.j) }
+    val biometric = store.prefs.getBoolean("$key.biometric", false)
+    val activity = LocalContext.current as? MainActivity
+    val resumed = LocalLifecycleOwner.current.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+    // The prompt is offered by itself once, when the screen shows over a resumed activity.
+    if (activity != null) {
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(biometric, resumed, block = LaunchEffectBlock(biometric, resumed, activity, mode, onUnlocked, null) as suspend CoroutineScope.() -> Unit)
+    }
+    // PinInputHandler kind 0 is this handler; it waits in src/pending with its kind 2, the rich-text editor,
+    // until CaseFormsKt.toHtml comes in.
+    val onDigit: (String) -> Unit = { digit ->
+        if ((pin.value as String).length < 4) pin.value = pin.value as String + digit
+        if ((pin.value as String).length == 4) {
+            onPinSubmitted(mode, store, onUnlocked, allowDefault, pin, error, firstPin, choosing, title)
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(24.dp)) {
+        Text(title.value as String)
+        Text("●".repeat((pin.value as String).length) + "○".repeat(4 - (pin.value as String).length))
+        (error.value as String?)?.let { Text(it) }
+        for (row in listOf("123", "456", "789", "0")) {
+            Row {
+                for (digit in row) DigitButton(digit.toString(), onDigit)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        TextButton(onClick = { pin.value = (pin.value as String).dropLast(1) }, content = AuthButtons.backspaceButton as @Composable RowScope.() -> Unit)
+        if (biometric && activity != null) {
+            @Suppress("UNCHECKED_CAST")
+            TextButton(onClick = { requestUnlock(activity, mode, onUnlocked) }, content = AuthButtons.biometricButton as @Composable RowScope.() -> Unit)
+        }
+        if (onBack != null) {
+            @Suppress("UNCHECKED_CAST")
+            TextButton(onClick = onBack, content = AuthButtons.backButton as @Composable RowScope.() -> Unit)
+        }
+    }
+}
+
+@Composable
+fun DigitButton(digit: String, onClick: (String) -> Unit) {
+    Button(onClick = { onClick(digit) }) {
+        Text(digit)
+    }
+}
+
+fun setState(state: T.Z_2, value: Boolean) {
+    state.value = value
 }

@@ -1,5 +1,6 @@
 package ru.dalveno.app
 
+import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.AgentApiHolder
 import app.team.LabsApiHolder
@@ -30,4 +31,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val agentApiHolder = AgentApiHolder(retrofit.create(AgentApi::class.java))
 
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
+
+    val repository = AccountRepository(secureTokenStore)
 }

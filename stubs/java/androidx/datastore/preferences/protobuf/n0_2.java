@@ -16,4 +16,14 @@ public class n0_2 {
     public static KSerializer R(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** The value of a Boolean state. */
+    public static boolean q(T.Z_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Sets a Boolean state. */
+    public static void p(T.Z_2 state, boolean value) {
+        state.setValue(value);
+    }
 }

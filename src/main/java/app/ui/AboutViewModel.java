@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.CoroutineLauncher;
 
 import app.team.LicenseRepository;
 
@@ -10,17 +9,14 @@ import app.team.LicenseRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.chat.LambdaSwitch;
-
-import viewmodel.ViewModelFactory;
-import viewmodel.ViewModelFactoryBuilder;
+import app.viewmodel.ViewModelCreator;
 
 /**
  * Holds about-screen state as four flows. Each one is exposed only through a read-only wrapper,
  * while its mutable source stays inside this class.
  */
 public final class AboutViewModel extends ViewModel {
-    public static final ViewModelFactory FACTORY;
+    public static final I1.d_2 FACTORY;
     public final LicenseRepository repo;
     public final X3.Y_2 versionMutable;
     public final X3.I_2 version;
@@ -30,14 +26,18 @@ public final class AboutViewModel extends ViewModel {
     public final X3.I_2 error;
     public final X3.Y_2 consentedMutable;
     public final X3.I_2 consented;
+    public final X3.Y_2 inputVisible;
+    public final X3.Y_2 sending;
+    public final X3.Y_2 sent;
+    public final X3.Y_2 errorMessage;
 
     // Factory that creates this view model through a registered initializer
     static {
-        ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
-        LambdaSwitch initializer = new LambdaSwitch(25);
+        I1.e_2 builder = new I1.e_2(0);
+        ViewModelCreator initializer = new ViewModelCreator(25);
         // The initializer is keyed by this class, so FACTORY builds only AboutViewModel.
-        builder.addInitializer(J3.x_2.a(AboutViewModel.class), initializer);
-        FACTORY = builder.build();
+        builder.a(J3.x_2.a(AboutViewModel.class), initializer);
+        FACTORY = builder.b();
     }
 
     public AboutViewModel(LicenseRepository repo) {
@@ -55,8 +55,13 @@ public final class AboutViewModel extends ViewModel {
         this.error = new X3.I_2(errorMutable);
         this.consentedMutable = X3.N.b(falseValue);
         this.consented = new X3.I_2(consentedMutable);
+        // The feedback form's states: the keyboard shown, a send running, the last send done, its error.
+        this.inputVisible = X3.N.b(falseValue);
+        this.sending = X3.N.b(falseValue);
+        this.sent = X3.N.b(falseValue);
+        this.errorMessage = X3.N.b(null);
         // This is launched last, after every flow exists, because LoadAboutState receives this and
         // may write any of them. Loading starts as soon as the view model is constructed.
-        CoroutineLauncher.launch(ViewModelKt.i(this), null, null, new LoadAboutState(this, null), 3);
+        U3.C_2.t(ViewModelKt.getViewModelScope(this), null, null, new LoadAboutState(this, null), 3);
     }
 }

@@ -3,5 +3,5 @@ package app.team
 /**
  * Calls check with no arguments and returns its result as is.
  */
-private suspend fun checkLicense(holder: LicenseRepository) =
+suspend fun checkLicense(holder: LicenseRepository) =
     holder.licenseApi.check()

@@ -1,0 +1,89 @@
+package home
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.activation.AppMode
+import app.activation.AuthViewModel
+import app.activation.LifecycleHook
+import app.activation.SessionValidator
+import app.lab.report.PinLockScreen
+import app.ui.compose.StateToggleAction
+import kotlinx.coroutines.CoroutineScope
+import ui.HomeScreen
+
+/**
+ * What a stored session opens: the PIN lock, then the home shell. Unlocking marks the process unlocked
+ * (SessionValidator keeps that mark for 20 minutes); 20 minutes or more in the background lock it again.
+ */
+@Composable
+fun HomeShell(viewModel: AuthViewModel) {
+    val unlocked = remember { T.d_2.P(false, T.T_2.j) }
+    val checked = remember { T.d_2.P(false, T.T_2.j) }
+    val backgroundSince = remember { T.d_2.P(null, T.T_2.j) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = SessionValidator(unlocked, null) as suspend CoroutineScope.() -> Unit)
+    val owner = LocalLifecycleOwner.current
+    DisposableEffect(owner) {
+        val hook = LifecycleHook(unlocked, 0, backgroundSince)
+        owner.lifecycle.addObserver(hook)
+        onDispose { owner.lifecycle.removeObserver(hook) }
+    }
+    if (unlocked.value == true) {
+        ShellNavHost(viewModel)
+    } else {
+        val onUnlocked = remember { StateToggleAction(unlocked, checked, 1) }
+        PinLockScreen(viewModel.repository.preferences, AppMode.App, { onUnlocked.a() }, null)
+    }
+}
+
+/**
+ * The shell's one NavHost: "home" is the tab shell, and every route the app navigates to is registered here.
+ * Routes whose screens come with later issues are registered with no content yet; the comment names the screen
+ * the code gives them and the issue that brings it.
+ */
+@Composable
+fun ShellNavHost(viewModel: AuthViewModel) {
+    val navController = rememberNavController()
+    NavHost(navController, "home", Modifier) { builder ->
+        builder.composable("home") { HomeScreen(viewModel) }
+        // [E]: the search page (ScreenActionHandler kind 8) and the patient tab (NavGraphRoute, PatientTabContent).
+        builder.composable("search") { }
+        builder.composable("patient-tab") { }
+        builder.composable("patient/{id}") { }
+        // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).
+        builder.composable("team-chat") { }
+        builder.composable("team-chat/{initialRoomId}") { }
+        // [H]: the calendar (CallbackDispatcher case 4), reception and monitoring (NavGraphRoutes).
+        builder.composable("calendar") { }
+        builder.composable("calendarEvent") { }
+        builder.composable("medicine") { }
+        builder.composable("stationary-monitoring") { }
+        // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
+        builder.composable("labList") { }
+        builder.composable("labCreate") { }
+        builder.composable("labReport/{id}") { }
+        builder.composable("allLabs/{id}") { }
+        // [E]: patient and client cards, accounts, cases and exams; ScreenContent reads ownerId, patientId,
+        // caseId, examId and invoiceId.
+        builder.composable("client/{id}") { }
+        builder.composable("account/{id}") { }
+        builder.composable("patientAccounts/{id}") { }
+        builder.composable("allCases/{id}") { }
+        builder.composable("recentCases/{id}") { }
+        builder.composable("createAccount/{ownerId}/{patientId}") { }
+        builder.composable("createCase/{ownerId}/{patientId}") { }
+        builder.composable("case/{patientId}/{caseId}") { }
+        builder.composable("examEdit/{caseId}/{patientId}/{examId}") { }
+        builder.composable("createExam/{caseId}/{patientId}/{examId}") { }
+        // [F]: invoice items and packages (NavigateAction, RowContentLambda).
+        builder.composable("addInvoiceItems/{caseId}/{invoiceId}/{patientId}") { }
+        builder.composable("packages") { }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for navigation-compose's NavGraphBuilder.composable(route) { entry -> } for Kotlin callers: the content
+// gets the back stack entry (its arguments in d()).
+@file:JvmName("NavGraphBuilderKt")
+
+package androidx.navigation.compose
+
+import androidx.compose.runtime.Composable
+
+@Suppress("UNCHECKED_CAST")
+fun M1.y_2.composable(route: String, content: @Composable (M1.h_2) -> Unit) {
+    val body = content as Function3<Any?, Any?, Any?, Any?>
+    composable(route) { _: Any?, entry: Any?, composer: Any?, changed: Any? -> body(entry, composer, changed) }
+}
