@@ -6,8 +6,6 @@ package androidx.navigation.compose
 
 import androidx.compose.runtime.Composable
 
-@Suppress("UNCHECKED_CAST")
 fun M1.y_2.composable(route: String, content: @Composable (M1.h_2) -> Unit) {
-    val body = content as Function3<Any?, Any?, Any?, Any?>
-    composable(route) { _: Any?, entry: Any?, composer: Any?, changed: Any? -> body(entry, composer, changed) }
+    composable(route, EntryContent(content))
 }

@@ -6,7 +6,6 @@ package app.lab.report
 import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -14,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -151,15 +151,12 @@ fun PinLockScreen(
                 for (digit in row) DigitButton(digit.toString(), onDigit)
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        TextButton(onClick = { pin.value = (pin.value as String).dropLast(1) }, content = AuthButtons.backspaceButton as @Composable RowScope.() -> Unit)
+        TextButton(onClick = { pin.value = (pin.value as String).dropLast(1) }) { AuthButtons.backspaceButton.invoke(this, currentComposer, 0) }
         if (biometric && activity != null) {
-            @Suppress("UNCHECKED_CAST")
-            TextButton(onClick = { requestUnlock(activity, mode, onUnlocked) }, content = AuthButtons.biometricButton as @Composable RowScope.() -> Unit)
+            TextButton(onClick = { requestUnlock(activity, mode, onUnlocked) }) { AuthButtons.biometricButton.invoke(this, currentComposer, 0) }
         }
         if (onBack != null) {
-            @Suppress("UNCHECKED_CAST")
-            TextButton(onClick = onBack, content = AuthButtons.backButton as @Composable RowScope.() -> Unit)
+            TextButton(onClick = onBack) { AuthButtons.backButton.invoke(this, currentComposer, 0) }
         }
     }
 }

@@ -1,0 +1,79 @@
+package home
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.lab.report.BaseDecoder
+import java.net.ServerSocket
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.MainActivity
+
+/** Behind the gate with a stored session and the API host out of reach (a stored licence then stays). */
+@RunWith(RobolectricTestRunner::class)
+class PinLockTest {
+    private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply {
+        baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+    }
+
+    @Before
+    fun storedSession() {
+        BaseDecoder.sInitialized = false
+        BaseDecoder.cachedTime = null
+        app.container.secureTokenStore.prefs.edit().putString("token", "stored-token").putInt("clinic_id", 3)
+            .putInt("doctor_id", 7).apply()
+    }
+
+    private fun start(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ComposeView.of(activity)!!
+    }
+
+    private fun ComposeView.await(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in text() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(text(), text in text())
+    }
+
+    private fun ComposeView.typePin(pin: String) {
+        for (digit in pin) {
+            assertTrue(tap(digit.toString()))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aNewPinIsSetTwiceThenUnlocks() {
+        val screen = start()
+        screen.await("Придумайте PIN")
+        screen.typePin("1357")
+        screen.await("Повторите PIN")
+        screen.typePin("1357")
+        screen.await("[Ещё]")
+        assertTrue(app.container.secureTokenStore.prefs.contains("entry_pin.3.7.verifier"))
+    }
+
+    @Test
+    fun fiveWrongPinsBlockEvenTheRightOne() {
+        val store = app.container.secureTokenStore
+        assertTrue(store.savePin(store.getEntryPinKey(), "2468"))
+        val screen = start()
+        screen.await("Введите PIN")
+        screen.typePin("1111")
+        screen.await("Неверный PIN")
+        repeat(4) { screen.typePin("1111") }
+        screen.await("Слишком много попыток")
+        screen.typePin("2468")
+        screen.await("Слишком много попыток")
+        assertTrue("[Ещё]" !in screen.text())
+    }
+}
