@@ -3,6 +3,7 @@ package ru.dalveno.app
 import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.AgentApiHolder
+import app.team.AuthRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -11,6 +12,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import ru.dalveno.app.data.api.AgentApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
+import ru.dalveno.app.data.api.StaffChatApi
 import serializers.ApiClientFactory
 
 /**
@@ -33,4 +35,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
 
     val repository = AccountRepository(secureTokenStore)
+
+    val authRepository = AuthRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore)
 }

@@ -1,0 +1,53 @@
+package ru.dalveno.app.push
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    private fun receive(vararg data: Pair<String, String>) {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(DalveNoMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
+    }
+
+    @Test
+    fun consultationAndTeamMessageArePostedOnTheirChannels() {
+        receive("type" to "consultation", "threadId" to "12", "title" to "Мурка", "body" to "Новое сообщение клиента")
+        receive("type" to "team_message", "body" to "Планёрка в 9")
+
+        val posted = shadowOf(manager).allNotifications.sortedBy { it.channelId }
+        assertEquals(listOf("consultations", "team_chat"), posted.map { it.channelId })
+        assertEquals("Мурка", posted[0].extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("PawDesk · Команда", posted[1].extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Планёрка в 9", posted[1].extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("Консультации", manager.getNotificationChannel("consultations").name)
+    }
+
+    @Test
+    fun callInviteRingsWithAnswerAndDecline() {
+        receive("type" to "call_invite", "roomId" to "4", "callId" to "call-9", "callerName" to "Анна")
+
+        val notification = shadowOf(manager).getNotification("call-9".hashCode())
+        assertEquals("team_chat", notification.channelId)
+        // The call style titles the notification with the caller.
+        assertEquals("Анна", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Нажмите, чтобы открыть чат и ответить", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(Notification.CATEGORY_CALL, notification.category)
+        assertEquals(2, notification.actions.size)
+    }
+}
