@@ -2,7 +2,10 @@
 // nearest ViewModelStoreOwner, through the served ViewModelProvider.
 package androidx.lifecycle.viewmodel.compose
 
+import android.app.Application
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.AndroidViewModelFactory
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -10,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlin.reflect.KClass
 
 private val LocalOwner = staticCompositionLocalOf<ViewModelStoreOwner?> { null }
@@ -50,6 +54,13 @@ fun <VM : ViewModel> viewModel(
     return if (key != null) provider[key, modelClass] else provider[modelClass]
 }
 
-/** The owner's default creation extras (the application, for an activity), as the real viewModel() takes them. */
+/**
+ * The owner's default creation extras (the application, for an activity), as the real viewModel() takes them; an
+ * owner without them (a back stack entry) gives the application, as the real entry's extras do.
+ */
+@Composable
 fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras =
-    (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        ?: MutableCreationExtras().apply {
+            set(AndroidViewModelFactory.APPLICATION_KEY, LocalContext.current.applicationContext as Application)
+        }

@@ -1,0 +1,66 @@
+package home
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.lab.report.BaseDecoder
+import java.net.ServerSocket
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.MainActivity
+
+/** The More router behind the gate (stored session, unlocked in this process, API host out of reach). */
+@RunWith(RobolectricTestRunner::class)
+class ShellRoutesTest {
+    private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply {
+        baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+    }
+
+    private fun ComposeView.await(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in text() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(text(), text in text())
+    }
+
+    private fun ComposeView.go(label: String, expected: String) {
+        assertTrue(text(), tap(label))
+        await(expected)
+    }
+
+    @Test
+    fun moreMenuReachesSettingsAboutPrivacyAndFeedback() {
+        app.container.secureTokenStore.prefs.edit().putString("token", "stored-token").putInt("clinic_id", 3)
+            .putInt("doctor_id", 7).putString("valid_until", "2027-01-31").apply()
+        BaseDecoder.sInitialized = true
+        BaseDecoder.cachedTime = null
+        val screen = ComposeView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+
+        screen.go("Ещё", "[Настройки]")
+        screen.go("Настройки", "#3")
+        screen.await("2027-01-31")
+        screen.await("Вход по биометрии")
+        screen.go("О приложении", "Версия 0.3.50 (build 53)")
+        screen.go("Назад", "[Политика конфиденциальности]")
+        screen.go("Политика конфиденциальности", "зашифрованном виде")
+        screen.go("Назад", "[Связь с разработчиком]")
+        screen.go("Связь с разработчиком", "Опишите проблему")
+        assertFalse(screen.tap("Отправить"))
+        assertTrue(screen.type("Ваше сообщение", "x".repeat(5001)))
+        screen.await("[Отправить]")
+        screen.go("Отправить", "Сообщение должно быть от 1 до 5000 символов")
+        assertTrue(screen.type("Ваше сообщение", "Спасибо за приложение"))
+        screen.await("[Ваше сообщение: Спасибо за приложение]")
+        screen.go("Отправить", "Нет связи с сервером")
+        screen.go("Назад", "[Связь с разработчиком]")
+        screen.go("Назад", "[Настройки]")
+    }
+}
