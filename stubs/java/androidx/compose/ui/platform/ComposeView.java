@@ -136,15 +136,10 @@ public final class ComposeView extends View {
             return;
         }
         snapshotObserverRegistered = true;
-        boolean[] scheduled = new boolean[1];
+        // A post per write, not one pending at a time: a post left queued when a test ends is dropped with the
+        // looper's queue, and a flag waiting for it would stop every later notification.
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!scheduled[0]) {
-                scheduled[0] = true;
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    scheduled[0] = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            new Handler(Looper.getMainLooper()).post(Snapshot.Companion::sendApplyNotifications);
             return Unit.INSTANCE;
         });
     }
