@@ -1,8 +1,10 @@
 package ru.dalveno.app
 
+import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.CollaborationRepository
 import app.team.AgentApiHolder
+import app.team.AuthRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -39,4 +41,8 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val collaborationRepository by lazy {
         CollaborationRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore, client, baseUrl)
     }
+
+    val repository = AccountRepository(secureTokenStore)
+
+    val authRepository = AuthRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore)
 }
