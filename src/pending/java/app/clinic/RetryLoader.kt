@@ -1,7 +1,9 @@
 package app.clinic
 
 import androidx.compose.runtime.MutableState
+import errors.describe
 import kotlinx.coroutines.CoroutineScope
+import serializers.ApiException
 
 class RetryLoader(
     private val stateHolder: MutableState<LoadState>,
@@ -10,8 +12,8 @@ class RetryLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         stateHolder.value = try {
             Success(loader())
-        } catch (error: ApiError) {
-            Error(errorMessage(error))
+        } catch (error: ApiException) {
+            Error(describe(error))
         } catch (error: Exception) {
             Error(error.message ?: "Ошибка загрузки")
         }

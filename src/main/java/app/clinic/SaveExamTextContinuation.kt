@@ -1,5 +1,6 @@
 package app.clinic
 
+import app.api.wrapper.saveExamText
 import app.team.AgentApiHolder
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -26,14 +27,14 @@ internal suspend fun saveExamText(items: ArrayList<Triple<String, String, *>>, d
             // recorded yet.
             val response = repository.saveExamText(
                 ExamTextRequest(
-                    clinicId = ownerId,
-                    patientId = patientId,
-                    visitNumber = visitId,
+                    ownerCard = ownerId,
+                    patientNumber = patientId,
+                    examId = visitId,
                     section = section,
-                    text = text,
+                    html = text,
                     mode = "replace",
-                    baseMd5 = draftsState.value[fieldKey],
-                    clientMutationId = draft.second,
+                    expectMd5 = draftsState.value[fieldKey],
+                    idempotencyKey = draft.second,
                 ),
             )
 

@@ -1,5 +1,8 @@
 package app.team
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun referenceDataCall(
     type: Int,
     agentApiHolder: AgentApiHolder,
@@ -13,4 +16,9 @@ suspend fun referenceDataCall(
         4 -> agentApiHolder.api.pricelists()
         else -> agentApiHolder.api.refreshExamTemplates()
     }
+}
+
+/** The form callers run: ReferenceDataCall(holder, null, type) as a block for withContext. */
+class ReferenceDataCall(private val agentApiHolder: AgentApiHolder, completion: Continuation<Any?>?, private val type: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope) = referenceDataCall(type, agentApiHolder)
 }

@@ -6,9 +6,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import ru.dalveno.app.data.api.SearchApi
 import ru.dalveno.app.data.model.ExamContent
+import ru.dalveno.app.data.model.SearchPair
 
 class ExamRepository(
-    private val searchApi: SearchApi,
+    val searchApi: SearchApi,
 ) {
     private val json = Json {
         ignoreUnknownKeys = true
@@ -16,12 +17,12 @@ class ExamRepository(
 
     suspend fun fetchExamInfo(caseId: Int) =
         withContext(Dispatchers.IO) {
-            searchApi.getExaminationInfo(caseId)
+            searchApi.patient(caseId)
         }
 
-    suspend fun fetchExamList(caseId: Int) =
+    suspend fun fetchExamList(patientId: Int) =
         withContext(Dispatchers.IO) {
-            searchApi.getExaminationList(caseId)
+            searchApi.patientCases(patientId)
         }
 
     /**
@@ -30,7 +31,7 @@ class ExamRepository(
      */
     suspend fun fetchExamContent(caseId: Int): ExamContent? =
         withContext(Dispatchers.IO) {
-            searchApi.getExaminationContent(caseId)
+            searchApi.examContent(caseId)
         }.data
             ?.trim()
             ?.takeIf { it.isNotEmpty() }
@@ -82,12 +83,20 @@ class ExamRepository(
         return out.toString()
     }
 
-    suspend fun search(query: String): List<ClientSearchResult> =
+    suspend fun search(query: String): List<SearchPair> =
         try {
             withContext(Dispatchers.IO) {
-                searchApi.search(query)
+                searchApi.pairs(query)
             }
         } catch (e: T4.d_2) {
             emptyList()
         }
+
+    suspend fun getCaseDetail(caseId: Int) = searchApi.case_(caseId)
+
+    suspend fun getPatient(patientId: Int) = searchApi.patient(patientId)
+
+    suspend fun searchPatientItems(query: String) = searchApi.patients(query)
+
+    suspend fun searchOwnerExams(query: String) = searchApi.clients(query)
 }

@@ -2,18 +2,18 @@ package app.clinic
 
 import androidx.compose.runtime.MutableState
 import app.api.wrapper.ApiCallContinuation
-import app.lab.report.AppScreens
 import app.team.AgentApiHolder
 import java.util.UUID
 import ru.dalveno.app.data.model.CreateCaseResponse
 import ru.dalveno.app.data.model.SuperexpressExamRequest
-import serializers.ApiClientFactory
+import kotlinx.coroutines.withContext
+import serializers.NetworkContext
 
 suspend fun CreateExamContinuation(
     service: AgentApiHolder,
     clinicId: Int,
     patientId: Int,
-    doctorId: Int,
+    caseId: Int,
     onExamCreated: (Int) -> Unit,
     errorMessage: MutableState<String?>,
     loading: MutableState<Boolean>
@@ -22,15 +22,15 @@ suspend fun CreateExamContinuation(
         // A fresh id on each invocation, so separate calls never share a requestId.
         val requestId = UUID.randomUUID().toString().lowercase()
         val request = SuperexpressExamRequest(
-            clinicId = clinicId,
-            patientId = patientId,
+            ownerCard = clinicId,
+            patientNumber = patientId,
             visitMode = "no_visit",
-            pricingMode = "continue",
-            doctorId = doctorId,
-            requestId = "android-$requestId"
+            caseMode = "continue",
+            caseId = caseId,
+            idempotencyKey = "android-$requestId"
         )
-        AppScreens.runInContext(
-            ApiClientFactory.dispatcher,
+        withContext(
+            NetworkContext,
             ApiCallContinuation(service, request, null, 6)
         ) as CreateCaseResponse
     }.onSuccess { response ->

@@ -29,9 +29,9 @@ private suspend fun createCaseTask(
             selectedPatientId,
             clinicId.value!!,
             departmentId.value!!,
-            doctorId.value!!,
-            dictionaries?.defaultProblemId,
             caseTypeId.value!!,
+            dictionaries?.defaultProblemId,
+            doctorId.value!!,
             idempotencyKey = "android-${UUID.randomUUID()}",
         )
         withContext(Dispatchers.IO) { repository.api.createCase(request) }

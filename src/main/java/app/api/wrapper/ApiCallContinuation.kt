@@ -1,17 +1,6 @@
 package app.api.wrapper
 
-import androidx.compose.material3.internal.a_2
-import app.calls.CallResult
-import app.calls.CallRunner
-import app.calls.RelayRules
-import app.cases.CaseContext
-import app.cases.CaseResolver
-import app.coroutines.ValueCollector
-import app.coroutines.internal.Sentinels
-import app.refs.PendingValue
 import app.team.AgentApiHolder
-import app.team.LicenseRepository
-import ru.dalveno.app.data.model.ActivateRequest
 import ru.dalveno.app.data.model.AddInvoiceItemsRequest
 import ru.dalveno.app.data.model.AgentPackageSaveRequest
 import ru.dalveno.app.data.model.ChangeInvoiceItemPriceRequest
@@ -22,16 +11,10 @@ import ru.dalveno.app.data.model.CreateLabRequest
 import ru.dalveno.app.data.model.DeleteInvoiceItemRequest
 import ru.dalveno.app.data.model.DeleteInvoiceRequest
 import ru.dalveno.app.data.model.ExamTextRequest
-import ru.dalveno.app.data.model.FeedbackRequest
 import ru.dalveno.app.data.model.MonitoringFinalizeRequest
 import ru.dalveno.app.data.model.SuperexpressExamRequest
-
-// Restarts the action with the latest session input each time it changes.
-internal suspend fun AgentSession.runRestartable(action: SessionAction) {
-    a_2.a({ sessionInput }, { input -> action.run(responseCompanion, input) })
-}
-
-internal suspend fun CaseResolver.extractAndAwait(input: CaseContext) = resolve(input)
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // --- Agent API calls ---
 internal suspend fun AgentApiHolder.addInvoiceItems(request: AddInvoiceItemsRequest) = api.addInvoiceItems(request)
@@ -63,33 +46,34 @@ internal suspend fun AgentApiHolder.finalizeMonitoring(request: MonitoringFinali
 
 internal suspend fun AgentApiHolder.saveExamText(request: ExamTextRequest) = api.saveExamText(request)
 
-// --- License endpoints ---
-internal suspend fun LicenseRepository.activate(request: ActivateRequest) = api.activate(request)
+internal suspend fun AgentApiHolder.search(query: String?, pricelistId: Int) = api.searchPrices(query, pricelistId)
+
+internal suspend fun AgentApiHolder.getInvoiceOptions(recordType: Int) = api.invoiceOptions(recordType)
+
+internal suspend fun AgentApiHolder.getExamTemplates() = api.examTemplates()
+
+internal suspend fun AgentApiHolder.startTemplatesUpdate() = api.refreshExamTemplates()
+
+internal suspend fun AgentApiHolder.getTemplatesJob(jobId: String) = api.examTemplateJob(jobId)
 
 /**
- * The wrapper's name differs from the endpoint it calls, which is api.feedback.
+ * The form callers run: ApiCallContinuation(holder, request, null, code) as a block for withContext. The codes
+ * follow the order of the calls above, from 2 (addInvoiceItems) to 14 (saveExamText).
  */
-internal suspend fun LicenseRepository.sendFeedback(request: FeedbackRequest) = api.feedback(request)
-
-// Emits the pending value (the null marker becomes null), then clears it.
-internal suspend fun ValueCollector.submitRequest(request: PendingValue) {
-    // The identity check maps only the sentinel instance itself to null; any other value, even an
-    // equal one, is emitted unchanged.
-    val pending = request.value.takeIf { it !== Sentinels.NULL_MARKER }
-    emit(pending)
-    // The value is cleared only after emit returns, so if emit throws, the pending value stays
-    // set.
-    request.value = null
-}
-
-// Any failure becomes a RelayRules result carrying the error and the current attempt count.
-internal suspend fun CallRunner.retryCall(): Pair<CallResult, Boolean> {
-    val result: CallResult = try {
-        CallRunner.execute(this, true)
-    } catch (e: Throwable) {
-        // The attempt count is read when the failure is caught, not when the call started.
-        RelayRules(e, attemptCounter().count())
+class ApiCallContinuation(private val holder: AgentApiHolder, private val request: Any, completion: Continuation<Any?>?, private val code: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (code) {
+        2 -> holder.addInvoiceItems(request as AddInvoiceItemsRequest)
+        3 -> holder.changeInvoiceItemPrice(request as ChangeInvoiceItemPriceRequest)
+        4 -> holder.changeInvoiceItemQuantity(request as ChangeInvoiceItemQuantityRequest)
+        5 -> holder.createCase(request as CreateCaseRequest)
+        6 -> holder.createExamInCase(request as SuperexpressExamRequest)
+        7 -> holder.createInvoice(request as CreateInvoiceRequest)
+        8 -> holder.createLabRequest(request as CreateLabRequest)
+        9 -> holder.createPackage(request as AgentPackageSaveRequest)
+        10 -> holder.deleteInvoice(request as DeleteInvoiceRequest)
+        11 -> holder.deleteInvoiceItem(request as DeleteInvoiceItemRequest)
+        12 -> holder.examTemplateJob(request as String)
+        13 -> holder.finalizeMonitoring(request as MonitoringFinalizeRequest)
+        else -> holder.saveExamText(request as ExamTextRequest)
     }
-    // The flag is always true, whether the call succeeded or failed.
-    return Pair(result, true)
 }

@@ -2,9 +2,9 @@ package app.clinic
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
-import serializers.ApiClientFactory
+import serializers.NetworkContext
 import app.team.AgentApiHolder
-import app.team.ExamDocsCall
+import app.team.examDocsCall
 
 /**
  * Loads both exam documents into the given states. loadingState is set true before the request and
@@ -26,8 +26,8 @@ private suspend fun loadExamDocs(
 ) {
     loadingState.value = true
     runCatching {
-        val response = withContext(ApiClientFactory.client) {
-            ExamDocsCall(
+        val response = withContext(NetworkContext) {
+            examDocsCall(
                 agentApi = agentApi,
                 clinicId = clinicId,
                 patient = patientId,

@@ -4,7 +4,7 @@ import app.team.ExamRepository
 import ru.dalveno.app.data.model.ExamContent
 import ru.dalveno.app.data.model.ExamSummary
 
-private suspend fun loadExamContent(
+internal suspend fun loadExamContent(
     examRepository: ExamRepository,
     summary: ExamSummary,
 ): Pair<ExamSummary, ExamContent?> =

@@ -1,6 +1,9 @@
 package app.clinic
 
 import androidx.compose.runtime.MutableState
+import app.api.wrapper.getExamTemplates
+import app.api.wrapper.getTemplatesJob
+import app.api.wrapper.startTemplatesUpdate
 import app.team.AgentApiHolder
 import kotlinx.coroutines.delay
 import ru.dalveno.app.data.model.AgentExamTemplate

@@ -3,16 +3,16 @@ package app.clinic
 import app.team.ExamRepository
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.ExamSummary
-import serializers.ApiClientFactory
+import serializers.NetworkContext
 
-private suspend fun filterExamSummaries(
+internal suspend fun filterExamSummaries(
     examRepository: ExamRepository,
     clinicId: Int,
     caseId: Int,
 ): List<ExamSummary> =
     runCatching {
-        withContext(ApiClientFactory.client) {
-            examRepository.fetchExamList(clinicId)
+        withContext(NetworkContext) {
+            examRepository.searchApi.patientExams(clinicId)
         }.filter { it.caseId == caseId.toString() }
             .sortedBy { it.dateCreated }
     }

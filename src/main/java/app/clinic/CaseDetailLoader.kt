@@ -18,12 +18,12 @@ class CaseDetailLoader(
             suspend fun load(scope: CoroutineScope): PatientExams {
                 val case = scope.async { ExamRequestFetch(repository, caseId).invoke() }
                 val ownerClientId = scope.async { OwnerClientIdFetch(repository, examId).invoke() }
-                val exams = scope.async { loadSummaries(examId, caseId, repository) }
+                val exams = scope.async { filterExamSummaries(repository, examId, caseId) }
                 val summaries: List<ExamSummary> = exams.await()
                 // One request runs per summary. awaitAll keeps the summaries' order, and the first
                 // failure fails the whole load.
                 val details = summaries.map { summary ->
-                    scope.async { loadExamDetail(repository, summary) }
+                    scope.async { loadExamContent(repository, summary) }
                 }.awaitAll()
                 return PatientExams(case.await(), details, ownerClientId.await())
             }

@@ -1,6 +1,7 @@
 package app.clinic
 
 import androidx.compose.runtime.MutableState
+import app.api.wrapper.getExamTemplates
 import app.team.AgentApiHolder
 import ru.dalveno.app.data.model.AgentExamTemplate
 
