@@ -6,3 +6,5 @@ interface LoadState
 object Loading : LoadState
 
 typealias Success = Value
+
+typealias Error = ErrorState2

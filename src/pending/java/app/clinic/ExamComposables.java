@@ -6,7 +6,6 @@ import android.util.Base64;
 
 import app.chat.ChatButtonContent;
 import app.chat.DialogContentLambda;
-import app.chat.HtmlEntityReplacer;
 import app.exam.AccountScreenRestart;
 import app.exam.ExamContentRestart;
 import app.exam.ExamSummaryRestart;
@@ -46,7 +45,7 @@ import ru.dalveno.app.data.model.ExamContent;
 import ru.dalveno.app.data.model.ExamSummary;
 import ru.dalveno.app.data.model.LicensePayload;
 
-public abstract class ExamComposables {
+public abstract class ExamComposables extends UiHelpers {
     public static final void InvoiceItemRow(AccountItem item, String currency, I3.a_2 onRemove, I3.a_2 onEditPrice,
             I3.a_2 onEditQuantity, T.p_2 composer, int changed) {
         composer.X(-526845395);
@@ -1070,71 +1069,6 @@ public abstract class ExamComposables {
      */
     public static final boolean isQuantitySaving(T.Z_2 state) {
         return (Boolean) state.getValue();
-    }
-
-    /**
-     * Turns stored HTML, or Base64-wrapped HTML, into display text and keeps paragraph breaks as
-     * blank lines.
-     */
-    public static final String htmlToPlainText(String html) {
-        if (html != null && !R3.o_2.p0(html)) {
-            String text = R3.o_2.F0(html).toString();
-            // text without markup may be Base64-encoded HTML
-            if (!R3.v_2.a0(text, "<", false) && !R3.o_2.f0(text, "</", false)) {
-                Object decoded;
-                try {
-                    byte[] bytes = Base64.decode(text, 0);
-                    J3.k_2.e(bytes, "decode(...)");
-                    Charset charset = R3.a_2.a;
-                    decoded = new String(bytes, charset);
-                } catch (Throwable th) {
-                    decoded = u3.a_2.b(th);
-                }
-                if (u3.n_2.a(decoded) == null) {
-                    text = (String) decoded;
-                }
-            }
-            // Numeric character references are handled before any tag is removed, so whatever they
-            // produce still passes through the line-break and tag steps below.
-            String hexDecoded = new R3.n_2("&#x([0-9a-fA-F]+);").b(text, new HtmlEntityReplacer(11));
-            String decimalDecoded = new R3.n_2("&#([0-9]+);").b(hexDecoded, new HtmlEntityReplacer(12));
-            // Flag 66 is Pattern.CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so <BR>, <Br /> and
-            // </P> match as well.
-            Pattern breakPattern = Pattern.compile("<br\\s*/?>", 66);
-            J3.k_2.e(breakPattern, "compile(...)");
-            J3.k_2.f(decimalDecoded, "input");
-            // Line breaks have to be inserted before the generic tag pattern runs; after it, <br>
-            // and </p> would be gone and leave no separator behind.
-            String withBreaks = breakPattern.matcher(decimalDecoded).replaceAll("\n");
-            J3.k_2.e(withBreaks, "replaceAll(...)");
-            Pattern paragraphEnd = Pattern.compile("</p>", 66);
-            J3.k_2.e(paragraphEnd, "compile(...)");
-            // Example: "<p>a</p><br>b" becomes "a\n\n\nb" once the p tags are handled, and the
-            // blank-line step below reduces it to "a\n\nb".
-            String withParagraphs = paragraphEnd.matcher(withBreaks).replaceAll("\n\n");
-            J3.k_2.e(withParagraphs, "replaceAll(...)");
-            Pattern paragraphStart = Pattern.compile("<p[^>]*>", 66);
-            J3.k_2.e(paragraphStart, "compile(...)");
-            String withoutParagraphTags = paragraphStart.matcher(withParagraphs).replaceAll("");
-            J3.k_2.e(withoutParagraphTags, "replaceAll(...)");
-            Pattern anyTag = Pattern.compile("<[^>]+>");
-            J3.k_2.e(anyTag, "compile(...)");
-            // Tags are stripped before &lt; and &gt; are unescaped, so text escaped as "&lt;b&gt;"
-            // comes out as a literal "<b>" rather than being removed.
-            String withoutTags = anyTag.matcher(withoutParagraphTags).replaceAll("");
-            J3.k_2.e(withoutTags, "replaceAll(...)");
-            String unescaped = R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(withoutTags, "&nbsp;", " "), "\u00a0",
-                    " "), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'");
-            // Three or more newlines collapse to exactly one blank line, which caps the gaps left
-            // by nested paragraphs and breaks.
-            Pattern blankLines = Pattern.compile("\n{3,}");
-            J3.k_2.e(blankLines, "compile(...)");
-            String collapsed = blankLines.matcher(unescaped).replaceAll("\n\n");
-            J3.k_2.e(collapsed, "replaceAll(...)");
-            return R3.o_2.F0(collapsed).toString();
-        }
-        // Null input yields an empty string, never null, so callers can test length() directly.
-        return "";
     }
 
     /**

@@ -28,19 +28,7 @@ import java.util.Locale;
 import ru.dalveno.app.data.model.CaseSummary;
 import ru.dalveno.app.data.model.LicensePayload;
 
-public abstract class ScreensKt {
-    /**
-     * Patterns are tried in this order, and the first one that parses the whole text wins. Forms
-     * with seconds come before their minute-only forms. "d.M.yyyy" accepts one- or two-digit day
-     * and month.
-     */
-    public static final List dateTimeFormatters = v3.m_2.X0(new DateTimeFormatter[]{DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"), DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"), DateTimeFormatter.ofPattern("d.M.yyyy HH:mm:ss"), DateTimeFormatter.ofPattern("d.M.yyyy HH:mm")});
-    /**
-     * Date-only fallbacks for parseDateTime, used only after every date-time pattern failed. A
-     * match becomes midnight of that day.
-     */
-    public static final List dateFormatters = v3.m_2.X0(new DateTimeFormatter[]{DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("d.M.yyyy")});
-
+public abstract class ScreensKt extends UiHelpers {
     /**
      * Shows the clinical cases for patientId. The load reruns when patientId or the refresh
      * counter changes.
@@ -394,77 +382,5 @@ public abstract class ScreensKt {
         if (scope != null) {
             scope.d = new RestartDispatch(changed, 5);
         }
-    }
-
-    // Tries an offset date-time, an instant, then the local date-time and plain date patterns.
-    public static final LocalDateTime parseDateTime(String str) {
-        // Null input returns null before any parsing is tried.
-        if (str == null || R3.o_2.p0(str)) {
-            return null;
-        }
-        String trimmed = R3.o_2.F0(str).toString();
-        try {
-            // Offset text is moved to the same instant in the system default zone, and then the
-            // zone is dropped. Text matched by the local patterns below is taken as already local,
-            // with no shift.
-            return OffsetDateTime.parse(trimmed).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
-        } catch (Throwable offsetError) {
-            u3.a_2.b(offsetError);
-            try {
-                // Instant.parse takes only the UTC 'Z' form. As in the offset case, the result is
-                // wall-clock time in the system zone.
-                return Instant.parse(trimmed).atZone(ZoneId.systemDefault()).toLocalDateTime();
-            } catch (Throwable instantError) {
-                u3.a_2.b(instantError);
-                // Fractional seconds are dropped before matching the local patterns.
-                String dateTimeText = trimmed;
-                if (R3.o_2.g0(trimmed, 'T') && R3.o_2.g0(trimmed, '.')) {
-                    dateTimeText = R3.o_2.C0(trimmed, '.');
-                }
-                LocalDateTime localDateTime = null;
-                // Each failure is caught, so bad text yields null rather than an exception.
-                for (DateTimeFormatter dateTimeFormatter : (List<DateTimeFormatter>) dateTimeFormatters) {
-                    try {
-                        localDateTime = LocalDateTime.parse(dateTimeText, dateTimeFormatter);
-                        break;
-                    } catch (Exception ignored) {
-                        localDateTime = null;
-                    }
-                }
-                if (localDateTime == null) {
-                    // The separator is 'T' when the 'T' check passes and a space otherwise. The
-                    // resulting datePart is tried against dateFormatters.
-                    char separator = R3.o_2.g0(trimmed, 'T') ? 'T' : ' ';
-                    String datePart = R3.o_2.C0(trimmed, separator);
-                    LocalDate localDate = null;
-                    for (DateTimeFormatter dateFormatter : (List<DateTimeFormatter>) dateFormatters) {
-                        try {
-                            localDate = LocalDate.parse(datePart, dateFormatter);
-                            break;
-                        } catch (Exception ignored) {
-                            localDate = null;
-                        }
-                    }
-                    if (localDate != null) {
-                        return localDate.atStartOfDay();
-                    }
-                }
-                // Null here means neither the date-time nor the date patterns matched.
-                return localDateTime;
-            }
-        }
-    }
-
-    /**
-     * Reads the parsed local time in the system default zone. Null or unparseable input returns
-     * Long.MIN_VALUE instead of throwing, so callers must test for it, and such entries sort first
-     * in ascending order. In a daylight-saving overlap the earlier offset is used, so an offset
-     * input in that hour can come back one hour early.
-     */
-    public static final long parseEpochMillis(String str) {
-        LocalDateTime dateTime = parseDateTime(str);
-        ChronoZonedDateTime zonedDateTime = dateTime != null ? dateTime.atZone(ZoneId.systemDefault()) : null;
-        Instant instant = zonedDateTime != null ? zonedDateTime.toInstant() : null;
-        return instant != null ? instant.toEpochMilli() : Long.MIN_VALUE;
     }
 }

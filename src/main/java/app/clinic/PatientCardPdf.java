@@ -17,7 +17,6 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import app.lab.report.PdfPageWriter;
-import app.text.TextConcat;
 import ru.dalveno.app.data.model.CaseDetail;
 import ru.dalveno.app.data.model.PatientDetail;
 
@@ -61,7 +60,7 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
     public final Object m(Object result) {
         try {
             u3.a_2.e(result);
-            int accent = PdfDrawing.accentColor;
+            int accent = PdfTextHelper.ACCENT_COLOR;
             PatientDetail.Owner owner = this.$patient.getOwner();
             String ownerName;
             if (owner != null) {
@@ -82,31 +81,31 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
             // Header band is 70 points tall. Its text lines sit at offsets 12, 34 and 50 from its
             // top.
             RectF header = new RectF(40.0F, top, 555.0F, top + 70.0F);
-            Paint headerPaint = PdfDrawing.paint(0.0F, PdfDrawing.accentColor, false, false, 12);
+            Paint headerPaint = PdfTextHelper.createPaint(0.0F, PdfTextHelper.ACCENT_COLOR, false, false, 12);
             headerPaint.setStyle(Paint.Style.FILL);
             canvas.drawRoundRect(header, 8.0F, 8.0F, headerPaint);
-            PdfDrawing.drawText(canvas, patientName, 54.0F, writer.y + 12, PdfDrawing.paint(15.0F, -1, true, false, 8));
+            PdfTextHelper.drawTextTop(canvas, patientName, 54.0F, writer.y + 12, PdfTextHelper.createPaint(15.0F, -1, true, false, 8));
             // The owner line is skipped when the owner or name is null, or the F0 result is empty.
             if (ownerName != null) {
                 String ownerText = R3.o_2.F0(ownerName).toString();
                 if (ownerText.length() > 0) {
-                    PdfDrawing.drawText(canvas, "Владелец: ".concat(ownerText), 54.0F, writer.y + 34,
-                            PdfDrawing.paint(9.0F, -1, false, false, 12));
+                    PdfTextHelper.drawTextTop(canvas, "Владелец: ".concat(ownerText), 54.0F, writer.y + 34,
+                            PdfTextHelper.createPaint(9.0F, -1, false, false, 12));
                 }
             }
-            PdfDrawing.drawText(canvas, "Карта пациента — визиты", 54.0F, writer.y + 50,
-                    PdfDrawing.paint(9.0F, -1, false, true, 4));
+            PdfTextHelper.drawTextTop(canvas, "Карта пациента — визиты", 54.0F, writer.y + 50,
+                    PdfTextHelper.createPaint(9.0F, -1, false, true, 4));
             // Moves past the band plus a 14-point gap, e.g. y 40 becomes 124.
             writer.y = 14 + 70.0F + writer.y;
             String summary = rangeLabel + " · визитов: " + caseCount;
             float summaryY = writer.y;
-            int mutedColor = PdfDrawing.mutedColor;
-            PdfDrawing.drawText(canvas, summary, 40.0F, summaryY, PdfDrawing.paint(9.0F, mutedColor, false, false, 12));
+            int mutedColor = PdfTextHelper.SECONDARY_TEXT_COLOR;
+            PdfTextHelper.drawTextTop(canvas, summary, 40.0F, summaryY, PdfTextHelper.createPaint(9.0F, mutedColor, false, false, 12));
             writer.y += (float) 20;
             // An empty list prints a placeholder line instead of entries.
             if (cases.isEmpty()) {
-                PdfDrawing.drawText(writer.getCanvas(), "За выбранный период визитов нет.", 40.0F, writer.y,
-                        PdfDrawing.paint(10.0F, mutedColor, false, true, 4));
+                PdfTextHelper.drawTextTop(writer.getCanvas(), "За выбранный период визитов нет.", 40.0F, writer.y,
+                        PdfTextHelper.createPaint(10.0F, mutedColor, false, true, 4));
             } else {
                 for (CaseDetail detail : (ArrayList<CaseDetail>) cases) {
                     // The canvas is read again after ensureSpace so drawing goes to whichever page
@@ -121,10 +120,10 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
                         // Formats are tried in order and the first successful parse wins. If both
                         // fail, the date-only fallback runs on the full value, and if that fails
                         // the raw string is printed unchanged.
-                        Iterator iterator = v3.m_2.X0(new SimpleDateFormat[]{PdfDrawing.isoDateTimeFormat, PdfDrawing.dateTimeFormat}).iterator();
+                        Iterator iterator = v3.m_2.X0(new SimpleDateFormat[]{PdfTextHelper.ISO_DATE_TIME_FORMAT, PdfTextHelper.DATE_TIME_FORMAT}).iterator();
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            DateFormat displayFormat = PdfDrawing.displayDateFormat;
+                            DateFormat displayFormat = PdfTextHelper.DISPLAY_DATE_FORMAT;
                             if (!hasNext) {
                                 // Last resort: only the date part before 'T'; on failure the raw value is kept
                                 try {
@@ -152,23 +151,23 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
                     // Only a missing or p0 value reaches here as null; an unparsable value stays
                     // as raw text.
                     if (createdAt == null) {
-                        createdAt = TextConcat.prefixNumber(detail.getId(), "Визит #");
+                        createdAt = Z2.j_2.j(detail.getId(), "Визит #");
                     }
                     float titleY = writer.y;
-                    int textColor = PdfDrawing.textColor;
-                    PdfDrawing.drawText(pageCanvas, createdAt, 40.0F, titleY, PdfDrawing.paint(10.5F, textColor, true, false, 8));
+                    int textColor = PdfTextHelper.TEXT_COLOR;
+                    PdfTextHelper.drawTextTop(pageCanvas, createdAt, 40.0F, titleY, PdfTextHelper.createPaint(10.5F, textColor, true, false, 8));
                     String type = detail.getType();
                     if (type != null) {
                         String typeText = R3.o_2.F0(type).toString();
                         if (typeText.length() > 0) {
-                            Paint typePaint = PdfDrawing.paint(9.0F, PdfDrawing.accentColor, false, false, 12);
+                            Paint typePaint = PdfTextHelper.createPaint(9.0F, PdfTextHelper.ACCENT_COLOR, false, false, 12);
                             // Right-aligned so its end lands on x=555, 1 point below the title's
                             // y.
-                            PdfDrawing.drawText(pageCanvas, typeText, 555.0F - typePaint.measureText(typeText), writer.y + 1, typePaint);
+                            PdfTextHelper.drawTextTop(pageCanvas, typeText, 555.0F - typePaint.measureText(typeText), writer.y + 1, typePaint);
                         }
                     }
                     float lineTop = writer.y;
-                    Paint titlePaint = PdfDrawing.paint(10.5F, textColor, true, false, 8);
+                    Paint titlePaint = PdfTextHelper.createPaint(10.5F, textColor, true, false, 8);
                     // Advances by the title line height plus 3. Ascent is negative, so ascent -10
                     // and descent 3 give 16 points.
                     writer.y = titlePaint.getFontMetrics().descent - titlePaint.getFontMetrics().ascent + 3 + lineTop;
@@ -178,7 +177,7 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
                         if (problemText.length() > 0) {
                             // drawWrapped returns the y after the wrapped text; 2 points of
                             // spacing follow.
-                            writer.y = PdfDrawing.drawWrapped(writer, problemText, PdfDrawing.paint(9.5F, textColor, false, false, 12)) + 2;
+                            writer.y = PdfTextHelper.drawWrappedText(writer, problemText, PdfTextHelper.createPaint(9.5F, textColor, false, false, 12)) + 2;
                         }
                     }
                     String clinicName = detail.getClinicName();
@@ -216,13 +215,13 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
                     // when the result is non-empty.
                     String details = v3.l_2.q1(v3.m_2.Y0(new String[]{clinic, departmentText, doctor}), " · ", null, null, null, 62);
                     if (details.length() > 0) {
-                        writer.y = PdfDrawing.drawWrapped(writer, details, PdfDrawing.paint(8.5F, PdfDrawing.mutedColor, false, false, 12));
+                        writer.y = PdfTextHelper.drawWrappedText(writer, details, PdfTextHelper.createPaint(8.5F, PdfTextHelper.SECONDARY_TEXT_COLOR, false, false, 12));
                     }
                     // The divider sits 6 points under the entry, and the next entry starts 10
                     // points below it.
                     float lineY = writer.y + 6;
                     writer.y = lineY;
-                    Paint dividerPaint = PdfDrawing.paint(0.0F, PdfDrawing.mutedColor, false, false, 12);
+                    Paint dividerPaint = PdfTextHelper.createPaint(0.0F, PdfTextHelper.SECONDARY_TEXT_COLOR, false, false, 12);
                     dividerPaint.setStrokeWidth(0.5F);
                     dividerPaint.setAlpha(50);
                     pageCanvas.drawLine(40.0F, lineY, 555.0F, lineY, dividerPaint);
@@ -239,8 +238,8 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
             // are drawn.
             Locale locale = new Locale("ru", "RU");
             String printDate = new SimpleDateFormat("dd.MM.yyyy", locale).format(new Date());
-            PdfDrawing.drawText(writer.getCanvas(), TextConcat.concat("Дата печати: ", printDate), 40.0F,
-                    808.0F, PdfDrawing.paint(7.0F, PdfDrawing.mutedColor, false, false, 12));
+            PdfTextHelper.drawTextTop(writer.getCanvas(), Z2.j_2.k("Дата печати: ", printDate), 40.0F,
+                    808.0F, PdfTextHelper.createPaint(7.0F, PdfTextHelper.SECONDARY_TEXT_COLOR, false, false, 12));
             // Without a current page nothing can be finished, so the method throws instead of
             // writing a file.
             PdfDocument.Page page = writer.page;

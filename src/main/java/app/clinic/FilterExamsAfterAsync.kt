@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.ExamContent
 import ru.dalveno.app.data.model.ExamSummary
 
-private suspend fun FilterExamsAfterAsync(
+internal suspend fun FilterExamsAfterAsync(
     scope: CoroutineScope,
     repository: ExamRepository,
     patientId: Int,
@@ -32,8 +32,8 @@ private suspend fun FilterExamsAfterAsync(
     }.awaitAll()
     // Оставляем только осмотры, в которых есть хоть какое-то содержимое.
     return awaitAll.filterNotNull().filter { exam ->
-        ExamTextRequestCompanion.htmlToPlainText(exam.anamnesisDescription).isNotEmpty() ||
-            ExamTextRequestCompanion.htmlToPlainText(exam.clinicalDescription).isNotEmpty() ||
+        UiHelpers.htmlToPlainText(exam.anamnesisDescription).isNotEmpty() ||
+            UiHelpers.htmlToPlainText(exam.clinicalDescription).isNotEmpty() ||
             exam.therapyItems.any { group ->
                 group.items.isNotEmpty()
             } || exam.labResults.isNotEmpty()

@@ -10,15 +10,15 @@ internal suspend fun loadPatientDetail(repository: ExamRepository, labsApi: Labs
     // The lab load never throws because it falls back to an empty list.
     return coroutineScope {
         val examRequest = async { fetchExamById(repository, patientId) }
-        val casesRequest = async { loadCases(repository, patientId) }
+        val casesRequest = async { LoadCasesCoroutine(repository, patientId) }
         val labsRequest = async { fetchLabList(labsApi, patientId) }
-        val patientsRequest = async { loadPatients(repository, patientId) }
+        val patientsRequest = async { LoadPatientsCoroutine(repository, patientId) }
 
         PatientRecords(
-            exam = examRequest.await(),
-            examInfo = casesRequest.await().sortedWith(DateCreatedComparator(2)),
-            labItems = labsRequest.await().sortedWith(DateCreatedComparator(3)),
-            patients = patientsRequest.await(),
+            examRequest.await(),
+            casesRequest.await().sortedWith(DateCreatedComparator(2)),
+            labsRequest.await().sortedWith(DateCreatedComparator(3)),
+            patientsRequest.await(),
         )
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import app.team.ExamRepository
+import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,12 +32,10 @@ suspend fun PdfReportCoroutine(
         val cutoff = monthsBack?.let { LocalDate.now().minusMonths(it.toLong()).atStartOfDay() }
         val filtered = examDates
             .filter { date -> cutoff == null || UiHelpers.parseDateTime(date.dateCreated)?.isAfter(cutoff) == true }
-            .sortedWith(DateCreatedComparator())
-        val caseDetails = coroutineScope(LoadCaseDetails(filtered, repository)).filterNotNull()
+            .sortedWith(DateCreatedComparator(1))
+        val caseDetails = coroutineScope { loadCaseDetails(filtered, repository) }.filterNotNull()
         val rangeTitle = if (monthsBack == null) "За всё время" else "Последние $monthsBack мес."
-        withContext(Dispatchers.IO) {
-            patientCardPdf(context, patientId, name, info, rangeTitle, caseDetails)
-        }
+        withContext(Dispatchers.IO, PatientCardPdf(context, patientId, name, info, rangeTitle, ArrayList(caseDetails), null) as suspend CoroutineScope.() -> File)
     }.onSuccess { file ->
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
         val intent = Intent(Intent.ACTION_VIEW).apply {

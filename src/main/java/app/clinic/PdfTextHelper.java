@@ -73,7 +73,7 @@ public final class PdfTextHelper {
         while (iterator.hasNext()) {
             // Room for the line is requested before writer.y is read for drawing.
             writer.ensureSpace(lineHeight);
-            drawTextTop(writer.getCanvas2(), (String) iterator.next(), 40.0f, writer.y, paint);
+            drawTextTop(writer.getCanvas(), (String) iterator.next(), 40.0f, writer.y, paint);
             writer.y += lineHeight;
         }
         return writer.y;

@@ -4,7 +4,7 @@ import app.team.ExamRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun LoadPatientOwnerAsync(scope: CoroutineScope, repository: ExamRepository, patientId: Int): Pair<Any?, Int?> {
+internal suspend fun LoadPatientOwnerAsync(scope: CoroutineScope, repository: ExamRepository, patientId: Int): Pair<Any?, Int?> {
     // Both requests start before either is awaited, so they run at the same time.
     val first = scope.async { FetchClientIdAsync(repository, patientId) }
     val second = scope.async { FetchPatientAsync(repository, patientId) }

@@ -1,0 +1,36 @@
+package app.team
+
+import app.clinic.loadPatientDetail
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import ru.dalveno.app.data.model.AgentPackageSaveRequest
+
+private suspend fun searchPrices(
+    holder: AgentApiHolder,
+    query: String?,
+    category: Int
+) = holder.api.searchPrices(query, category)
+
+private suspend fun updatePackage(
+    holder: AgentApiHolder,
+    id: Int,
+    request: AgentPackageSaveRequest
+) = holder.api.updatePackage(id, request)
+
+private suspend fun loadPatientDetail(
+    repository: ExamRepository,
+    id: Int,
+    holder: LabsApiHolder
+) = loadPatientDetail(repository, holder, id)
+
+/**
+ * The form callers run: RemoteCallContinuation(target, id, argument, null, code) as a block. Code 1 updates a
+ * package, 3 loads the patient card; 0 (price search) has no caller here, and 2 (pin a team message) waits
+ * with the team chat.
+ */
+class RemoteCallContinuation(private val target: Any, private val id: Int, private val argument: Any?, completion: Continuation<Any?>?, private val code: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (code) {
+        1 -> updatePackage(target as AgentApiHolder, id, argument as AgentPackageSaveRequest)
+        else -> loadPatientDetail(target as ExamRepository, id, argument as LabsApiHolder)
+    }
+}
