@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentDictionaries
 import ru.dalveno.app.data.model.CreateCaseRequest
 
-private suspend fun createCaseTask(
+internal suspend fun createCaseTask(
     repository: AgentApiHolder,
     patientId: Int,
     selectedPatientId: Int,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentDictionaries
 
-private suspend fun loadDictionariesTask(
+internal suspend fun loadDictionariesTask(
     repository: AgentApiHolder,
     dictionaries: MutableState<AgentDictionaries?>,
     doctorId: MutableState<Int?>,

@@ -10,7 +10,7 @@ import app.team.examDocsCall
  * Loads both exam documents into the given states. loadingState is set true before the request and
  * false after it, whether it succeeds or fails.
  */
-private suspend fun loadExamDocs(
+internal suspend fun loadExamDocs(
     loadingState: MutableState<Boolean>,
     agentApi: AgentApiHolder,
     clinicId: Int,

@@ -1,0 +1,115 @@
+package app.clinic
+
+import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.data.model.AgentDictionaries
+import ru.dalveno.app.data.model.AgentExamTemplate
+import ru.dalveno.app.data.model.CaseDetail
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CaseAndExamTest {
+    private val session = ClinicSession()
+    private val agent = session.container.agentApiHolder
+    private val repository = session.container.examRepository
+
+    @After
+    fun stop() = session.stop()
+
+    // J7: the patient card PDF is written to the cache and offered to a viewer.
+    @Test
+    fun patientCardPdfOpensInAChooser() {
+        val loading = mutableStateOf(true)
+        runBlocking { PdfReportCoroutine(this, repository, 301, 6, session.app, loading) }
+        val pdf = File(session.app.cacheDir, "pdf").listFiles()!!.single()
+        assertTrue(pdf.name.startsWith("Karta_301_") && pdf.length() > 0)
+        val chooser = shadowOf(session.app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("application/pdf", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
+        assertEquals(false, loading.value)
+    }
+
+    // J13: a new case carries the chosen case type and responsible doctor, each in its own field.
+    @Test
+    fun createCaseWithTypeAndDoctor() {
+        val dictionaries = mutableStateOf<AgentDictionaries?>(null)
+        val doctor = mutableStateOf<Int?>(null)
+        val clinic = mutableStateOf<Int?>(null)
+        val type = mutableStateOf<Int?>(null)
+        val error = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(true)
+        runBlocking { loadDictionariesTask(agent, dictionaries, doctor, clinic, type, error, loading) }
+        clinic.value = 1
+        type.value = 2
+        doctor.value = 102
+        var created: Pair<Int, Int?>? = null
+        runBlocking {
+            createCaseTask(agent, 201, 301, dictionaries.value, clinic, mutableStateOf(11), doctor, type, { case, exam -> created = case to exam }, error, loading)
+        }
+        assertNull(error.value)
+        val case: CaseDetail = runBlocking { repository.getCaseDetail(created!!.first) }
+        assertEquals("Повторный приём", case.type)
+        assertEquals("Морозов Илья Сергеевич", case.responsibleUser?.doctorName)
+        assertTrue(created!!.second!! > 0)
+    }
+
+    // J14: the visit with its exams and their contents.
+    @Test
+    fun visitDetailWithExams() {
+        val visit = runBlocking { CaseDetailLoader(401, 301, repository).load(this) }
+        assertEquals(401, visit.info.id)
+        assertEquals(201, visit.position)
+        assertEquals(1, visit.exams.size)
+    }
+
+    // J15 and J16: create an exam in a case, load its texts, save one section and read it back.
+    @Test
+    fun createExamThenSaveItsText() {
+        val error = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(true)
+        var examId = -1
+        runBlocking { CreateExamContinuation(agent, 201, 301, 401, { examId = it }, error, loading) }
+        assertNull(error.value)
+        assertTrue(examId > 0)
+
+        val anamnesis = mutableStateOf("")
+        val clinical = mutableStateOf("")
+        val anamnesisText = mutableStateOf("")
+        val clinicalText = mutableStateOf("")
+        val md5 = mutableStateOf<Map<String, String>>(emptyMap())
+        val loaded = mutableStateOf(false)
+        runBlocking { loadExamDocs(loading, agent, 201, 301, examId, anamnesis, clinical, anamnesisText, clinicalText, md5, loaded, error) }
+        assertTrue(loaded.value)
+
+        var done = false
+        runBlocking {
+            saveExamText(arrayListOf(Triple("Анамнез", "<p>Кашель три дня.</p>", null)), mutableMapOf(), agent, 201, 301, examId,
+                { done = true }, md5, anamnesis, clinical, error, loading)
+        }
+        assertTrue(done)
+        runBlocking { loadExamDocs(loading, agent, 201, 301, examId, anamnesis, clinical, anamnesisText, clinicalText, md5, loaded, error) }
+        assertEquals("<p>Кашель три дня.</p>", anamnesis.value)
+    }
+
+    // J17: refresh the templates from the agent, polling the job until it is done.
+    @Test
+    fun refreshTemplatesPollsTheJob() {
+        val sections = mutableStateOf<List<AgentExamTemplate>?>(null)
+        val message = mutableStateOf<String?>(null)
+        val error = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(true)
+        runBlocking { ExamTemplatesRefresh(agent, "Анамнез", sections, message, error, loading).refresh() }
+        assertNull(error.value)
+        assertEquals("Шаблоны обновлены", message.value)
+        assertTrue(sections.value!!.any { it.title == "Рвота" })
+    }
+}

@@ -1,0 +1,67 @@
+package app.clinic
+
+import app.team.RemoteCallContinuation
+import app.team.SearchCoroutine
+import app.team.loadSortedLabs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.dalveno.app.data.model.CaseSummary
+import ru.dalveno.app.data.model.ClientDetail
+import ru.dalveno.app.data.model.ExamContent
+import ru.dalveno.app.data.model.LabRequisition
+
+@RunWith(RobolectricTestRunner::class)
+class PatientCardLoadTest {
+    private val session = ClinicSession()
+    private val repository = session.container.examRepository
+
+    @After
+    fun stop() = session.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run(block: suspend (CoroutineScope) -> Any?): Any? = runBlocking { block(this) }
+
+    // J6: the patient card's four loads.
+    @Test
+    fun patientCardLoadsPatientCasesLabsAndAccounts() {
+        val records = run(RemoteCallContinuation(repository, 301, session.container.labsApiHolder, null, 3)) as PatientRecords
+        assertEquals("Барсик", records.patient.name)
+        assertEquals(listOf(404, 401), records.cases.map { (it as CaseSummary).id })
+        assertEquals(listOf(1101), records.labs.map { (it as LabRequisition).id })
+    }
+
+    // J8: all cases, newest first.
+    @Test
+    fun allCasesNewestFirst() {
+        val cases = run(SearchCoroutine(301, 10, repository, null)) as List<*>
+        assertEquals(listOf(404, 401), cases.map { (it as CaseSummary).id })
+    }
+
+    // J9: the patient's lab requisitions.
+    @Test
+    fun labRequisitionsOfThePatient() {
+        val labs = runBlocking { loadSortedLabs(session.container.labsApiHolder, 303) }
+        assertEquals(listOf(1102), labs.map { it.id })
+    }
+
+    // J10: exams of the last six months that have contents.
+    @Test
+    fun recentExamsWithContents() {
+        val exams = run(SearchCoroutine(301, 12, repository, null)) as List<*>
+        assertEquals(listOf(504, 501), exams.map { (it as ExamContent).details?.id })
+        assertTrue((exams[1] as ExamContent).therapyItems.isNotEmpty())
+    }
+
+    // J12: the client card with the owner's pets.
+    @Test
+    fun clientCardWithPets() {
+        val client = run(SearchCoroutine(201, 2, repository, null)) as ClientDetail
+        assertTrue(client.animals.map { it.klichka }.containsAll(listOf("Барсик", "Жужа")))
+    }
+}
