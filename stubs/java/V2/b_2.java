@@ -2,16 +2,21 @@ package V2;
 
 import java.io.Closeable;
 
-/** Stand-in for an R8-merged static holder: u = kotlin.io.CloseableKt.closeFinally, T = kotlin.text.CharsKt.isWhitespace. */
+import kotlin.io.CloseableKt;
+import kotlin.text.CharsKt;
+
+/** Stand-in for an R8-merged static holder; the kotlin.io and kotlin.text members, forwarding to them. */
 public final class b_2 {
     private b_2() {
     }
 
-    public static void u(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    /** isWhitespace. */
+    public static boolean T(char c) {
+        return CharsKt.isWhitespace(c);
     }
 
-    public static boolean T(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
+    /** closeFinally. */
+    public static void u(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }
