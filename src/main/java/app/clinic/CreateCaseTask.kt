@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentDictionaries
 import ru.dalveno.app.data.model.CreateCaseRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun createCaseTask(
     repository: AgentApiHolder,
@@ -46,4 +48,25 @@ internal suspend fun createCaseTask(
         }
     }.onFailure { error.value = it.message ?: "Не удалось создать случай" }
     loading.value = false
+}
+
+/** The form SubmitAction launches: createCaseTask as a block, arguments in the same order. */
+class SubmitCoroutine(
+    private val repository: AgentApiHolder,
+    private val patientId: Int,
+    private val selectedPatientId: Int,
+    private val dictionaries: AgentDictionaries?,
+    private val clinicId: MutableState<Int?>,
+    private val departmentId: MutableState<Int?>,
+    private val doctorId: MutableState<Int?>,
+    private val caseTypeId: MutableState<Int?>,
+    private val onCreated: (Int, Int?) -> Unit,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createCaseTask(
+        repository, patientId, selectedPatientId, dictionaries, clinicId, departmentId, doctorId, caseTypeId, onCreated,
+        error, loading,
+    )
 }

@@ -8,6 +8,8 @@ import ru.dalveno.app.data.model.CreateCaseResponse
 import ru.dalveno.app.data.model.SuperexpressExamRequest
 import kotlinx.coroutines.withContext
 import serializers.NetworkContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CreateExamContinuation(
     service: AgentApiHolder,
@@ -48,4 +50,19 @@ suspend fun CreateExamContinuation(
     }
     // Reset on success, on a missing id and on an exception alike.
     loading.value = false
+}
+
+/** The form LoadClientLambda launches: the call above as a block, with the continuation slot Java passes. */
+class CreateExamContinuation(
+    private val service: AgentApiHolder,
+    private val clinicId: Int,
+    private val patientId: Int,
+    private val caseId: Int,
+    private val onExamCreated: (Int) -> Unit,
+    private val errorMessage: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        CreateExamContinuation(service, clinicId, patientId, caseId, onExamCreated, errorMessage, loading)
 }

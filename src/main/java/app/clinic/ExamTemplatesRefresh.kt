@@ -8,6 +8,8 @@ import app.team.AgentApiHolder
 import kotlinx.coroutines.delay
 import ru.dalveno.app.data.model.AgentExamTemplate
 import ru.dalveno.app.data.model.AgentTemplateJob
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ExamTemplatesRefresh(
     private val repository: AgentApiHolder,
@@ -15,8 +17,11 @@ class ExamTemplatesRefresh(
     private val sectionsState: MutableState<List<AgentExamTemplate>?>,
     private val messageState: MutableState<String?>,
     private val errorState: MutableState<String?>,
-    private val loadingState: MutableState<Boolean>
-) {
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
     suspend fun refresh() {
         kotlin.runCatching {
             val queued: AgentTemplateJob = repository.startTemplatesUpdate()

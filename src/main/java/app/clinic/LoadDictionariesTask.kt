@@ -5,6 +5,8 @@ import app.team.AgentApiHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentDictionaries
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun loadDictionariesTask(
     repository: AgentApiHolder,
@@ -26,4 +28,19 @@ internal suspend fun loadDictionariesTask(
         if (it.caseTypes.size == 1) caseTypeId.value = it.caseTypes.first().id
     }.onFailure { error.value = it.message ?: "Не удалось загрузить справочники" }
     loading.value = false
+}
+
+/** The effect the new-case form starts: loadDictionariesTask as a block (the form passes the type first). */
+class LoadDictionariesEffect(
+    private val dictionaries: MutableState<AgentDictionaries?>,
+    private val caseTypeId: MutableState<Int?>,
+    private val clinicId: MutableState<Int?>,
+    private val doctorId: MutableState<Int?>,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    private val repository: AgentApiHolder,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadDictionariesTask(repository, dictionaries, doctorId, clinicId, caseTypeId, error, loading)
 }

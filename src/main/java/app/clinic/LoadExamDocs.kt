@@ -5,6 +5,8 @@ import kotlinx.coroutines.withContext
 import serializers.NetworkContext
 import app.team.AgentApiHolder
 import app.team.examDocsCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads both exam documents into the given states. loadingState is set true before the request and
@@ -52,4 +54,26 @@ internal suspend fun loadExamDocs(
         errorMessage.value = t.message ?: "Не удалось загрузить текст обследования"
     }
     loadingState.value = false
+}
+
+/** The effect the exam editor starts: loadExamDocs as a block, arguments in the same order. */
+class LoadExamEffect(
+    private val loadingState: MutableState<Boolean>,
+    private val agentApi: AgentApiHolder,
+    private val clinicId: Int,
+    private val patientId: Int,
+    private val examId: Int,
+    private val anamnesisState: MutableState<String>,
+    private val clinicalState: MutableState<String>,
+    private val anamnesisText: MutableState<String>,
+    private val clinicalText: MutableState<String>,
+    private val md5Map: MutableState<Map<String, String>>,
+    private val successState: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadExamDocs(
+        loadingState, agentApi, clinicId, patientId, examId, anamnesisState, clinicalState, anamnesisText, clinicalText,
+        md5Map, successState, errorMessage,
+    )
 }

@@ -6,6 +6,8 @@ import app.team.ReferenceDataCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentExamTemplatesResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadExamTemplates(
     precisionFlagLabel: AgentApiHolder,
@@ -30,4 +32,15 @@ suspend fun loadExamTemplates(
         examTitleTemplate.value = error.message ?: "Не удалось загрузить шаблоны"
     }
     isLoading.value = false
+}
+
+/** The form SearchClickLambda launches: loadExamTemplates as a block. */
+class LoadExamTemplates(
+    private val templates: MutableState<List<*>>,
+    private val error: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+    private val holder: AgentApiHolder,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadExamTemplates(holder, templates, error, loading)
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun PdfReportCoroutine(
     scope: CoroutineScope,
@@ -52,4 +53,17 @@ suspend fun PdfReportCoroutine(
     }
     // Cleared after both success and failure.
     loadingState.value = false
+}
+
+/** The form PageLoadAction launches: the report above as a block in the scope it runs in. */
+class PdfReportCoroutine(
+    private val repository: ExamRepository,
+    private val patientId: Int,
+    private val monthsBack: Int?,
+    private val context: Context,
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        PdfReportCoroutine(scope, repository, patientId, monthsBack, context, loadingState)
 }

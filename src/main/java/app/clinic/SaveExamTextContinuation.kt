@@ -5,6 +5,9 @@ import app.team.AgentApiHolder
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import ru.dalveno.app.data.model.ExamTextRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Sections are saved in order and the loop stops at the first failure. Earlier sections stay
@@ -63,4 +66,26 @@ internal suspend fun saveExamText(items: ArrayList<Triple<String, String, *>>, d
         // Runs on success, failure and cancellation alike.
         savingState.value = false
     }
+}
+
+/** The save the exam editor launches: saveExamText as a block, arguments in the same order. */
+class SaveSectionsTask(
+    private val items: ArrayList<Triple<String, String, *>>,
+    private val drafts: MutableMap<String, Pair<String, String>>,
+    private val repository: AgentApiHolder,
+    private val ownerId: Int,
+    private val patientId: Int,
+    private val visitId: Int,
+    private val onDone: () -> Unit,
+    private val draftsState: MutableState<Map<String, String>>,
+    private val anamnesisState: MutableState<String>,
+    private val clinicalState: MutableState<String>,
+    private val errorState: MutableState<String?>,
+    private val savingState: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveExamText(
+        items, drafts, repository, ownerId, patientId, visitId, onDone, draftsState, anamnesisState, clinicalState,
+        errorState, savingState,
+    )
 }

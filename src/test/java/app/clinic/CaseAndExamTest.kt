@@ -29,7 +29,7 @@ class CaseAndExamTest {
     @Test
     fun patientCardPdfOpensInAChooser() {
         val loading = mutableStateOf(true)
-        runBlocking { PdfReportCoroutine(this, repository, 301, 6, session.app, loading) }
+        runBlocking { PdfReportCoroutine(repository, 301, 6, session.app, loading, null).invoke(this) }
         val pdf = File(session.app.cacheDir, "pdf").listFiles()!!.single()
         assertTrue(pdf.name.startsWith("Karta_301_") && pdf.length() > 0)
         val chooser = shadowOf(session.app).nextStartedActivity
@@ -47,13 +47,14 @@ class CaseAndExamTest {
         val type = mutableStateOf<Int?>(null)
         val error = mutableStateOf<String?>(null)
         val loading = mutableStateOf(true)
-        runBlocking { loadDictionariesTask(agent, dictionaries, doctor, clinic, type, error, loading) }
+        runBlocking { LoadDictionariesEffect(dictionaries, type, clinic, doctor, error, loading, agent, null).invoke(this) }
         clinic.value = 1
         type.value = 2
         doctor.value = 102
         var created: Pair<Int, Int?>? = null
         runBlocking {
-            createCaseTask(agent, 201, 301, dictionaries.value, clinic, mutableStateOf(11), doctor, type, { case, exam -> created = case to exam }, error, loading)
+            SubmitCoroutine(agent, 201, 301, dictionaries.value, clinic, mutableStateOf(11), doctor, type, { case, exam -> created = case to exam }, error, loading, null)
+                .invoke(this)
         }
         assertNull(error.value)
         val case: CaseDetail = runBlocking { repository.getCaseDetail(created!!.first) }
@@ -77,7 +78,7 @@ class CaseAndExamTest {
         val error = mutableStateOf<String?>(null)
         val loading = mutableStateOf(true)
         var examId = -1
-        runBlocking { CreateExamContinuation(agent, 201, 301, 401, { examId = it }, error, loading) }
+        runBlocking { CreateExamContinuation(agent, 201, 301, 401, { examId = it }, error, loading, null).invoke(this) }
         assertNull(error.value)
         assertTrue(examId > 0)
 
@@ -87,13 +88,13 @@ class CaseAndExamTest {
         val clinicalText = mutableStateOf("")
         val md5 = mutableStateOf<Map<String, String>>(emptyMap())
         val loaded = mutableStateOf(false)
-        runBlocking { loadExamDocs(loading, agent, 201, 301, examId, anamnesis, clinical, anamnesisText, clinicalText, md5, loaded, error) }
+        runBlocking { LoadExamEffect(loading, agent, 201, 301, examId, anamnesis, clinical, anamnesisText, clinicalText, md5, loaded, error, null).invoke(this) }
         assertTrue(loaded.value)
 
         var done = false
         runBlocking {
-            saveExamText(arrayListOf(Triple("Анамнез", "<p>Кашель три дня.</p>", null)), mutableMapOf(), agent, 201, 301, examId,
-                { done = true }, md5, anamnesis, clinical, error, loading)
+            SaveSectionsTask(arrayListOf(Triple("Анамнез", "<p>Кашель три дня.</p>", null)), mutableMapOf(), agent, 201, 301, examId,
+                { done = true }, md5, anamnesis, clinical, error, loading, null).invoke(this)
         }
         assertTrue(done)
         runBlocking { loadExamDocs(loading, agent, 201, 301, examId, anamnesis, clinical, anamnesisText, clinicalText, md5, loaded, error) }
@@ -107,7 +108,7 @@ class CaseAndExamTest {
         val message = mutableStateOf<String?>(null)
         val error = mutableStateOf<String?>(null)
         val loading = mutableStateOf(true)
-        runBlocking { ExamTemplatesRefresh(agent, "Анамнез", sections, message, error, loading).refresh() }
+        runBlocking { ExamTemplatesRefresh(agent, "Анамнез", sections, message, error, loading, null).invoke(this) }
         assertNull(error.value)
         assertEquals("Шаблоны обновлены", message.value)
         assertTrue(sections.value!!.any { it.title == "Рвота" })

@@ -2,7 +2,7 @@ package app.clinic
 
 import app.team.RemoteCallContinuation
 import app.team.SearchCoroutine
-import app.team.loadSortedLabs
+import app.team.LabsLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,8 +46,8 @@ class PatientCardLoadTest {
     // J9: the patient's lab requisitions.
     @Test
     fun labRequisitionsOfThePatient() {
-        val labs = runBlocking { loadSortedLabs(session.container.labsApiHolder, 303) }
-        assertEquals(listOf(1102), labs.map { it.id })
+        val labs = run(LabsLoader(session.container.labsApiHolder, 303, null, 2)) as List<*>
+        assertEquals(listOf(1102), labs.map { (it as LabRequisition).id })
     }
 
     // J10: exams of the last six months that have contents.
