@@ -8,7 +8,7 @@ import app.cases.CombineIdsFunction
 import app.cases.MedQuery
 import app.cases.MonitorViewModel
 import app.cases.SearchCardsAction
-import app.clinic.SearchPatients
+import app.clinic.searchPatients
 import app.clinic.SearchViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
@@ -68,7 +68,7 @@ class w_2(
                     // Queries shorter than two characters are not searched.
                     i_2(0, app.cases.SearchCardsAction)
                 } else {
-                    i_2(SearchPatients(target as SearchViewModel, query, null))
+                    (target as SearchViewModel).searchPatients(query)
                 }
                 collector.emitAll(results)
             }

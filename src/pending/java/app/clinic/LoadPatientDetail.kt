@@ -1,21 +1,27 @@
 package app.clinic
 
-import app.errors.ApiErrors
+import errors.describe
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import serializers.ApiException
-import serializers.NotFoundError
+import serializers.ServerException
 
-private suspend fun SearchViewModel.loadPatientDetail(patientId: Int) {
+internal suspend fun SearchViewModel.loadPatientDetail(patientId: Int) {
 
-    // DetailNavTarget is set before the fetch, so the UI switches before the result arrives.
-    _state.value = DetailNavTarget
+    // IdLoading is set before the fetch, so the UI switches before the result arrives.
+    openState.value = IdLoading
 
-    _state.value = try {
+    openState.value = try {
         PatientLoaded(repo.fetchExamInfo(patientId))
-    } catch (e: NotFoundError) {
-        ErrorState("Пациент #$patientId не найден")
     } catch (e: ApiException) {
-        ErrorState(ApiErrors.userMessage(e))
+        // The server answers 404 for an unknown patient.
+        ErrorState(if (e is ServerException && e.code == 404) "Пациент #$patientId не найден" else describe(e))
     } catch (e: Exception) {
         ErrorState(e.message ?: "Ошибка поиска")
     }
+}
+
+/** The form SearchViewModel launches: loadPatientDetail as a block. */
+class OpenByIdTask(private val viewModel: SearchViewModel, private val patientId: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPatientDetail(patientId)
 }

@@ -1,39 +1,39 @@
 package app.clinic
 
-import app.errors.ApiErrors
+import errors.describe
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import serializers.ApiClientFactory
+import serializers.NetworkContext
 import serializers.ApiException
 
-private fun SearchViewModel.searchPatients(query: String): Flow<SearchListEvent> = flow {
+internal fun SearchViewModel.searchPatients(query: String): Flow<PairsSource> = flow {
     // Loading is emitted before any request, so collectors see it even when the search fails.
-    emit(SearchListEvent.Loading)
+    emit(PairsLoading)
     val queryResult = try {
         // If any character passes V2.b_2.T, only one request runs and the owner exams are empty.
         // Otherwise two requests run, one after the other.
         if (query.any { e -> V2.b_2.T(e) }) {
-            val results = withContext(ApiClientFactory.client) {
+            val results = withContext(NetworkContext) {
                 repo.search(query)
             }
-            SearchPair(results, emptyList())
+            OwnedPairs(results, emptyList())
         } else {
-            val insightsResults = withContext(ApiClientFactory.client) {
+            val insightsResults = withContext(NetworkContext) {
                 repo.searchPatientItems(query)
             }.map { h ->
-                toSearchPair(h)
+                SearchPairMapper.toSearchPair(h)
             }
-            val ownerExams = withContext(ApiClientFactory.client) {
+            val ownerExams = withContext(NetworkContext) {
                 repo.searchOwnerExams(query)
             }
-            SearchPair(insightsResults, ownerExams)
+            OwnedPairs(insightsResults, ownerExams)
         }
     } catch (e: ApiException) {
         // ApiException is caught first, so it gets the mapped user message.
-        SearchError(ApiErrors.userMessage(e))
+        ErrorState3(describe(e))
     } catch (t: Exception) {
-        SearchError(t.message ?: "Ошибка поиска")
+        ErrorState3(t.message ?: "Ошибка поиска")
     }
 
     emit(queryResult)

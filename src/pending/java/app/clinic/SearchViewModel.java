@@ -47,24 +47,24 @@ public final class SearchViewModel extends ViewModel {
         SearchQueryMapper keySelector = new SearchQueryMapper(11);
         X3.n_2 distinct = new X3.n_2(keySelector, combined, null);
         X3.i_2 mapped = new X3.i_2(2, distinct);
-        // Subscribers see InitialResults until the pipeline produces a value.
+        // Subscribers see PairsIdle until the pipeline produces a value.
         results = X3.N.l(X3.N.m(new X3.i_2(3, mapped), new X3.w_2(6, this, null)), ViewModelKt.getViewModelScope(this),
-                X3.Q_2.a(5000L, 2), InitialResults.INSTANCE);
+                X3.Q_2.a(5000L, 2), PairsIdle.INSTANCE);
         nameText = X3.N.b("");
         nameTextFlow = new X3.I_2(nameText);
-        nameSearchState = X3.N.b(DefaultPatientId.INSTANCE);
+        nameSearchState = X3.N.b(PhoneIdle.INSTANCE);
         nameSearchStateFlow = new X3.I_2(nameSearchState);
         idText = X3.N.b("");
         idTextFlow = new X3.I_2(idText);
-        openState = X3.N.b(NoError.INSTANCE);
+        openState = X3.N.b(IdIdle.INSTANCE);
         openStateFlow = new X3.I_2(openState);
     }
 
-    public final void openById() {
-        // Empty or non-numeric input sets an InputError and launches nothing.
+    public final void searchId() {
+        // Empty or non-numeric input sets an ErrorState and launches nothing.
         Integer id = R3.v_2.d0(R3.o_2.F0((String) idText.getValue()).toString());
         if (id == null) {
-            InputError error = new InputError("Введите числовой ID");
+            ErrorState error = new ErrorState("Введите числовой ID");
             X3.Y_2 state = this.openState;
             state.j(null, error);
             return;
@@ -72,12 +72,12 @@ public final class SearchViewModel extends ViewModel {
         U3.C_2.t(ViewModelKt.getViewModelScope(this), null, null, new OpenByIdTask(this, id, null), 3);
     }
 
-    public final void searchByName() {
+    public final void searchPhone() {
         String name = R3.o_2.F0((String) nameText.getValue()).toString();
         // A name that is empty after F0 is ignored and leaves every state unchanged.
         if (name.length() == 0) {
             return;
         }
-        U3.C_2.t(ViewModelKt.getViewModelScope(this), null, null, new SearchByNameTask(this, name, null), 3);
+        U3.C_2.t(ViewModelKt.getViewModelScope(this), null, null, new TemplateSearch(this, name, null), 3);
     }
 }

@@ -1,21 +1,26 @@
 package app.clinic
 
-import app.errors.errorMessage
-import app.network.ApiException
+import errors.describe
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import serializers.ApiException
 
 class TemplateSearch(
                 private val searchRepository: SearchViewModel,
-                private val query: String) {
+                private val query: String,
+                completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+            override suspend fun invoke(scope: CoroutineScope) = run()
+
             suspend fun run() {
-                // RESET is set before the search starts, so observers never keep an earlier result
+                // PhoneLoading is set before the search starts, so observers never keep an earlier result
                 // while this one loads.
-                searchRepository.patientIdText.value = SearchMode.RESET
-                searchRepository.patientIdText.value = try {
-                    SearchMode.RESULTS(searchRepository.repo.search(query))
+                searchRepository.nameSearchState.value = PhoneLoading
+                searchRepository.nameSearchState.value = try {
+                    ClientsState(searchRepository.repo.searchApi.clientsByPhone(query))
                 } catch (e: ApiException) {
-                    SearchMode.ERROR(errorMessage(e))
+                    ErrorState4(describe(e))
                 } catch (e: Exception) {
-                    SearchMode.ERROR(e.message ?: "Ошибка поиска")
+                    ErrorState4(e.message ?: "Ошибка поиска")
                 }
             }
         }

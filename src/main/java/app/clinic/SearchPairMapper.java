@@ -31,7 +31,7 @@ public abstract class SearchPairMapper {
         // Only id, klichka and born come from the item; the other patient fields are passed as
         // null.
         SearchPair.PairPatient patient = new SearchPair.PairPatient(item.getPatientId(), item.getKlichka(), null, null,
-                null, item.getBorn(), 28, null);
+                null, item.getBorn());
         return new SearchPair(client, patient);
     }
 }

@@ -1,0 +1,20 @@
+package app.clinic
+
+/** The search by name: idle, loading, then OwnedPairs (pets and owners) or ErrorState3. */
+interface PairsSource
+
+object PairsIdle : PairsSource
+
+object PairsLoading : PairsSource
+
+/** The search by phone (UiMarker): idle, loading, then ClientsState or ErrorState4. */
+object PhoneIdle : UiMarker
+
+object PhoneLoading : UiMarker
+
+/** Opening a patient by id: idle, loading, then PatientLoaded or ErrorState. */
+interface ExamState
+
+object IdIdle : ExamState
+
+object IdLoading : ExamState
