@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier2;
+import T.p_2;
 
 /**
  * Restart callback that calls PatientScreen again with the index, handlers and modifier captured
@@ -19,10 +17,10 @@ public final class ActionListLambda implements Function2 {
     public final Function1 onDelete;
     public final Function0 onAdd;
     public final Function0 onBack;
-    public final Modifier2 modifier;
+    public final f0.q_2 modifier;
     public final int changed;
 
-    public ActionListLambda(int index, Function1 onSelect, Function1 onOpen, Function1 onDelete, Function0 onAdd, Function0 onBack, Modifier2 modifier, int changed) {
+    public ActionListLambda(int index, Function1 onSelect, Function1 onOpen, Function1 onDelete, Function0 onAdd, Function0 onBack, f0.q_2 modifier, int changed) {
         this.index = index;
         this.onSelect = onSelect;
         this.onOpen = onOpen;
@@ -35,13 +33,13 @@ public final class ActionListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 on the stored flags keeps the restarted call from skipping. The second
         // invoke argument is not used.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = T.d_2.d0(this.changed | 1);
         Function0 back = this.onBack;
-        Modifier2 modifier = this.modifier;
+        f0.q_2 modifier = this.modifier;
         ClientCardsKt.PatientScreen(this.index, this.onSelect, this.onOpen, this.onDelete, this.onAdd, back, modifier, composer, flags);
         return Unit.INSTANCE;
     }

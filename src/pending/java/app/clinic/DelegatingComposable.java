@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier;
+import T.p_2;
 
 /**
  * Restart lambda with two forms, picked by the constructor. Kind 0 calls pageButton and keeps a
@@ -21,7 +19,7 @@ public final class DelegatingComposable implements Function2 {
     public final Object extra;
     public final int changedFlags;
 
-    public DelegatingComposable(int i, int i2, int i3, Function0 function0, Modifier modifier, int i4) {
+    public DelegatingComposable(int i, int i2, int i3, Function0 function0, f0.q_2 modifier, int i4) {
         this.kind = 0;
         this.first = i;
         this.second = i2;
@@ -36,19 +34,19 @@ public final class DelegatingComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 // The second argument is only unboxed, and its value is not used.
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 1 makes the (flags & 17) != 16 test used in this package true. A
                 // callee using that test therefore cannot skip the restarted call.
-                int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags = T.d_2.d0(this.changedFlags | 1);
                 Function0 function0 = this.action;
-                Modifier modifier = (Modifier) this.extra;
+                f0.q_2 modifier = (f0.q_2) this.extra;
                 PageControls.pageButton(this.first, this.second, this.third, function0, modifier, composer, flags);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+                int flags2 = T.d_2.d0(this.changedFlags | 1);
                 NumberPickers.numberPicker(this.first, this.second, this.third, (Function1) this.extra, this.action, composer2, flags2);
                 break;
         }

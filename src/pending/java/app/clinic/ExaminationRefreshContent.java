@@ -13,43 +13,43 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import ru.dalveno.app.data.model.LicensePayload;
 
 public final class ExaminationRefreshContent implements Function3 {
-    public final layout.LayoutScope $scope;
+    public final z.L $scope;
     public final app.theme.AppColors $colors;
     public final LicensePayload.Permissions $permissions;
     public final Z3.d_2 $dataSource;
     public final app.team.AgentApiHolder $apiConfig;
-    public final runtime.MutableState $examinationLoaded;
+    public final androidx.compose.runtime.MutableState $examinationLoaded;
     public final Function0 $onRefresh;
     public final Map $fieldValues;
     public final int $$dirty;
     public final int $savedAnamnesis;
     public final int $savedClinical;
-    public final runtime.MutableState $isUploadDialogVisible;
-    public final runtime.Callback $scrollState;
-    public final runtime.MutableState $isLoadDialogVisible;
-    public final runtime.MutableState $isSaveDialogVisible;
-    public final runtime.MutableState $saveErrorMessage;
-    public final runtime.MutableState $dialogMessage;
-    public final runtime.MutableState $hasExamination;
-    public final runtime.MutableState $errorMessage;
-    public final runtime.MutableState $anamnesisSlotCount;
-    public final runtime.MutableState $templateLibraryVersion;
-    public final runtime.MutableState $selectedAnamnesisTemplate;
-    public final runtime.MutableState $selectedClinicalTemplate;
-    public final runtime.MutableState $anamnesisCheckLabel;
-    public final runtime.MutableState $clinicalCheckLabel;
-    public final runtime.MutableState $expandedSection;
-    public final runtime.MutableState $isSaving;
-    public final runtime.MutableState $initialAnamnesis;
-    public final runtime.MutableState $initialClinical;
-    public final runtime.MutableState $isActionInProgress;
+    public final androidx.compose.runtime.MutableState $isUploadDialogVisible;
+    public final androidx.compose.runtime.MutableIntState $scrollState;
+    public final androidx.compose.runtime.MutableState $isLoadDialogVisible;
+    public final androidx.compose.runtime.MutableState $isSaveDialogVisible;
+    public final androidx.compose.runtime.MutableState $saveErrorMessage;
+    public final androidx.compose.runtime.MutableState $dialogMessage;
+    public final androidx.compose.runtime.MutableState $hasExamination;
+    public final androidx.compose.runtime.MutableState $errorMessage;
+    public final androidx.compose.runtime.MutableState $anamnesisSlotCount;
+    public final androidx.compose.runtime.MutableState $templateLibraryVersion;
+    public final androidx.compose.runtime.MutableState $selectedAnamnesisTemplate;
+    public final androidx.compose.runtime.MutableState $selectedClinicalTemplate;
+    public final androidx.compose.runtime.MutableState $anamnesisCheckLabel;
+    public final androidx.compose.runtime.MutableState $clinicalCheckLabel;
+    public final androidx.compose.runtime.MutableState $expandedSection;
+    public final androidx.compose.runtime.MutableState $isSaving;
+    public final androidx.compose.runtime.MutableState $initialAnamnesis;
+    public final androidx.compose.runtime.MutableState $initialClinical;
+    public final androidx.compose.runtime.MutableState $isActionInProgress;
 
-    public ExaminationRefreshContent(layout.LayoutScope scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 dataSource, app.team.AgentApiHolder apiConfig, runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, runtime.MutableState isUploadDialogVisible, runtime.Callback scrollState, runtime.MutableState isLoadDialogVisible, runtime.MutableState isSaveDialogVisible, runtime.MutableState saveErrorMessage, runtime.MutableState dialogMessage, runtime.MutableState hasExamination, runtime.MutableState errorMessage, runtime.MutableState anamnesisSlotCount, runtime.MutableState templateLibraryVersion, runtime.MutableState selectedAnamnesisTemplate, runtime.MutableState selectedClinicalTemplate, runtime.MutableState anamnesisCheckLabel, runtime.MutableState clinicalCheckLabel, runtime.MutableState expandedSection, runtime.MutableState isSaving, runtime.MutableState initialAnamnesis, runtime.MutableState initialClinical, runtime.MutableState isActionInProgress) {
+    public ExaminationRefreshContent(z.L scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 dataSource, app.team.AgentApiHolder apiConfig, androidx.compose.runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, androidx.compose.runtime.MutableState isUploadDialogVisible, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState isLoadDialogVisible, androidx.compose.runtime.MutableState isSaveDialogVisible, androidx.compose.runtime.MutableState saveErrorMessage, androidx.compose.runtime.MutableState dialogMessage, androidx.compose.runtime.MutableState hasExamination, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState anamnesisSlotCount, androidx.compose.runtime.MutableState templateLibraryVersion, androidx.compose.runtime.MutableState selectedAnamnesisTemplate, androidx.compose.runtime.MutableState selectedClinicalTemplate, androidx.compose.runtime.MutableState anamnesisCheckLabel, androidx.compose.runtime.MutableState clinicalCheckLabel, androidx.compose.runtime.MutableState expandedSection, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState initialAnamnesis, androidx.compose.runtime.MutableState initialClinical, androidx.compose.runtime.MutableState isActionInProgress) {
         this.$scope = scope;
         this.$colors = colors;
         this.$permissions = permissions;
@@ -84,7 +84,7 @@ public final class ExaminationRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        T.p_2 composer = (T.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips the whole body when the change flags report nothing new and the composer allows
         // skipping; the last output is kept. For example, changed = 16 gives 16 & 17 = 16 and
@@ -93,19 +93,19 @@ public final class ExaminationRefreshContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ui.ModifierCompanion baseModifier = ui.ModifierCompanion.INSTANCE;
-        ui.Modifier2 paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidthModifier, this.$scope);
+        f0.n_2 baseModifier = f0.n_2.a;
+        f0.q_2 paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidthModifier, this.$scope);
         float verticalPadding = 8;
         // The scroll state is remembered through the composer, so the scroll position survives
         // recomposition. The padding is 16 horizontally and 8 vertically.
-        ui.Modifier2 scrollModifier = ScrollSupport.withScrollState(PaddingKt.paddingSymmetric(paddedModifier, 16, verticalPadding), ScrollSupport.rememberScrollState(composer));
-        layout.ColumnMeasurePolicy columnPolicy = layout.RowColumnMeasure.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
+        f0.q_2 scrollModifier = ScrollSupport.withScrollState(PaddingKt.paddingSymmetric(paddedModifier, 16, verticalPadding), ScrollSupport.rememberScrollState(composer));
+        z.s_2 columnPolicy = z.r_2.a(z.k_2.c, f0.b_2.q, composer, 0);
         // The key hash and locals are captured before the node starts, so they belong to this
         // column and not to a child.
         int compositeKeyHash = composer.compositeKeyHash;
         runtime.CompositionContext localMap = composer.currentCompositionLocalMap();
-        ui.Modifier2 materializedModifier = ui.ComposeLayout.materialize(composer, scrollModifier);
-        node.NodeConstructor constructor = node.ComposeNodeFactories.Constructor;
+        f0.q_2 materializedModifier = f0.a_2.d(composer, scrollModifier);
+        node.NodeConstructor constructor = D0.i_2.b;
         composer.startReusableNode();
         // A new node is built only on first insertion; on later passes the existing node is reused
         // and only its setters run.
@@ -114,31 +114,31 @@ public final class ExaminationRefreshContent implements Function3 {
         } else {
             composer.useNode();
         }
-        node.NodeSetter setMeasurePolicy = node.ComposeNodeFactories.SetMeasurePolicy;
-        runtime.ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-        node.NodeSetter setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
-        runtime.ComposeUtils.set(setLocalMap, composer, localMap);
-        node.NodeSetter setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+        D0.h_2 setMeasurePolicy = D0.i_2.e;
+        T.d_2.Z(setMeasurePolicy, composer, columnPolicy);
+        D0.h_2 setLocalMap = D0.i_2.d;
+        T.d_2.Z(setLocalMap, composer, localMap);
+        D0.h_2 setKeyHash = D0.i_2.f;
         // The key hash is written only when the node is new or the stored hash differs, which
         // saves a setter call on each recomposition.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            support.ComposeAppliers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+        if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            Z2.j_2.r(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
-        node.NodeSetter setModifier = node.ComposeNodeFactories.SetModifier;
-        runtime.ComposeUtils.set(setModifier, composer, materializedModifier);
+        D0.h_2 setModifier = D0.i_2.c;
+        T.d_2.Z(setModifier, composer, materializedModifier);
         // Each optional block sits in its own replace group, so showing or hiding it does not
         // shift the slots of later content. Every start must be matched by its end in the same
         // order.
         composer.startReplaceGroup(-444850763);
-        runtime.MutableState isUploadDialogVisible = this.$isUploadDialogVisible;
+        androidx.compose.runtime.MutableState isUploadDialogVisible = this.$isUploadDialogVisible;
         boolean uploadDialogShown = (Boolean) isUploadDialogVisible.getValue();
-        runtime.EmptyValue empty = runtime.ComposerCompanion.Empty;
-        runtime.Callback scrollState = this.$scrollState;
+        T.T_2 empty = T.l_2.a;
+        androidx.compose.runtime.MutableIntState scrollState = this.$scrollState;
         if (uploadDialogShown) {
             composer.startReplaceGroup(-444849032);
             // Remembered on first composition only: the Empty sentinel marks an unfilled slot. The
             // same dismiss instance is then passed on every pass.
-            Object dismiss = composer.rememberedValue();
+            Object dismiss = composer.L();
             if (dismiss == empty) {
                 dismiss = new ClickLambda(22, isUploadDialogVisible);
                 composer.updateRememberedValue(dismiss);
@@ -151,12 +151,12 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         composer.end(false);
         composer.startReplaceGroup(-444835273);
-        runtime.MutableState isLoadDialogVisible = this.$isLoadDialogVisible;
+        androidx.compose.runtime.MutableState isLoadDialogVisible = this.$isLoadDialogVisible;
         boolean loadDialogShown = (Boolean) isLoadDialogVisible.getValue();
         Function0 onRefresh = this.$onRefresh;
         if (loadDialogShown) {
             composer.startReplaceGroup(-444833544);
-            Object dismiss = composer.rememberedValue();
+            Object dismiss = composer.L();
             if (dismiss == empty) {
                 dismiss = new ClickLambda(27, isLoadDialogVisible);
                 composer.updateRememberedValue(dismiss);
@@ -169,7 +169,7 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         composer.end(false);
         composer.startReplaceGroup(-444820107);
-        runtime.MutableState isSaveDialogVisible = this.$isSaveDialogVisible;
+        androidx.compose.runtime.MutableState isSaveDialogVisible = this.$isSaveDialogVisible;
         // The loading hint appears while the flag read from isSaveDialogVisible is set.
         boolean loading = ExaminationScreen.readCaseFlag(isSaveDialogVisible);
         app.theme.AppColors colors = this.$colors;
@@ -179,8 +179,8 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.end(false);
         composer.startReplaceGroup(-444816772);
         boolean stillLoading = (Boolean) isSaveDialogVisible.getValue();
-        runtime.MutableState examinationLoaded = this.$examinationLoaded;
-        runtime.MutableState saveErrorMessage = this.$saveErrorMessage;
+        androidx.compose.runtime.MutableState examinationLoaded = this.$examinationLoaded;
+        androidx.compose.runtime.MutableState saveErrorMessage = this.$saveErrorMessage;
         // The error shows only after loading has finished without a loaded examination. A null
         // saveErrorMessage falls back to the default text.
         if (!stillLoading && !ExaminationScreen.readDialogFlag(examinationLoaded)) {
@@ -188,14 +188,14 @@ public final class ExaminationRefreshContent implements Function3 {
             String message = value == null ? "Не удалось загрузить обследование" : value;
             TextKt.Text(message, null, colors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.startReplaceGroup(-444811858);
-            Object retry = composer.rememberedValue();
+            Object retry = composer.L();
             if (retry == empty) {
                 retry = new app.ui.screens.ClickLambda(14, scrollState);
                 composer.updateRememberedValue(retry);
             }
             Function0 onRetry = (Function0) retry;
             composer.end(false);
-            lambdas.ActionState retryLabel = ItemLambdas.itemStatus;
+            b0.a_2 retryLabel = ItemLambdas.itemStatus;
             material.AlertDialogHost.button(onRetry, null, false, null, null, null, null, null, null, retryLabel, composer, 805306374, 510);
         }
         composer.end(false);
@@ -209,23 +209,23 @@ public final class ExaminationRefreshContent implements Function3 {
         }
         composer.end(false);
         composer.startReplaceGroup(-444796633);
-        runtime.MutableState dialogMessage = this.$dialogMessage;
+        androidx.compose.runtime.MutableState dialogMessage = this.$dialogMessage;
         String value = (String) dialogMessage.getValue();
         Z3.d_2 dataSource = this.$dataSource;
         app.team.AgentApiHolder apiConfig = this.$apiConfig;
-        runtime.MutableState errorMessage = this.$errorMessage;
-        runtime.MutableState anamnesisSlotCount = this.$anamnesisSlotCount;
-        runtime.MutableState selectedAnamnesisTemplate = this.$selectedAnamnesisTemplate;
-        runtime.MutableState anamnesisText = this.$anamnesisCheckLabel;
-        runtime.MutableState clinicalText = this.$clinicalCheckLabel;
+        androidx.compose.runtime.MutableState errorMessage = this.$errorMessage;
+        androidx.compose.runtime.MutableState anamnesisSlotCount = this.$anamnesisSlotCount;
+        androidx.compose.runtime.MutableState selectedAnamnesisTemplate = this.$selectedAnamnesisTemplate;
+        androidx.compose.runtime.MutableState anamnesisText = this.$anamnesisCheckLabel;
+        androidx.compose.runtime.MutableState clinicalText = this.$clinicalCheckLabel;
         // The dialog exists only while dialogMessage is non-null. It is read again and checked
         // here because each getValue is a separate state read.
         if (value != null) {
             String dialogText = (String) dialogMessage.getValue();
             Intrinsics.checkNotNull(dialogText);
             composer.startReplaceGroup(-444798900);
-            Object dismiss = composer.rememberedValue();
-            runtime.MutableState hasExamination = this.$hasExamination;
+            Object dismiss = composer.L();
+            androidx.compose.runtime.MutableState hasExamination = this.$hasExamination;
             // The dismiss action is created once and captures dialogMessage and hasExamination.
             if (dismiss == empty) {
                 dismiss = new app.ui.compose.StateToggleAction(dialogMessage, hasExamination, 14);
@@ -241,40 +241,40 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.end(false);
         // The header row spans the full width, so the whole row is the click target for toggling
         // the section.
-        ui.Modifier2 headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+        f0.q_2 headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
         composer.startReplaceGroup(-444576901);
-        Object toggle = composer.rememberedValue();
-        runtime.MutableState expandedSection = this.$expandedSection;
+        Object toggle = composer.L();
+        androidx.compose.runtime.MutableState expandedSection = this.$expandedSection;
         if (toggle == empty) {
             toggle = new ClickLambda(28, expandedSection);
             composer.updateRememberedValue(toggle);
         }
         Function0 onToggle = (Function0) toggle;
         composer.end(false);
-        ui.Modifier2 clickableHeader = ClickableKt.clickable(headerModifier, false, null, onToggle, 7);
+        f0.q_2 clickableHeader = ClickableKt.clickable(headerModifier, false, null, onToggle, 7);
         float horizontalPadding = 4;
-        ui.Modifier2 headerPadding = PaddingKt.paddingSymmetric(clickableHeader, horizontalPadding, verticalPadding);
-        ui.VerticalAlignment centerVertically = ui.Alignment.CenterVertically;
-        layout.HorizontalArrangement start = layout.Arrangement.Start;
-        layout.RowScope rowPolicy = layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+        f0.q_2 headerPadding = PaddingKt.paddingSymmetric(clickableHeader, horizontalPadding, verticalPadding);
+        f0.h_2 centerVertically = f0.b_2.o;
+        z.b_2 start = z.k_2.a;
+        androidx.compose.foundation.layout.RowScope rowPolicy = z.S_2.a(start, centerVertically, composer, 48);
         int rowKeyHash = composer.compositeKeyHash;
         runtime.CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-        ui.Modifier2 rowModifier = ui.ComposeLayout.materialize(composer, headerPadding);
+        f0.q_2 rowModifier = f0.a_2.d(composer, headerPadding);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        runtime.ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-        runtime.ComposeUtils.set(setLocalMap, composer, rowLocalMap);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-            support.ComposeAppliers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        T.d_2.Z(setMeasurePolicy, composer, rowPolicy);
+        T.d_2.Z(setLocalMap, composer, rowLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
+            Z2.j_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        runtime.ComposeUtils.set(setModifier, composer, rowModifier);
-        layout.ButtonScope rowScope = layout.ButtonScope.INSTANCE;
+        T.d_2.Z(setModifier, composer, rowModifier);
+        androidx.compose.foundation.layout.RowScope rowScope = z.U_2.a_3;
         text.Color2 titleStyle = app.theme.AppTheme.sectionTitleStyle;
-        TextKt.Text("Анамнез", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
+        TextKt.Text("Анамнез", z.U_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
         // The section is expanded only when expandedSection equals the header text exactly.
         // Renaming the title without changing the stored value breaks the arrow and the body
         // check.
@@ -283,14 +283,14 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.end(true);
         composer.startReplaceGroup(-444564264);
         boolean anamnesisExpanded = Intrinsics.areEqual((String) expandedSection.getValue(), "Анамнез");
-        runtime.MutableState isSaving = this.$isSaving;
+        androidx.compose.runtime.MutableState isSaving = this.$isSaving;
         if (anamnesisExpanded) {
             composer.startReplaceGroup(-444562570);
             // Non-short-circuit | makes both changedInstance calls run on every pass, keeping the
             // slot reads in step. The action is rebuilt when either instance changes, so it never
             // holds an old dataSource or apiConfig.
             boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
-            Object template = composer.rememberedValue();
+            Object template = composer.L();
             if (depsChanged || template == empty) {
                 NoteTemplateAction action = new NoteTemplateAction(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 3);
                 composer.updateRememberedValue(action);
@@ -317,7 +317,7 @@ public final class ExaminationRefreshContent implements Function3 {
             // is disabled.
             boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving);
             composer.startReplaceGroup(-444537328);
-            Object change = composer.rememberedValue();
+            Object change = composer.L();
             if (change == empty) {
                 // The remembered updater writes edits into anamnesisCheckLabel, which the reload
                 // check and the save action compare with initialAnamnesis.
@@ -339,34 +339,34 @@ public final class ExaminationRefreshContent implements Function3 {
         // The divider is outside both conditional groups, so it stays visible whichever section is
         // open.
         material.AlertDialogHost.divider(null, 0.0F, 0L, composer, 0, 7);
-        ui.Modifier2 clinicalHeaderModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+        f0.q_2 clinicalHeaderModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
         composer.startReplaceGroup(-444529588);
-        Object clinicalToggle = composer.rememberedValue();
+        Object clinicalToggle = composer.L();
         if (clinicalToggle == empty) {
             clinicalToggle = new ClickLambda(24, expandedSection);
             composer.updateRememberedValue(clinicalToggle);
         }
         Function0 onClinicalToggle = (Function0) clinicalToggle;
         composer.end(false);
-        ui.Modifier2 clinicalHeaderPadding = PaddingKt.paddingSymmetric(ClickableKt.clickable(clinicalHeaderModifier, false, null,
+        f0.q_2 clinicalHeaderPadding = PaddingKt.paddingSymmetric(ClickableKt.clickable(clinicalHeaderModifier, false, null,
                 onClinicalToggle, 7), horizontalPadding, verticalPadding);
-        layout.RowScope clinicalRowPolicy = layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+        androidx.compose.foundation.layout.RowScope clinicalRowPolicy = z.S_2.a(start, centerVertically, composer, 48);
         int clinicalKeyHash = composer.compositeKeyHash;
         runtime.CompositionContext clinicalLocalMap = composer.currentCompositionLocalMap();
-        ui.Modifier2 clinicalRowModifier = ui.ComposeLayout.materialize(composer, clinicalHeaderPadding);
+        f0.q_2 clinicalRowModifier = f0.a_2.d(composer, clinicalHeaderPadding);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        runtime.ComposeUtils.set(setMeasurePolicy, composer, clinicalRowPolicy);
-        runtime.ComposeUtils.set(setLocalMap, composer, clinicalLocalMap);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(clinicalKeyHash))) {
-            support.ComposeAppliers.setCompositeKeyHash(clinicalKeyHash, composer, clinicalKeyHash, setKeyHash);
+        T.d_2.Z(setMeasurePolicy, composer, clinicalRowPolicy);
+        T.d_2.Z(setLocalMap, composer, clinicalLocalMap);
+        if (composer.inserting || !Intrinsics.areEqual(composer.L(), Integer.valueOf(clinicalKeyHash))) {
+            Z2.j_2.r(clinicalKeyHash, composer, clinicalKeyHash, setKeyHash);
         }
-        runtime.ComposeUtils.set(setModifier, composer, clinicalRowModifier);
-        TextKt.Text("Клиническое обследование", layout.ButtonScope.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
+        T.d_2.Z(setModifier, composer, clinicalRowModifier);
+        TextKt.Text("Клиническое обследование", z.U_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
         TextKt.Text(Intrinsics.areEqual((String) expandedSection.getValue(), "Клиническое обследование") ? "⌄" : "⌃", null, graphics.Color2.fromArgb(4279667914L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         composer.end(true);
         composer.startReplaceGroup(-444515258);
@@ -377,7 +377,7 @@ public final class ExaminationRefreshContent implements Function3 {
             // Rebuilt on dataSource or apiConfig change, as in the anamnesis section. Both calls
             // always run so the slot reads stay aligned.
             boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
-            Object template = composer.rememberedValue();
+            Object template = composer.L();
             if (depsChanged || template == empty) {
                 template = new NoteTemplateAction(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 2);
                 composer.updateRememberedValue(template);
@@ -398,7 +398,7 @@ public final class ExaminationRefreshContent implements Function3 {
             String clinicalValue = (String) clinicalText.getValue();
             boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving);
             composer.startReplaceGroup(-444486417);
-            Object change = composer.rememberedValue();
+            Object change = composer.L();
             if (change == empty) {
                 // Edits go to clinicalCheckLabel and are compared with initialClinical for the
                 // reload and save logic.
@@ -427,21 +427,21 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.end(false);
         composer.startReplaceGroup(-444479449);
         String currentError = (String) saveErrorMessage.getValue();
-        runtime.MutableState initialAnamnesis = this.$initialAnamnesis;
-        runtime.MutableState initialClinical = this.$initialClinical;
+        androidx.compose.runtime.MutableState initialAnamnesis = this.$initialAnamnesis;
+        androidx.compose.runtime.MutableState initialClinical = this.$initialClinical;
         // The reload button needs both a save error and unsaved edits, meaning either text differs
         // from its initial value. With an error but unchanged text, nothing is shown.
         if (currentError != null && (!Intrinsics.areEqual((String) anamnesisText.getValue(), (String) initialAnamnesis.getValue())
                 || !Intrinsics.areEqual((String) clinicalText.getValue(), (String) initialClinical.getValue()))) {
             composer.startReplaceGroup(-444475529);
-            Object reload = composer.rememberedValue();
+            Object reload = composer.L();
             if (reload == empty) {
                 reload = new ClickLambda(26, isLoadDialogVisible);
                 composer.updateRememberedValue(reload);
             }
             Function0 onReload = (Function0) reload;
             composer.end(false);
-            lambdas.ActionState reloadLabel = ItemLambdas.itemAction;
+            b0.a_2 reloadLabel = ItemLambdas.itemAction;
             material.AlertDialogHost.button(onReload, null, false, null, null, null, null, null, null, reloadLabel, composer, 805306374, 510);
         }
         composer.end(false);
@@ -462,7 +462,7 @@ public final class ExaminationRefreshContent implements Function3 {
         boolean anamnesisChanged = dirtyChanged | composer.changedInt(savedAnamnesis);
         int savedClinical = this.$savedClinical;
         boolean anyChanged = anamnesisChanged | composer.changedInt(savedClinical);
-        Object save = composer.rememberedValue();
+        Object save = composer.L();
         // The save action is rebuilt whenever any captured plain input changes: the loaded flag,
         // refresh callback, permissions, data source, field map, API holder, dirty and saved
         // counters. The state holders it also captures are passed as the same objects each time.

@@ -1,6 +1,6 @@
 package app.clinic;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -22,12 +22,12 @@ import ru.dalveno.app.data.model.AgentRef;
  */
 public final class PackageSelectionContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState firstState;
     public final Object firstValue;
     public final app.theme.AppColors colors;
-    public final runtime.MutableState secondState;
-    public final runtime.MutableState thirdState;
-    public final runtime.MutableState fourthState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
+    public final androidx.compose.runtime.MutableState fourthState;
     public final Object secondValue;
     public final Object thirdValue;
 
@@ -35,7 +35,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
      * Variant 1 is the package list inside the pull-to-refresh box. firstValue holds the padding,
      * and thirdValue is a state read as a nullable error message.
      */
-    public PackageSelectionContent(layout.LayoutScope padding, app.theme.AppColors colors, runtime.MutableState firstState, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
+    public PackageSelectionContent(z.L padding, app.theme.AppColors colors, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState thirdValue) {
         this.variant = 1;
         this.firstValue = padding;
         this.colors = colors;
@@ -51,7 +51,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
      * Variant 3 runs in the default branch. firstValue holds the dictionaries, which may be null,
      * and secondValue holds the department list.
      */
-    public PackageSelectionContent(app.theme.AppColors colors, AgentDictionaries dictionaries, runtime.MutableState firstState, List departments, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState thirdValue) {
+    public PackageSelectionContent(app.theme.AppColors colors, AgentDictionaries dictionaries, androidx.compose.runtime.MutableState firstState, List departments, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState thirdValue) {
         this.variant = 3;
         this.colors = colors;
         this.firstValue = dictionaries;
@@ -67,7 +67,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
      * Variant 0: firstValue is the coroutine scope, secondValue the API holder and thirdValue the
      * edit callback. The casts in case 0 depend on this order.
      */
-    public PackageSelectionContent(app.theme.AppColors colors, runtime.MutableState firstState, Z3.d_2 scope, app.team.AgentApiHolder agentApi, kotlin.jvm.functions.Function0 onEdit, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState) {
+    public PackageSelectionContent(app.theme.AppColors colors, androidx.compose.runtime.MutableState firstState, Z3.d_2 scope, app.team.AgentApiHolder agentApi, kotlin.jvm.functions.Function0 onEdit, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
         this.variant = 0;
         this.colors = colors;
         this.firstState = firstState;
@@ -83,7 +83,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
      * Variant 2: firstValue is the refresh callback. The four states are handed on, in a different
      * order, to a new variant 1 instance.
      */
-    public PackageSelectionContent(runtime.MutableState firstState, runtime.Callback callback, app.theme.AppColors colors, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState, runtime.MutableState secondValue, runtime.MutableState thirdValue) {
+    public PackageSelectionContent(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableIntState callback, app.theme.AppColors colors, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState secondValue, androidx.compose.runtime.MutableState thirdValue) {
         this.variant = 2;
         this.firstState = firstState;
         this.firstValue = callback;
@@ -102,8 +102,8 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
         switch (this.variant) {
             case 0:
                 {
-                    layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    androidx.compose.foundation.layout.ColumnScope insetSection = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
                     // The body is skipped only when bit 1 (force) is clear, bit 16 is set and the
@@ -111,41 +111,41 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        runtime.MutableState packagesState = this.firstState;
+                        androidx.compose.runtime.MutableState packagesState = this.firstState;
                         // An empty package list shows the hint about creating packages, instead of
                         // the hint about adding a saved set to this bill.
                         String description = ((List) packagesState.getValue()).isEmpty() ? "Сохранённые пакеты можно создать и использовать в счетах любых пациентов." : "Добавьте заранее сохранённый набор услуг в этот счёт.";
                         text.TextStyle style = app.theme.AppTypography.captionStyle;
                         long textColor = this.colors.secondaryText;
-                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                        f0.n_2 modifierCompanion = f0.n_2.a;
                         float horizontalPadding = 16;
                         float spacing = 10;
                         TextKt.Text(description, androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontalPadding, spacing), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
-                        ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), horizontalPadding, 4);
-                        layout.RowScope rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangement.spacedBy(spacing), ui.Alignment.centerVertically, composer, 6);
+                        f0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), horizontalPadding, 4);
+                        androidx.compose.foundation.layout.RowScope rowPolicy = z.S_2.a(z.k_2.g(spacing), f0.b_2.o, composer, 6);
                         // Emit the row node and apply its measure policy, locals and modifier
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, rowModifier);
+                        f0.q_2 materializedModifier = f0.a_2.d(composer, rowModifier);
                         node.ComposeUiNode.Companion.getClass();
-                        node.NodeConstructor nodeConstructor = node.ComposeNodeFactories.constructor;
+                        node.NodeConstructor nodeConstructor = D0.i_2.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, rowPolicy);
-                        runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
-                        node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
+                        runtime.Updater.set(D0.i_2.e, composer, rowPolicy);
+                        runtime.Updater.set(D0.i_2.d, composer, localMap);
+                        D0.h_2 keyHashSetter = D0.i_2.f;
                         // The key hash is written on insert, and afterwards only when the
                         // remembered value differs, so a reused node is not rewritten on every
                         // pass.
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
+                            Z2.j_2.r(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
-                        runtime.MutableState loadingState = this.secondState;
+                        runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
+                        androidx.compose.runtime.MutableState loadingState = this.secondState;
                         boolean loading = (Boolean) loadingState.getValue();
                         // While loading, the label is just the loading text. Otherwise the package
                         // count is appended through concatNumber only for a non-empty list, so an
@@ -159,8 +159,8 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         boolean scopeChanged = composer.changedInstance(scope);
                         app.team.AgentApiHolder agentApi = (app.team.AgentApiHolder) this.secondValue;
                         boolean argumentsChanged = scopeChanged | composer.changedInstance(agentApi);
-                        Object rememberedSelect = composer.rememberedValue();
-                        runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+                        Object rememberedSelect = composer.L();
+                        T.T_2 empty = T.l_2.a;
                         // The select handler is rebuilt whenever the scope or API holder instance
                         // changes. The package, loading and other two states are captured at the
                         // moment it is built.
@@ -174,7 +174,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         composer.startReplaceGroup(470252740);
                         kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) this.thirdValue;
                         boolean editChanged = composer.changed(onEdit);
-                        Object rememberedEdit = composer.rememberedValue();
+                        Object rememberedEdit = composer.L();
                         // This is keyed on the edit callback by equality, so a different onEdit
                         // produces a new wrapped action.
                         if (editChanged || rememberedEdit == empty) {
@@ -194,7 +194,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
             case 1:
                 {
                     androidx.compose.foundation.layout.a_2 pullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$VetPullToRefreshBox");
                     // The same skip rule as variant 0: force bit clear, bit 16 set and the
@@ -202,33 +202,33 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-                        ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.n(androidx.datastore.preferences.protobuf.n0_2.j0(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, (layout.LayoutScope) this.firstValue), androidx.datastore.preferences.protobuf.n0_2.f0(composer)), 0.0f, 0.0f, 0.0f, 24, 7);
-                        layout.MeasurePolicy columnPolicy = layout.RowColumnMeasure.columnMeasurePolicy(layout.Arrangement.top, ui.Alignment.start, composer, 0);
+                        f0.n_2 modifierCompanion = f0.n_2.a;
+                        f0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.n(androidx.datastore.preferences.protobuf.n0_2.j0(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, (z.L) this.firstValue), androidx.datastore.preferences.protobuf.n0_2.f0(composer)), 0.0f, 0.0f, 0.0f, 24, 7);
+                        B0.F_2 columnPolicy = z.r_2.a(z.k_2.c, f0.b_2.q, composer, 0);
                         // Emit the column node and apply its measure policy, locals and modifier
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                        ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, columnModifier);
+                        f0.q_2 materializedModifier = f0.a_2.d(composer, columnModifier);
                         node.ComposeUiNode.Companion.getClass();
-                        node.NodeConstructor nodeConstructor = node.ComposeNodeFactories.constructor;
+                        node.NodeConstructor nodeConstructor = D0.i_2.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, columnPolicy);
-                        runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
-                        node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        runtime.Updater.set(D0.i_2.e, composer, columnPolicy);
+                        runtime.Updater.set(D0.i_2.d, composer, localMap);
+                        D0.h_2 keyHashSetter = D0.i_2.f;
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
+                            Z2.j_2.r(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
+                        runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
                         composer.startReplaceGroup(217095444);
-                        Object rememberedCreate = composer.rememberedValue();
-                        runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
-                        runtime.MutableState firstState = this.firstState;
-                        runtime.MutableState secondState = this.secondState;
+                        Object rememberedCreate = composer.L();
+                        T.T_2 empty = T.l_2.a;
+                        androidx.compose.runtime.MutableState firstState = this.firstState;
+                        androidx.compose.runtime.MutableState secondState = this.secondState;
                         // Remembered once with no keys. The two captured states must stay the same
                         // objects for as long as this slot lives, because later instances are
                         // never picked up.
@@ -241,7 +241,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         float horizontalPadding = 16;
                         components.ButtonComposable.primaryButton("Создать пакет", onCreate, androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontalPadding, 12), false, false, composer, 438, 24);
                         composer.startReplaceGroup(217099288);
-                        runtime.State loadingState = this.thirdState;
+                        androidx.compose.runtime.State loadingState = this.thirdState;
                         // The loading text and the empty section read the same state.
                         boolean loading = (Boolean) loadingState.getValue();
                         app.theme.AppColors colors = this.colors;
@@ -251,7 +251,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         composer.end(false);
                         composer.startReplaceGroup(217103170);
                         boolean stillLoading = (Boolean) loadingState.getValue();
-                        runtime.State packagesState = this.fourthState;
+                        androidx.compose.runtime.State packagesState = this.fourthState;
                         // The empty section appears only when loading is false and the list is
                         // empty, so it never shows together with the loading text.
                         if (!stillLoading && ((List) packagesState.getValue()).isEmpty()) {
@@ -262,12 +262,12 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         // Packages held in the state are listed whatever the loading flag says.
                         Iterator it = ((Iterable) packagesState.getValue()).iterator();
                         while (it.hasNext()) {
-                            sections.ExamDetailScreens.insetSection(null, null, lambdas.ComposableLambda.composableLambda(-307504523, new app.lab.report.SectionContent((AgentPackage) it.next(), firstState, secondState, (runtime.MutableState) this.secondValue, colors), composer), composer, 384, 3);
+                            sections.ExamDetailScreens.insetSection(null, null, lambdas.ComposableLambda.composableLambda(-307504523, new app.lab.report.SectionContent((AgentPackage) it.next(), firstState, secondState, (androidx.compose.runtime.MutableState) this.secondValue, colors), composer), composer, 384, 3);
                         }
                         composer.end(false);
                         // A null error hides the text. Any non-null string, even an empty one, is
                         // shown in the error color.
-                        String error = (String) ((runtime.MutableState) this.thirdValue).getValue();
+                        String error = (String) ((androidx.compose.runtime.MutableState) this.thirdValue).getValue();
                         composer.startReplaceGroup(217131386);
                         if (error != null) {
                             TextKt.Text(error, androidx.compose.foundation.layout.b_2.j(modifierCompanion, horizontalPadding), colors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
@@ -281,8 +281,8 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
 
             case 2:
                 {
-                    layout.LayoutScope padding = (layout.LayoutScope) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    z.L padding = (z.L) receiver;
+                    T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // Fold the padding's change state into the mask when the caller left it undecided
@@ -291,18 +291,18 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                     } else {
                         boolean refreshing = (Boolean) this.firstState.getValue();
                         composer.startReplaceGroup(1698784638);
-                        Object rememberedRefresh = composer.rememberedValue();
+                        Object rememberedRefresh = composer.L();
                         // Remembered once with no keys. The callback captured at first composition
                         // stays in use even if firstValue later holds a different one.
-                        if (rememberedRefresh == runtime.ComposerCompanion.empty) {
-                            rememberedRefresh = new app.ui.screens.ClickLambda(5, (runtime.Callback) this.firstValue);
+                        if (rememberedRefresh == T.l_2.a) {
+                            rememberedRefresh = new app.ui.screens.ClickLambda(5, (androidx.compose.runtime.MutableIntState) this.firstValue);
                             composer.updateRememberedValue(rememberedRefresh);
                         }
                         kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) rememberedRefresh;
                         composer.end(false);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                        runtime.MutableState secondValueState = (runtime.MutableState) this.secondValue;
-                        runtime.MutableState thirdValueState = (runtime.MutableState) this.thirdValue;
+                        androidx.compose.runtime.MutableState secondValueState = (androidx.compose.runtime.MutableState) this.secondValue;
+                        androidx.compose.runtime.MutableState thirdValueState = (androidx.compose.runtime.MutableState) this.thirdValue;
                         // This argument order builds variant 1 with secondState as its first state
                         // and thirdState as its second. This variant's refreshing flag
                         // (firstState) becomes variant 1's loading flag, and the same flag drives
@@ -315,8 +315,8 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
 
             default:
                 {
-                    layout.ColumnScope insetSection = (layout.ColumnScope) receiver;
-                    runtime.Composer composer = (runtime.Composer) composerValue;
+                    androidx.compose.foundation.layout.ColumnScope insetSection = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    T.p_2 composer = (T.p_2) composerValue;
                     int changed = ((Number) changedValue).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insetSection, "$this$InsetSection");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -325,7 +325,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         // While loading, only the loading text and the bottom hint are emitted,
                         // never the selectors.
                         boolean loading = (Boolean) this.firstState.getValue();
-                        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+                        f0.n_2 modifierCompanion = f0.n_2.a;
                         app.theme.AppColors colors = this.colors;
                         if (loading) {
                             composer.startReplaceGroup(622907780);
@@ -340,13 +340,13 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                             // above is still closed after this block.
                             if (agentDictionaries != null) {
                                 List<AgentRef> clinics = agentDictionaries.getClinics();
-                                runtime.MutableState clinicState = this.secondState;
+                                androidx.compose.runtime.MutableState clinicState = this.secondState;
                                 Integer selectedClinic = (Integer) clinicState.getValue();
                                 composer.startReplaceGroup(-1279047367);
                                 boolean dictionariesChanged = composer.changedInstance(agentDictionaries);
-                                Object rememberedClinic = composer.rememberedValue();
-                                runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
-                                runtime.MutableState departmentState = this.thirdState;
+                                Object rememberedClinic = composer.L();
+                                T.T_2 empty = T.l_2.a;
+                                androidx.compose.runtime.MutableState departmentState = this.thirdState;
                                 // The clinic handler captures the dictionaries along with the
                                 // clinic and department states, so it is rebuilt whenever the
                                 // dictionaries instance changes.
@@ -368,7 +368,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                                 }
                                 Integer selectedDepartment = (Integer) departmentState.getValue();
                                 composer.startReplaceGroup(-1279031180);
-                                Object rememberedDepartment = composer.rememberedValue();
+                                Object rememberedDepartment = composer.L();
                                 // The department, case type and doctor handlers are each
                                 // remembered once with no keys and capture only their own state.
                                 if (rememberedDepartment == empty) {
@@ -379,10 +379,10 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                                 composer.end(false);
                                 CaseFormsKt.showRefSelector("Отделение", departmentRefs, selectedDepartment, onDepartmentSelected, composer, 3078);
                                 List<AgentRef> caseTypes = agentDictionaries.getCaseTypes();
-                                runtime.MutableState caseTypeState = this.fourthState;
+                                androidx.compose.runtime.MutableState caseTypeState = this.fourthState;
                                 Integer selectedCaseType = (Integer) caseTypeState.getValue();
                                 composer.startReplaceGroup(-1279028046);
-                                Object rememberedCaseType = composer.rememberedValue();
+                                Object rememberedCaseType = composer.L();
                                 if (rememberedCaseType == empty) {
                                     rememberedCaseType = new app.chat.StateUpdater(10, caseTypeState);
                                     composer.updateRememberedValue(rememberedCaseType);
@@ -391,10 +391,10 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                                 composer.end(false);
                                 CaseFormsKt.showRefSelector("Тип случая", caseTypes, selectedCaseType, onCaseTypeSelected, composer, 3078);
                                 List<AgentRef> doctors = agentDictionaries.getDoctors();
-                                runtime.MutableState doctorState = (runtime.MutableState) this.thirdValue;
+                                androidx.compose.runtime.MutableState doctorState = (androidx.compose.runtime.MutableState) this.thirdValue;
                                 Integer selectedDoctor = (Integer) doctorState.getValue();
                                 composer.startReplaceGroup(-1279025040);
-                                Object rememberedDoctor = composer.rememberedValue();
+                                Object rememberedDoctor = composer.L();
                                 if (rememberedDoctor == empty) {
                                     rememberedDoctor = new app.chat.StateUpdater(11, doctorState);
                                     composer.updateRememberedValue(rememberedDoctor);

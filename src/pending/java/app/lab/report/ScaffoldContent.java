@@ -4,14 +4,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
-import layout.Arrangement;
-import layout.LayoutScope;
-import layout.PaddingValues;
-import layout.ArrangementSpacing;
-import modifier.Modifier2;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import scaffold.ScaffoldKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -42,8 +36,8 @@ public final class ScaffoldContent implements Function3 {
 
     @Override
     public Object invoke(Object output, Object annotation, Object padding) {
-        LayoutScope paddingValues = (LayoutScope) output;
-        Composer composer = (Composer) annotation;
+        z.L paddingValues = (z.L) output;
+        p_2 composer = (p_2) annotation;
         int intrStartInset = ((Number) padding).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         int changed = intrStartInset;
@@ -55,20 +49,20 @@ public final class ScaffoldContent implements Function3 {
         // Recomposes unless the masked flags equal 18 (padding unchanged, bit 16 set, low bit
         // clear) and the composer allows skipping.
         if ((changed & 19) != 18 || !composer.getSkipping()) {
-            Modifier2 modifier = PaddingKt.padding(
+            f0.q_2 modifier = PaddingKt.padding(
                 SizeKt.b,
                 paddingValues
             );
             // Scaffold receives 16 of padding on every side and 8 of spacing between items.
             float dp = 16;
-            PaddingValues intrEndInset = new PaddingValues(dp, dp, dp, dp);
-            ArrangementSpacing intrMaxStartInset = Arrangement.spacedBy(8);
+            z.L intrEndInset = new PaddingValues(dp, dp, dp, dp);
+            z.h_2 intrMaxStartInset = z.k_2.g(8);
             composer.startReplaceableGroup(454394987);
             // Keyed only on examIdState, so replacing any of the other four states does not
             // rebuild the list content.
             boolean changedInstance = composer.changed(this.examIdState);
-            Object it = composer.rememberedValue();
-            if (changedInstance || it == ComposerCompanion.Empty) {
+            Object it = composer.L();
+            if (changedInstance || it == T.l_2.a) {
                 Function1 lazyListScopeUnitFunction1 = new LazyListContent(
                     this.examIdState,
                     this.searchState,

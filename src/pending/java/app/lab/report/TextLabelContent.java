@@ -4,8 +4,7 @@ import buttons.ButtonComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 
 /**
  * The constructor used fixes kind. A String content gives kind 1 and AccessStatusRow; a Function0
@@ -30,15 +29,15 @@ public final class TextLabelContent implements Function2 {
     }
     @Override
     public Object invoke(Object obj1, Object obj2) {
-        Composer $composer2 = (Composer) obj1;
+        p_2 $composer2 = (p_2) obj1;
         ((Integer) obj2).intValue();
         if (kind != 0) {
-            final int $changed3 = ComposeUtils.updateChangedFlags($Changed | 1);
+            final int $changed3 = T.d_2.d0($Changed | 1);
             SectionKt.AccessStatusRow((String) $content, $enabled, $composer2, $changed3);
             return Unit.INSTANCE;
         }
         // The low bit set here makes the button recompose instead of skipping.
-        final int $changed2 = ComposeUtils.updateChangedFlags($Changed | 1);
+        final int $changed2 = T.d_2.d0($Changed | 1);
         ButtonComposable.ActionButton($enabled, (Function0) $content, $composer2, $changed2);
         return Unit.INSTANCE;
     }

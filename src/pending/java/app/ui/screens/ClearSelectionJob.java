@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import T.d0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
