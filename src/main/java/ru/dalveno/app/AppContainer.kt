@@ -5,6 +5,7 @@ import app.cache.SecureTokenStore
 import app.team.CollaborationRepository
 import app.team.AgentApiHolder
 import app.team.AuthRepository
+import app.team.ExamRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -14,6 +15,7 @@ import ru.dalveno.app.data.api.AgentApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
 import ru.dalveno.app.data.api.StaffChatApi
+import ru.dalveno.app.data.api.SearchApi
 import serializers.ApiClientFactory
 
 /**
@@ -45,4 +47,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val repository = AccountRepository(secureTokenStore)
 
     val authRepository = AuthRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore)
+
+    val examRepository = ExamRepository(retrofit.create(SearchApi::class.java))
 }
