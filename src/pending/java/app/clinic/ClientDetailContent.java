@@ -33,7 +33,7 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         androidx.compose.foundation.layout.a_2 pullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
-        runtime.Composer composer = (runtime.Composer) composerValue;
+        T.p_2 composer = (T.p_2) composerValue;
         int changed = ((Number) changedValue).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$VetPullToRefreshBox");
         // The body is skipped only when the force bit is clear, bit 16 is set and the composer
@@ -53,22 +53,22 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
                 runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                 ui.Modifier materializedModifier = ui.ComposedModifier.materializeModifier(composer, columnModifier);
                 node.ComposeUiNode.Companion.getClass();
-                node.NodeConstructor nodeConstructor = node.ComposeNodeFactories.constructor;
+                node.NodeConstructor nodeConstructor = D0.i_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, columnPolicy);
-                runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, localMap);
-                node.NodeSetter keyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
+                runtime.Updater.set(D0.i_2.e, composer, columnPolicy);
+                runtime.Updater.set(D0.i_2.d, composer, localMap);
+                D0.h_2 keyHashSetter = D0.i_2.f;
                 // The key hash is written on insert, and afterwards only when the remembered value
                 // differs from the current hash.
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     helpers.ComposeAppliers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedModifier);
+                runtime.Updater.set(D0.i_2.c, composer, materializedModifier);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
                 ClientDetail clientDetail = this.clientDetail;
                 // The total sums priceToPay over all accounts as a double. For example, 1500.0 and
@@ -103,20 +103,20 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
                 runtime.CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
                 ui.Modifier materializedHeaderModifier = ui.ComposedModifier.materializeModifier(composer, headerModifier);
                 node.ComposeUiNode.Companion.getClass();
-                node.NodeConstructor headerConstructor = node.ComposeNodeFactories.constructor;
+                node.NodeConstructor headerConstructor = D0.i_2.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(headerConstructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.Updater.set(node.ComposeNodeFactories.setMeasurePolicy, composer, headerPolicy);
-                runtime.Updater.set(node.ComposeNodeFactories.setCompositionLocalMap, composer, headerLocalMap);
-                node.NodeSetter headerKeyHashSetter = node.ComposeNodeFactories.setCompositeKeyHash;
+                runtime.Updater.set(D0.i_2.e, composer, headerPolicy);
+                runtime.Updater.set(D0.i_2.d, composer, headerLocalMap);
+                D0.h_2 headerKeyHashSetter = D0.i_2.f;
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     helpers.ComposeAppliers.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerKeyHashSetter);
                 }
-                runtime.Updater.set(node.ComposeNodeFactories.setModifier, composer, materializedHeaderModifier);
+                runtime.Updater.set(D0.i_2.c, composer, materializedHeaderModifier);
                 // The formatted total is passed only when at least one account exists, so an empty
                 // account list shows no amount rather than a zero. The pet count is the size of
                 // the animals list.

@@ -2,8 +2,7 @@ package app.clinic;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 
 /**
  * Restart callback that calls CountLabel again with the stored count.
@@ -19,10 +18,10 @@ public final class ScreenHostLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 keeps the restarted call from skipping. The second argument is unused.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = T.d_2.d0(this.changed | 1);
         ScreensKt.CountLabel(this.count, composer, flags);
         return Unit.INSTANCE;
     }

@@ -17,14 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ActionState;
-import lambdas.ComposableLambda;
 import layout.ColumnScope;
 import material.DropdownMenuKt;
 import rows.MenuSelectAction;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import screens.AppScreens;
 
 /**
@@ -55,7 +52,7 @@ public final class ExamPickerContent implements Function3 {
         switch (kind) {
             case 0: {
                 LazyItemScope lazyItems = (LazyItemScope) output;
-                Composer composer = (Composer) annotation;
+                p_2 composer = (p_2) annotation;
                 int padding_int = ((Number) padding).intValue();
                 Intrinsics.checkNotNullParameter(lazyItems, "$this$item");
                 // Skips only when the low bit of the flags is clear, bit 16 is set and the
@@ -89,8 +86,8 @@ public final class ExamPickerContent implements Function3 {
                     composer.startReplaceableGroup(-570885414);
                     // Remembered with no key, so the callback built on first composition stays for
                     // the life of this group, even if other state objects are passed later.
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerCompanion.Empty) {
+                    Object remembered = composer.L();
+                    if (remembered == T.l_2.a) {
                         Function1 function1 = new WebChooserCallback($onSelect, $selectedId, 0);
                         composer.updateRememberedValue(function1);
                         remembered = function1;
@@ -114,7 +111,7 @@ public final class ExamPickerContent implements Function3 {
             }
             case 1: {
                 ColumnScope menuScope = (ColumnScope) output;
-                Composer composer = (Composer) annotation;
+                p_2 composer = (p_2) annotation;
                 int changedFlags = ((Number) padding).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -123,13 +120,13 @@ public final class ExamPickerContent implements Function3 {
                     // Adds one menu item per member, in list order. An empty list gives an empty
                     // menu.
                     for (TeamMember member : (List<TeamMember>) $items) {
-                        ActionState text = ComposableLambda.rememberComposableLambda(-700079585, new AuthContent(3, member), composer);
+                        b0.a_2 text = b0.f_2.b(-700079585, new AuthContent(3, member), composer);
                         composer.startReplaceableGroup(1756084650);
                         // The click action is rebuilt only when this member differs from the one
                         // seen at the last composition.
                         boolean changed = composer.changed(member);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerCompanion.Empty) {
+                        Object remembered = composer.L();
+                        if (changed || remembered == T.l_2.a) {
                             remembered = new MenuSelectAction(4, $selectedId, $onSelect, member);
                             composer.updateRememberedValue(remembered);
                         }
@@ -142,7 +139,7 @@ public final class ExamPickerContent implements Function3 {
             }
             default: {
                 ColumnScope menuScope = (ColumnScope) output;
-                Composer composer = (Composer) annotation;
+                p_2 composer = (p_2) annotation;
                 int changedFlags = ((Number) padding).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -151,13 +148,13 @@ public final class ExamPickerContent implements Function3 {
                     // Adds one menu item per organization, in list order. An empty list gives an
                     // empty menu.
                     for (InvoiceOrganization organization : (List<InvoiceOrganization>) $items) {
-                        ActionState text = ComposableLambda.rememberComposableLambda(-1571640303, new AuthContent(8, organization), composer);
+                        b0.a_2 text = b0.f_2.b(-1571640303, new AuthContent(8, organization), composer);
                         composer.startReplaceableGroup(-2143583027);
                         // The click action is rebuilt only when this organization differs from the
                         // one seen at the last composition.
                         boolean changed = composer.changed(organization);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerCompanion.Empty) {
+                        Object remembered = composer.L();
+                        if (changed || remembered == T.l_2.a) {
                             remembered = new MenuSelectAction(10, $selectedId, $onSelect, organization);
                             composer.updateRememberedValue(remembered);
                         }

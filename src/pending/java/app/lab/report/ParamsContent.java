@@ -2,8 +2,7 @@ package app.lab.report;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import text.Color2;
 import buttons.ButtonComposable;
 import kotlin.Unit;
@@ -35,10 +34,10 @@ public final class ParamsContent implements Function2 {
 
     @Override
     public Object invoke(Object output, Object annotation) {
-        Composer composer = (Composer) output;
+        p_2 composer = (p_2) output;
         ((Integer) annotation).intValue();
         // The low bit set here makes the row recompose instead of skipping.
-        int encodedViewId = ComposeUtils.updateChangedFlags(changed | 1);
+        int encodedViewId = T.d_2.d0(changed | 1);
         ButtonComposable.ActionButtonRow(
             text,
             style,
