@@ -51,7 +51,7 @@ public final class LaunchEffectBlock extends A3.j_2 implements I3.e_2 {
         if (this.relock && this.activityIsResumed) {
             AppMode appMode = this.viewModel;
             I3.a_2 function0 = this.onUnlocked;
-            SectionKt.requestUnlock(this.activity, appMode, function0);
+            SectionKt.requestUnlock(this.activity, appMode, (kotlin.jvm.functions.Function0) function0);
         }
         return u3.A_2.a;
     }
