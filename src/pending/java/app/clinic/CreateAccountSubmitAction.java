@@ -62,7 +62,7 @@ public final class CreateAccountSubmitAction extends J3.i_2 implements Function0
                 // report back.
                 this.$creating.setValue(true);
                 this.$errorMessage.setValue(null);
-                U3.C_2.t(this.$this_launch, null, null, new CreateAccountScreen$createInvoices4(this.$repo, this.$petId, invoicePlace, clinicId, this.$selectedAnimal, this.$onCreated, this.$errorMessage, this.$creating, null), 3);
+                U3.C_2.t(this.$this_launch, null, null, new CreateInvoiceTask(this.$repo, this.$petId, invoicePlace, clinicId, this.$selectedAnimal, this.$onCreated, this.$errorMessage, this.$creating, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.invoice.InvoiceItemRowRestart;
 import app.lab.report.BaseDecoder;
 import app.lab.report.ClickCallbackAction;
 import app.lab.report.ReportFormats;
-import app.team.AccountLoadTask;
+import app.team.SearchCoroutine;
 import app.team.ExamClickAction;
 import app.team.ExamRepository;
 import app.team.InvoiceEditor;
@@ -268,11 +268,11 @@ public abstract class ExamComposables extends UiHelpers {
             Object[] keys = {accountId, refreshCounter.g()};
             composer.V(-207713887);
             // The loader is rebuilt when accountId's slot reads 4 (differs) or
-            // composer.i(repository) is true; otherwise the cached AccountLoadTask is kept.
+            // composer.i(repository) is true; otherwise the cached SearchCoroutine is kept.
             boolean keysChanged = (dirtyAll & 0xe) == 4 | composer.i(repository);
             Object loaderHolder = composer.L();
             if (keysChanged || loaderHolder == empty) {
-                loaderHolder = new AccountLoadTask(accountId, 8, repository, null);
+                loaderHolder = new SearchCoroutine(accountId, 8, repository, null);
                 composer.f0(loaderHolder);
             }
             I3.c_2 loader = (I3.c_2) loaderHolder;

@@ -1,5 +1,6 @@
 package app.clinic
 
+import app.api.wrapper.search
 import app.team.AgentApiHolder
 import java.util.concurrent.CancellationException
 import ru.dalveno.app.data.model.PriceListRef

@@ -2,6 +2,9 @@ package app.clinic
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.api.wrapper.deleteInvoiceItem
+import app.team.AgentApiHolder
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.UUID
@@ -19,14 +22,15 @@ class DeleteInvoiceItemJob(
     private val navigator: MutableIntState,
     private val errorMessage: MutableState<String?>,
     private val label: MutableState<Boolean?>,
+    completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val request = DeleteInvoiceItemRequest(
-            unid = invoiceId,
-            patientId = accountDetail.patientId.takeIf { it > 0 },
-            accountId = accountDetail.accountId,
+            ownerCard = invoiceId,
+            patientNumber = accountDetail.patientId.takeIf { it > 0 },
+            invoiceId = accountDetail.accountId,
             itemId = accountItem.id,
-            requestId = UUID.randomUUID().toString(),
+            idempotencyKey = UUID.randomUUID().toString(),
         )
         runCatching { apiService.deleteInvoiceItem(request) }
             .onSuccess {

@@ -1,7 +1,9 @@
 package app.clinic
 
 import androidx.compose.runtime.MutableState
+import app.api.wrapper.getInvoiceOptions
 import app.team.AgentApiHolder
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.InvoicePlace
 
@@ -42,4 +44,21 @@ internal suspend fun CoroutineScope.loadAgentInvoiceOptions(
         errorMessage.value = it.message ?: "Не удалось загрузить клиники и организации"
     }
     isLoading.value  = false
+}
+
+/** The form the new-invoice screen runs as an effect: AgentOptionsLoader(ownerId, canLoad, ..., selectedPatientId, null). */
+class AgentOptionsLoader(
+    private val ownerId: Int,
+    private val canLoad: MutableState<Boolean>,
+    private val isLoading: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    private val places: MutableState<List<InvoicePlace>>,
+    private val selectedPlace: MutableState<InvoicePlace?>,
+    private val selectedOrganizationId: MutableState<Int?>,
+    private val repository: AgentApiHolder,
+    private val selectedPlaceId: MutableState<Int?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadAgentInvoiceOptions(
+        ownerId, canLoad, isLoading, errorMessage, places, selectedPlace, selectedOrganizationId, repository, selectedPlaceId)
 }

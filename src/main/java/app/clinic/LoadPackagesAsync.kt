@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentPackage
 import ru.dalveno.app.data.model.AgentPackageListResponse
 
-private suspend fun LoadPackagesAsync(
+internal suspend fun LoadPackagesAsync(
     loadingState: MutableState<Boolean>,
     repository: AgentApiHolder,
     packagesState: MutableState<List<AgentPackage>?>,

@@ -3,16 +3,18 @@ package app.clinic
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.api.wrapper.ApiCallContinuation
-import app.lab.report.AppScreens
+import app.lab.report.BaseDecoder
 import app.team.AgentApiHolder
-import app.text.TextFormat
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AddInvoiceItem
 import ru.dalveno.app.data.model.AddInvoiceItemsRequest
 import ru.dalveno.app.data.model.CreateCaseResponse
 import ru.dalveno.app.data.model.PriceListRef
-import serializers.ApiClientFactory
-import kotlin.math.rint
+import serializers.NetworkContext
+import kotlin.math.round
 
 suspend fun AddInvoiceItemsContinuation(
     service: AgentApiHolder,
@@ -40,23 +42,23 @@ suspend fun AddInvoiceItemsContinuation(
                 // comment.
                 val name = productNames[key] ?: key.second ?: ""
                 AddInvoiceItem(
-                    productId = key.first,
+                    priceId = key.first,
                     // quantity rounded to one decimal place
-                    quantity = rint(quantity * 10) / 10,
-                    comment = name.takeIf { it.isBlank().not() }?.let { TextFormat.normalize(it) }
+                    qty = round(quantity * 10) / 10,
+                    priceOverride = name.takeIf { it.isBlank().not() }?.let { BaseDecoder.normalizeAmount(it) }
                 )
             }
         val request = AddInvoiceItemsRequest(
-            caseId = caseId,
-            visitId = visitId,
-            clinicId = clinicId,
-            priceListId = agent.id,
+            ownerCard = caseId,
+            patientNumber = visitId,
+            invoiceId = clinicId,
+            pricelistId = agent.id,
             items = lines,
-            requestId = "android-" + UUID.randomUUID().toString()
+            idempotencyKey = "android-" + UUID.randomUUID().toString()
         )
         // Any other response type fails the cast and is reported through errorMessage.
-        AppScreens.runInContext(
-            ApiClientFactory.dispatcher,
+        withContext(
+            NetworkContext,
             ApiCallContinuation(service, request, null, 2)
         ) as CreateCaseResponse
     }.onSuccess {
@@ -66,4 +68,22 @@ suspend fun AddInvoiceItemsContinuation(
     }
     // Cleared on both outcomes, after onComplete has run.
     loading.value = false
+}
+
+/** The form callers launch: AddInvoiceItemsContinuation(api, ownerId, patientId, invoiceId, quantities, priceList, prices, onComplete, error, loading, null). */
+class AddInvoiceItemsContinuation(
+    private val service: AgentApiHolder,
+    private val caseId: Int,
+    private val visitId: Int?,
+    private val clinicId: Int,
+    private val items: SnapshotStateMap<Pair<Int, String?>, Double>,
+    private val priceList: MutableState<PriceListRef?>,
+    private val productNames: SnapshotStateMap<Pair<Int, String?>, String>,
+    private val onComplete: () -> Any?,
+    private val errorMessage: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        AddInvoiceItemsContinuation(service, caseId, visitId, clinicId, items, priceList, productNames, { onComplete() }, errorMessage, loading)
 }

@@ -2,6 +2,7 @@ package app.clinic
 
 import androidx.compose.runtime.MutableState
 import app.team.ExamRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.ClientDetail
 
@@ -28,7 +29,7 @@ internal suspend fun CoroutineScope.loadClientAnimals(
         return
     }
     runCatching {
-        repository.fetchExamList(ownerId)
+        repository.searchApi.client(ownerId)
     }.onSuccess { detail ->
         animals.value = detail.animals.filter { animal ->
             animal.patientId > 0 && (animal.zemrel == null || animal.zemrel.isBlank())
@@ -42,4 +43,19 @@ internal suspend fun CoroutineScope.loadClientAnimals(
             ?: "Не удалось загрузить питомцев владельца"
     }
     isLoading.value =true
+}
+
+/** The form the new-invoice screen runs as an effect: ClientAnimalsLoader(ownerId, preselected, ..., selectedPatientId, null). */
+class ClientAnimalsLoader(
+    private val ownerId: Int,
+    private val preselectedPatientId: Int?,
+    private val isLoading: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    private val repository: ExamRepository,
+    private val animals: MutableState<List<ClientDetail.Animal>>,
+    private val selectedPatientId: MutableState<Int?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.loadClientAnimals(ownerId, preselectedPatientId, isLoading, errorMessage, repository, animals, selectedPatientId)
 }

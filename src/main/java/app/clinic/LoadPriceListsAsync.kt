@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.PriceListRef
 import ru.dalveno.app.data.model.PriceListResponse
 
-private suspend fun LoadPriceListsAsync(
+internal suspend fun LoadPriceListsAsync(
     repository: AgentApiHolder,
     priceListsState: MutableState<List<PriceListRef>?>,
     priceListIdState: MutableState<Int?>,

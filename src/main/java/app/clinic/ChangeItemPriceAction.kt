@@ -5,6 +5,8 @@ import app.api.wrapper.ApiCallContinuation
 import app.team.AgentApiHolder
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AccountDetail
@@ -46,4 +48,20 @@ suspend fun changeItemPrice(
         // Cleared after success, failure or cancellation.
         isChangingItemPrice.value = false
     }
+}
+
+/** The form callers launch: ChangeItemPriceAction(api, account, item, text, price, onChanged, draftId, error, busy, null). */
+class ChangeItemPriceAction(
+    private val api: AgentApiHolder,
+    private val account: AccountDetail,
+    private val item: AccountItem,
+    private val text: String,
+    private val price: Double,
+    private val onChanged: () -> Any?,
+    private val draftId: MutableState<String>,
+    private val error: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = changeItemPrice(api, account, item, text, price, { onChanged() }, draftId, error, busy)
 }

@@ -3,6 +3,8 @@ package app.clinic
 import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AccountDetail
@@ -31,4 +33,17 @@ private suspend fun deleteInvoiceTask(
     }.onFailure { error.value = it.message ?: "Не удалось удалить счёт" }
     // Cleared after either outcome.
     loading.value = false
+}
+
+/** The form callers launch: DeleteInvoiceTask(api, account, onDeleted, confirmVisible, error, loading, null). */
+class DeleteInvoiceTask(
+    private val repository: AgentApiHolder,
+    private val account: AccountDetail,
+    private val onDeleted: () -> Any?,
+    private val confirmVisible: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteInvoiceTask(repository, account, { onDeleted() }, confirmVisible, error, loading)
 }

@@ -1,9 +1,10 @@
 package app.clinic
 
 import androidx.compose.runtime.MutableState
-import app.state.StateUpdates
 import app.team.AgentApiHolder
 import app.team.AgentSuspendCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentPackage
@@ -25,8 +26,20 @@ private suspend fun CreateCaseAsync(
     }.onSuccess {
         // Only a successful call clears loadingState to null.
         loadingState.value = null
-        StateUpdates.set(1, createdState)
+        createdState.intValue += 1
     }.onFailure { th ->
         errorState.value = th.message
     }
+}
+
+/** The form callers launch: CreateCaseAsync(api, agentPackage, loading, refresh, error, null) deletes the package. */
+class CreateCaseAsync(
+    private val repository: AgentApiHolder,
+    private val agentPackage: AgentPackage,
+    private val loadingState: MutableState<Boolean?>,
+    private val createdState: T.d0_2,
+    private val errorState: MutableState<String?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CreateCaseAsync(repository, agentPackage, loadingState, createdState, errorState)
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.api.wrapper.ApiCallContinuation
 import app.team.AgentApiHolder
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AccountDetail
@@ -43,4 +45,19 @@ suspend fun changeItemQuantity(
         // The shared busy flag is reset on every exit path.
         isChangingItemPrice.value = false
     }
+}
+
+/** The form callers launch: ChangeItemQuantityAction(api, account, item, quantity, onChanged, draftId, error, busy, null). */
+class ChangeItemQuantityAction(
+    private val api: AgentApiHolder,
+    private val account: AccountDetail,
+    private val item: AccountItem,
+    private val quantity: Double,
+    private val onChanged: () -> Any?,
+    private val draftId: MutableState<String>,
+    private val error: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = changeItemQuantity(api, account, item, quantity, { onChanged() }, draftId, error, busy)
 }

@@ -3,6 +3,8 @@ package app.clinic
 import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.CreateInvoiceRequest
@@ -42,4 +44,20 @@ private suspend fun createInvoiceTask(
         .onFailure { error.value = it.message ?: "Не удалось создать счёт" }
     // Runs after either outcome, so loading is cleared on success and on failure.
     loading.value = false
+}
+
+/** The form callers launch: CreateInvoiceTask(api, ownerId, place, organizationId, patientId, onCreated, error, loading, null). */
+class CreateInvoiceTask(
+    private val repository: AgentApiHolder,
+    private val patientId: Int,
+    private val selectedPlace: InvoicePlace,
+    private val clinicId: Int,
+    private val serviceAmount: MutableState<Int?>,
+    private val onCreated: (Int) -> Any?,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        createInvoiceTask(repository, patientId, selectedPlace, clinicId, serviceAmount, { onCreated(it) }, error, loading)
 }
