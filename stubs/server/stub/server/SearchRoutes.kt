@@ -61,7 +61,7 @@ fun Store.detail(invoice: Invoice) = with(invoice) {
     AccountDetail(
         id, createdAt, patientId ?: -1, patient(patientId)?.klichka, clientId, client(clientId)?.fio, priceToPay(), priceSum(),
         priceDiscount(), "₽", statusId, recordType, 0, paidCash, paidAdvance, isPaid(), paid() > 0 && !isPaid(),
-        lines.map { AccountItem(it.id, it.name, it.note, it.qty, it.unit, it.price, it.listPrice, it.sum(), it.discountSum(), round2(it.sum() - it.discountSum())) },
+        lines.map { AccountItem(it.id, it.name, it.note, it.qty, it.unit, it.price, it.price, it.sum(), it.discountSum(), round2(it.sum() - it.discountSum())) },
     )
 }
 
