@@ -4,6 +4,7 @@ import app.clinic.loadPatientDetail
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.AgentPackageSaveRequest
+import ru.dalveno.app.data.model.TeamRoomPin
 
 private suspend fun searchPrices(
     holder: AgentApiHolder,
@@ -17,6 +18,18 @@ private suspend fun updatePackage(
     request: AgentPackageSaveRequest
 ) = holder.api.updatePackage(id, request)
 
+private suspend fun pinMessage(
+    repository: CollaborationRepository,
+    conversationId: Int,
+    messageId: Int?
+): Int? {
+    // The installation id is read again on every call and sent together with the conversation id.
+    val apiKey = repository.settings.collaborationInstallationId
+    // A null messageId is passed through inside TeamRoomPin unchanged; the call returns the pinned
+    // message id from the response.
+    return repository.api.pinMessage(conversationId, apiKey, TeamRoomPin(messageId)).pinnedMessageId
+}
+
 private suspend fun loadPatientDetail(
     repository: ExamRepository,
     id: Int,
@@ -25,12 +38,12 @@ private suspend fun loadPatientDetail(
 
 /**
  * The form callers run: RemoteCallContinuation(target, id, argument, null, code) as a block. Code 1 updates a
- * package, 3 loads the patient card; 0 (price search) has no caller here, and 2 (pin a team message) waits
- * with the team chat.
+ * package, 2 pins a team message, 3 loads the patient card; 0 (price search) has no caller here.
  */
 class RemoteCallContinuation(private val target: Any, private val id: Int, private val argument: Any?, completion: Continuation<Any?>?, private val code: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (code) {
         1 -> updatePackage(target as AgentApiHolder, id, argument as AgentPackageSaveRequest)
+        2 -> pinMessage(target as CollaborationRepository, id, argument as Int?)
         else -> loadPatientDetail(target as ExamRepository, id, argument as LabsApiHolder)
     }
 }

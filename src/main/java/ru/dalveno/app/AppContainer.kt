@@ -1,6 +1,7 @@
 package ru.dalveno.app
 
 import app.cache.SecureTokenStore
+import app.team.CollaborationRepository
 import app.team.AgentApiHolder
 import app.team.ExamRepository
 import app.team.LabsApiHolder
@@ -12,6 +13,7 @@ import ru.dalveno.app.data.api.AgentApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
 import ru.dalveno.app.data.api.SearchApi
+import ru.dalveno.app.data.api.StaffChatApi
 import serializers.ApiClientFactory
 
 /**
@@ -21,9 +23,11 @@ import serializers.ApiClientFactory
 class AppContainer(app: DalveNoApp, baseUrl: String) {
     val secureTokenStore = SecureTokenStore(app)
 
+    private val client = ApiClientFactory.createClient(secureTokenStore)
+
     private val retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
-        .client(ApiClientFactory.createClient(secureTokenStore))
+        .client(client)
         .addConverterFactory(ApiClientFactory.clientLazy.json.asConverterFactory("application/json".toMediaType()))
         .build()
 
@@ -34,4 +38,9 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
 
     val examRepository = ExamRepository(retrofit.create(SearchApi::class.java))
+
+    /** Made on first use: its message crypto reads the installation id and licence code then. */
+    val collaborationRepository by lazy {
+        CollaborationRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore, client, baseUrl)
+    }
 }
