@@ -614,7 +614,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function0 onSecond = (Function0) secondValue;
                 current.endReplaceableGroup(false);
-                PriceEditor.Editor(ownerId, patientId, invoiceId, onInvoice, onFirst, onSecond, current, 0);
+                PriceEditor.editInvoiceScreen(ownerId, patientId, invoiceId, onInvoice, onFirst, onSecond, current, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
