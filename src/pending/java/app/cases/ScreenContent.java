@@ -165,7 +165,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function0 onBack = (Function0) backValue;
                 current.endReplaceableGroup(false);
-                SectionKt.Section(onBack, null, current, 0, 2);
+                SectionKt.PriceListPackagesScreen(onBack, null, current, 0, 2);
                 return Unit.INSTANCE;
             }
             case 3: {

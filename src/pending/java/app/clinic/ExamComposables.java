@@ -18,7 +18,7 @@ import app.lab.report.ReportFormats;
 import app.team.SearchCoroutine;
 import app.team.ExamClickAction;
 import app.team.ExamRepository;
-import app.team.InvoiceEditor;
+import app.team.AgentApiHolder;
 import app.team.VisitLoadTask;
 import app.ui.AppScreens;
 import app.theme.AppColors;
@@ -202,7 +202,7 @@ public abstract class ExamComposables extends UiHelpers {
         } else {
             f0.n_2 companion = f0.n_2.a;
             ExamRepository repository = ClinicUi.rememberRepository(composer);
-            InvoiceEditor invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
+            AgentApiHolder invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
             LicensePayload.Permissions permissions = ClinicUi.rememberPermissions(composer);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
@@ -880,7 +880,7 @@ public abstract class ExamComposables extends UiHelpers {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            InvoiceEditor invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
+            AgentApiHolder invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
             Z3.d_2 coroutineScope = ((T.x_2) (scopeHolder == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : scopeHolder)).e;
@@ -985,7 +985,7 @@ public abstract class ExamComposables extends UiHelpers {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            InvoiceEditor invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
+            AgentApiHolder invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
             Z3.d_2 coroutineScope = ((T.x_2) (scopeHolder == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : scopeHolder)).e;

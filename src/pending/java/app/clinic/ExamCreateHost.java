@@ -152,7 +152,7 @@ public abstract class ExamCreateHost {
         composer.f0(clientAnimalsLoader);
         local13 = clientAnimalsLoader;
       }
-      I3.e_2 loadAnimals = (I3.e_2) local13;
+      kotlin.jvm.functions.Function2 loadAnimals = (kotlin.jvm.functions.Function2) local13;
       composer.q(false);
       T.d_2.f(visitIdKey, preSelectedClientAnimalId, reloadKey, loadAnimals, composer);
       // The options effect also reruns on a new selected animal or preselected flag, not just a
@@ -167,7 +167,7 @@ public abstract class ExamCreateHost {
         local16 = new AgentOptionsLoader(visitId, preselectedState, loadingState, loadErrorState, organizationsState, selectedOrganizationState, selectedPlaceState, agentApi, selectedAnimalIdState, null);
         composer.f0(local16);
       }
-      I3.e_2 loadOptions = (I3.e_2) local16;
+      kotlin.jvm.functions.Function2 loadOptions = (kotlin.jvm.functions.Function2) local16;
       composer.q(false);
       T.d_2.h(effectKeys, loadOptions, composer);
       b0.a_2 content = b0.f_2.b(-1516022297,

@@ -8,7 +8,7 @@ import common.CallbackButtonContent;
 import components.RestartLambda;
 import dialogs.DialogAction;
 import dialogs.DialogTextContent;
-import repository.Repository;
+import app.team.AgentApiHolder;
 import ru.dalveno.app.data.model.LicensePayload;
 import ru.dalveno.app.data.model.PriceListRef;
 import scaffold.ScreenScaffold;
@@ -55,7 +55,7 @@ public abstract class PriceEditor {
             // Each remembered value below is created only when its slot holds this marker; later
             // passes reuse the object returned from the slot.
             T.T_2 empty = T.l_2.a;
-            Repository repository = ScreenCommon.rememberRepository(composer);
+            AgentApiHolder repository = ScreenCommon.rememberRepository(composer);
             LicensePayload.Permissions permissions = ScreenCommon.rememberPermissions(composer);
             Object cachedScope = composer.L();
             Z3.d_2 scope = ((T.x_2) (cachedScope == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : cachedScope)).e;
@@ -189,7 +189,7 @@ public abstract class PriceEditor {
                 cached = new LoadInvoiceEffect(loading, priceList, items, selection, lines, priceItems, repository, null);
                 composer.f0(cached);
             }
-            I3.e_2 loadEffect = (I3.e_2) cached;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cached;
             composer.q(false);
             T.d_2.e(loadEffect, composer, key);
             String queryText = (String) query.getValue();
@@ -208,7 +208,7 @@ public abstract class PriceEditor {
                         searching, searchFocused, null);
                 composer.f0(cached);
             }
-            I3.e_2 searchEffect = (I3.e_2) cached;
+            kotlin.jvm.functions.Function2 searchEffect = (kotlin.jvm.functions.Function2) cached;
             composer.q(false);
             // The search effect is keyed by query text, price list id and reload value together.
             T.d_2.f(queryText, priceListId, reloadValue, searchEffect, composer);

@@ -105,16 +105,19 @@ class InvoiceTest {
     // J20: a package's lines and one price-list line added, the package's price kept, an edited price sent.
     @Test
     fun addItemsFromPriceListAndPackage() {
+        val priceList = mutableStateOf<PriceListRef?>(null)
         val packages = mutableStateOf<List<AgentPackage>?>(null)
-        val loaded = mutableStateOf(false)
         val error = mutableStateOf<String?>(null)
+        run(LoadInvoiceEffect(mutableStateOf(true), priceList, mutableStateOf(null), error, packages, mutableStateOf(listOf<Any>(1)), agent, null))
+        assertEquals(601, priceList.value!!.id)
+        val loaded = mutableStateOf(false)
         run(LoadPackagesContinuation(agent, packages, loaded, error, mutableStateOf(true), null))
         val quantities = mutableStateMapOf<Pair<Int, String?>, Double>()
         packages.value!!.single().items.forEach { quantities[it.priceId to it.priceOverride] = it.qty }
         quantities[6014 to null] = 1.04
         val prices = mutableStateMapOf((6014 to null as String?) to "2200")
         var done = false
-        run(AddInvoiceItemsContinuation(agent, 202, 303, 802, quantities, mutableStateOf(PriceListRef(601, "Основной прейскурант")), prices, { done = true }, error, mutableStateOf(true), null))
+        run(AddInvoiceItemsContinuation(agent, 202, 303, 802, quantities, priceList, prices, { done = true }, error, mutableStateOf(true), null))
         assertTrue(done && loaded.value)
         val lines = account(802).items.associate { it.itemName to it.salePrice }
         assertEquals(mapOf("Приём врача первичный" to 1500.0, "Общий анализ крови" to 900.0, "Вакцинация комплексная" to 1800.0, "Биохимия крови" to 2200.0), lines)

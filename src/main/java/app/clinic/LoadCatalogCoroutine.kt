@@ -1,28 +1,32 @@
 package app.clinic
 
 import androidx.compose.runtime.MutableState
-import app.core.AppScreens
-import app.team.CatalogRepository
+import app.team.AgentApiHolder
 import app.team.ReferenceDataCall
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import serializers.ApiClientFactory
+import kotlinx.coroutines.withContext
+import ru.dalveno.app.data.model.AgentPackage
+import ru.dalveno.app.data.model.AgentPackageListResponse
+import ru.dalveno.app.data.model.PriceListResponse
+import serializers.NetworkContext
 import ru.dalveno.app.data.model.PriceListRef
 
 suspend fun LoadCatalogCoroutine(
     scope: CoroutineScope,
     loadingState: MutableState<Boolean>,
     selectedPriceList: MutableState<PriceListRef?>,
-    repository: CatalogRepository,
+    repository: AgentApiHolder,
     priceLists: MutableState<List<PriceListRef>?>,
     errorMessage: MutableState<String?>,
-    packages: MutableState<List<PackageCatalogModel>?>,
+    packages: MutableState<List<AgentPackage>?>,
     refreshState: MutableState<List<Any>>
 ) {
     loadingState.value = true
     // The selection is captured before reloading so the same id can be selected again.
     val previousPriceListId = selectedPriceList.value?.id
     // On failure, priceLists and the current selection keep their previous values.
-    runCatching { AppScreens.callWithClient(ApiClientFactory.clientLazy, ReferenceDataCall(repository, 4)) }
+    runCatching { withContext(NetworkContext, ReferenceDataCall(repository, null, 4)) as PriceListResponse }
         .onSuccess { data ->
             priceLists.value = data.pricelists
             // Keep the previously selected price list if it is still present
@@ -35,7 +39,7 @@ suspend fun LoadCatalogCoroutine(
         }
 
     // This runs even if the price list load failed.
-    runCatching { AppScreens.callWithClient(ApiClientFactory.clientLazy, ReferenceDataCall(repository, 3)) }
+    runCatching { withContext(NetworkContext, ReferenceDataCall(repository, null, 3)) as AgentPackageListResponse }
         .onSuccess { data ->
             packages.value = data.packages
         }
@@ -49,4 +53,22 @@ suspend fun LoadCatalogCoroutine(
     refreshState.value = emptyList()
 
     loadingState.value = false
+}
+
+/**
+ * The invoice editor's load effect: LoadInvoiceEffect(loading, priceList, priceLists, error, packages, searchResults,
+ * repository, null) runs LoadCatalogCoroutine, which clears the search results once both lists are in.
+ */
+class LoadInvoiceEffect(
+    private val loadingState: MutableState<Boolean>,
+    private val selectedPriceList: MutableState<PriceListRef?>,
+    private val priceLists: MutableState<List<PriceListRef>?>,
+    private val errorMessage: MutableState<String?>,
+    private val packages: MutableState<List<AgentPackage>?>,
+    private val refreshState: MutableState<List<Any>>,
+    private val repository: AgentApiHolder,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        LoadCatalogCoroutine(scope, loadingState, selectedPriceList, repository, priceLists, errorMessage, packages, refreshState)
 }
