@@ -1,5 +1,6 @@
 package ru.dalveno.app
 
+import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.CollaborationRepository
 import app.team.AgentApiHolder
@@ -43,4 +44,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val collaborationRepository by lazy {
         CollaborationRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore, client, baseUrl)
     }
+
+    val repository = AccountRepository(secureTokenStore)
 }
