@@ -5,6 +5,7 @@ import app.cache.SecureTokenStore
 import app.team.CollaborationRepository
 import app.team.AgentApiHolder
 import app.team.ExamRepository
+import app.team.AuthRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -46,4 +47,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     }
 
     val repository = AccountRepository(secureTokenStore)
+
+    val authRepository = AuthRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore)
 }
