@@ -15,10 +15,10 @@ import app.invoice.InvoiceItemRowRestart;
 import app.lab.report.BaseDecoder;
 import app.lab.report.ClickCallbackAction;
 import app.lab.report.ReportFormats;
-import app.team.AccountLoadTask;
+import app.team.SearchCoroutine;
 import app.team.ExamClickAction;
 import app.team.ExamRepository;
-import app.team.InvoiceEditor;
+import app.team.AgentApiHolder;
 import app.team.VisitLoadTask;
 import app.ui.AppScreens;
 import app.theme.AppColors;
@@ -202,7 +202,7 @@ public abstract class ExamComposables extends UiHelpers {
         } else {
             f0.n_2 companion = f0.n_2.a;
             ExamRepository repository = ClinicUi.rememberRepository(composer);
-            InvoiceEditor invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
+            AgentApiHolder invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
             LicensePayload.Permissions permissions = ClinicUi.rememberPermissions(composer);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
@@ -268,11 +268,11 @@ public abstract class ExamComposables extends UiHelpers {
             Object[] keys = {accountId, refreshCounter.g()};
             composer.V(-207713887);
             // The loader is rebuilt when accountId's slot reads 4 (differs) or
-            // composer.i(repository) is true; otherwise the cached AccountLoadTask is kept.
+            // composer.i(repository) is true; otherwise the cached SearchCoroutine is kept.
             boolean keysChanged = (dirtyAll & 0xe) == 4 | composer.i(repository);
             Object loaderHolder = composer.L();
             if (keysChanged || loaderHolder == empty) {
-                loaderHolder = new AccountLoadTask(accountId, 8, repository, null);
+                loaderHolder = new SearchCoroutine(accountId, 8, repository, null);
                 composer.f0(loaderHolder);
             }
             I3.c_2 loader = (I3.c_2) loaderHolder;
@@ -880,7 +880,7 @@ public abstract class ExamComposables extends UiHelpers {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            InvoiceEditor invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
+            AgentApiHolder invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
             Z3.d_2 coroutineScope = ((T.x_2) (scopeHolder == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : scopeHolder)).e;
@@ -985,7 +985,7 @@ public abstract class ExamComposables extends UiHelpers {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            InvoiceEditor invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
+            AgentApiHolder invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
             Z3.d_2 coroutineScope = ((T.x_2) (scopeHolder == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : scopeHolder)).e;
