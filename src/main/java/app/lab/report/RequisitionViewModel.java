@@ -1,6 +1,6 @@
 package app.lab.report;
 
-import app.di.ViewModelInitializers;
+import app.viewmodel.ViewModelCreator;
 import app.team.LabsApiHolder;
 
 /**
@@ -15,7 +15,7 @@ public final class RequisitionViewModel extends androidx.lifecycle.V_2 {
 
    static {
       I1.e_2 builder = new I1.e_2(0);
-      ViewModelInitializers initializer = new ViewModelInitializers(19);
+      ViewModelCreator initializer = new ViewModelCreator(19);
       builder.a(J3.x_2.a(RequisitionViewModel.class), initializer);
       factory = builder.b();
    }

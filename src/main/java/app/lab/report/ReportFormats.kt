@@ -1,7 +1,9 @@
+@file:JvmName("ReportFormats")
+
 package app.lab.report
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import android.graphics.Color
+import android.graphics.ColorSpace
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -9,21 +11,22 @@ import java.util.Locale
 import kotlin.math.abs
 
 /** Разбирает цвет вида "#RRGGBB"; при неверном формате возвращает null. */
+@JvmName("parseColor")
 internal fun String?.parseHexColor(): Color? = this?.trim()
     ?.removePrefix("#")
     ?.takeIf { it.length == 6 }
     ?.toLongOrNull(16)
     ?.let { argb ->
-        Color(
-            red = ((argb shr 16) and 0xFF) / 255f,
-            green = ((argb shr 8) and 0xFF) / 255f,
-            blue = (argb and 0xFF) / 255f,
-            alpha = 1f,
-            colorSpace = ColorSpaces.Srgb,
+        Color.valueOf(
+            ((argb shr 16) and 0xFF) / 255f,
+            ((argb shr 8) and 0xFF) / 255f,
+            (argb and 0xFF) / 255f,
+            1f,
+            ColorSpace.get(ColorSpace.Named.SRGB),
         )
     }
 
-private object ReportFormats {
+private object Formats {
     private val locale = Locale("ru", "RU")
     /**
      * Up to six decimals without trailing zeros, Russian grouping and comma: 1234.5 becomes "1
@@ -47,8 +50,8 @@ internal fun String?.formatDate(short: Boolean): String? {
     // Drops fractional seconds, because the ISO pattern has no milliseconds field.
     val normalized = substringBefore('.')
     return try {
-        val date = ReportFormats.isoDateFormat.parse(normalized) ?: return this
-        (if (short) ReportFormats.shortDateFormat else ReportFormats.dateTimeFormat).format(date)
+        val date = Formats.isoDateFormat.parse(normalized) ?: return this
+        (if (short) Formats.shortDateFormat else Formats.dateTimeFormat).format(date)
     } catch (e: Exception) {
         this
     }
@@ -56,7 +59,7 @@ internal fun String?.formatDate(short: Boolean): String? {
 
 /** Для бесконечности и NaN возвращает "0". */
 internal fun Double.formatNumber(): String = if (abs(this) <= Double.MAX_VALUE) {
-    ReportFormats.numberFormat.format(this)
+    Formats.numberFormat.format(this)
 } else {
     "0"
 }

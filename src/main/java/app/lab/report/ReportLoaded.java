@@ -2,7 +2,6 @@ package app.lab.report;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.dalveno.app.data.model.LabReport;
-import ru.dalveno.app.data.model.LabReportCompanion;
 
 /**
  * Loaded state of the report screen.
@@ -12,7 +11,7 @@ public final class ReportLoaded implements ReportState {
 
     static {
         // initialises LabReport's companion
-        LabReportCompanion companion = LabReport.Companion;
+        LabReport.Companion companion = LabReport.Companion;
     }
 
     public ReportLoaded(LabReport labReport) {

@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import graphics.RowModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +34,6 @@ import ru.dalveno.app.data.model.LabClinic;
 import ru.dalveno.app.data.model.LabPatientBio;
 import ru.dalveno.app.data.model.LabReport;
 import ru.dalveno.app.data.model.LabResultRow;
-import strings.StringConcat;
 
 /**
  * Coroutine body that lays out one lab report as a PDF. It writes the file into the "pdf" folder
@@ -81,14 +79,14 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             Intrinsics.checkNotNullParameter(labReport, "report");
             PdfDocument pdfDocument = new PdfDocument();
             PdfPageWriter pageWriter = new PdfPageWriter(pdfDocument, 0);
-            pageWriter.startPage();
+            pageWriter.startNewPage();
             // -1 is opaque white as an ARGB int.
             pageWriter.getCanvas().drawColor(-1);
             float top = pageWriter.y;
             // The header band runs from x 40 to x 555 and is 80 units tall, starting at the
             // current y.
             RectF headerRect = new RectF(40.0f, top, 555.0f, top + 80.0f);
-            Paint headerPaint = ReportFormatter.createPaint$default(formatter, 0.0f, ReportFormatter.accentColor, false, false, 12);
+            Paint headerPaint = ReportFormatter.createPaint(formatter, 0.0f, ReportFormatter.accentColor, false, false, 12);
             headerPaint.setStyle(Paint.Style.FILL);
             pageWriter.getCanvas().drawRoundRect(headerRect, 8.0f, 8.0f, headerPaint);
             LabClinic clinic = labReport.getClinic();
@@ -99,20 +97,20 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             // A clinic name that is null or blank after trimming gives only a centred title.
             // Phone, address and the subtitle are drawn only when a name is present.
             if (clinicName.length() <= 0) {
-                Paint titlePaint = ReportFormatter.createPaint$default(formatter, 15.0f, -1, true, false, 8);
+                Paint titlePaint = ReportFormatter.createPaint(formatter, 15.0f, -1, true, false, 8);
                 titlePaint.setTextAlign(Paint.Align.CENTER);
                 // The baseline is y + (80 - 20) / 2 = y + 30. x 297.5 is the midpoint of 40 and
                 // 555.
                 ReportFormatter.drawTextLine(pageWriter.getCanvas(), "Лабораторный отчёт", 297.5f, (80.0f - 20) / 2 + pageWriter.y, titlePaint);
             } else {
-                ReportFormatter.drawTextLine(pageWriter.getCanvas(), clinicName, 54.0f, pageWriter.y + 10, ReportFormatter.createPaint$default(formatter, 15.0f, -1, true, false, 8));
+                ReportFormatter.drawTextLine(pageWriter.getCanvas(), clinicName, 54.0f, pageWriter.y + 10, ReportFormatter.createPaint(formatter, 15.0f, -1, true, false, 8));
                 LabClinic phoneClinic = labReport.getClinic();
                 String phone = phoneClinic != null ? phoneClinic.getPhone() : null;
                 if (phone != null) {
                     String trimmedPhone = StringsKt.trim(phone).toString();
                     String phoneText = trimmedPhone.length() > 0 ? trimmedPhone : null;
                     if (phoneText != null) {
-                        ReportFormatter.drawTextLine(pageWriter.getCanvas(), phoneText, 54.0f, pageWriter.y + 32, ReportFormatter.createPaint$default(formatter, 8.0f, -1, false, false, 12));
+                        ReportFormatter.drawTextLine(pageWriter.getCanvas(), phoneText, 54.0f, pageWriter.y + 32, ReportFormatter.createPaint(formatter, 8.0f, -1, false, false, 12));
                     }
                 }
                 LabClinic addressClinic = labReport.getClinic();
@@ -121,10 +119,10 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                     String trimmedAddress = StringsKt.trim(address).toString();
                     String addressText = trimmedAddress.length() > 0 ? trimmedAddress : null;
                     if (addressText != null) {
-                        ReportFormatter.drawTextLine(pageWriter.getCanvas(), addressText, 54.0f, pageWriter.y + 44, ReportFormatter.createPaint$default(formatter, 8.0f, -1, false, false, 12));
+                        ReportFormatter.drawTextLine(pageWriter.getCanvas(), addressText, 54.0f, pageWriter.y + 44, ReportFormatter.createPaint(formatter, 8.0f, -1, false, false, 12));
                     }
                 }
-                ReportFormatter.drawTextLine(pageWriter.getCanvas(), "Результаты лабораторных исследований", 54.0f, pageWriter.y + 62, ReportFormatter.createPaint$default(formatter, 9.0f, -1, false, true, 4));
+                ReportFormatter.drawTextLine(pageWriter.getCanvas(), "Результаты лабораторных исследований", 54.0f, pageWriter.y + 62, ReportFormatter.createPaint(formatter, 9.0f, -1, false, true, 4));
             }
             // Moves y below the band plus spacing, 80 + 8 + 14 = 102 units.
             pageWriter.y += 80.0f + 8 + 14;
@@ -151,7 +149,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                 if (dateOfBirth != null && !StringsKt.isBlank(dateOfBirth)) {
                     Date birthDate = null;
                     try {
-                        birthDate = ReportFormatter.birthDateFormat.parse(dateOfBirth);
+                        birthDate = ReportFormatter.dateFormat.parse(dateOfBirth);
                     } catch (Exception e) {
                         // an unparseable date leaves the age out
                     }
@@ -184,7 +182,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                 ArrayList bioParts = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(new String[]{speciesText, breedText, sexText, ageText});
                 String bioLine = bioParts.isEmpty() ? null : v3.l_2.q1(bioParts, " · ", null, null, null, 62);
                 if (bioLine != null) {
-                    ReportFormatter.drawTextLine(pageWriter.getCanvas(), bioLine, 160.0f, pageWriter.y, ReportFormatter.createPaint$default(formatter, 8.0f, ReportFormatter.grayColor, false, false, 12));
+                    ReportFormatter.drawTextLine(pageWriter.getCanvas(), bioLine, 160.0f, pageWriter.y, ReportFormatter.createPaint(formatter, 8.0f, ReportFormatter.grayColor, false, false, 12));
                     pageWriter.y += 13;
                 }
             }
@@ -253,19 +251,19 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                 }
                 pageWriter.y = formatter.drawTableHeader(pageWriter);
                 for (LabResultRow row : (List<LabResultRow>) kotlin.collections.CollectionsKt.sortedWith(rows, new SortOrderComparator(1))) {
-                    RowModel parsedColor = ReportFormats.parseColor(row.getColor());
+                    Color parsedColor = ReportFormats.parseColor(row.getColor());
                     // Parsed channels are fractions scaled to 0..255 by truncation, so 0.5 becomes
                     // 127.
-                    Integer rowColor = parsedColor != null ? Integer.valueOf(Color.rgb((int) (RowModel.red(parsedColor.value) * 255), (int) (RowModel.green(parsedColor.value) * 255), (int) (RowModel.blue(parsedColor.value) * 255))) : null;
+                    Integer rowColor = parsedColor != null ? Integer.valueOf(Color.rgb((int) (parsedColor.red() * 255), (int) (parsedColor.green() * 255), (int) (parsedColor.blue() * 255))) : null;
                     // The value is gray when not evaluated. It takes the row colour when an eval
                     // code other than 5 is present and a colour parsed. In every other case,
                     // including code 5, it is black.
                     int valueColor = row.getNotEvaluated() ? ReportFormatter.grayColor : row.getEvalCode() != null ? ((row.getEvalCode() == null || row.getEvalCode().intValue() != 5) && rowColor != null) ? rowColor.intValue() : ReportFormatter.blackColor : ReportFormatter.blackColor;
-                    Paint namePaint = ReportFormatter.createPaint$default(formatter, 9.0f, ReportFormatter.blackColor, false, false, 12);
-                    Paint valuePaint = ReportFormatter.createPaint$default(formatter, 9.0f, valueColor, true, false, 8);
+                    Paint namePaint = ReportFormatter.createPaint(formatter, 9.0f, ReportFormatter.blackColor, false, false, 12);
+                    Paint valuePaint = ReportFormatter.createPaint(formatter, 9.0f, valueColor, true, false, 8);
                     int mutedColor = ReportFormatter.grayColor;
-                    Paint rangePaint = ReportFormatter.createPaint$default(formatter, 8.0f, mutedColor, false, false, 12);
-                    Paint notePaint = ReportFormatter.createPaint$default(formatter, 8.0f, mutedColor, false, true, 4);
+                    Paint rangePaint = ReportFormatter.createPaint(formatter, 8.0f, mutedColor, false, false, 12);
+                    Paint notePaint = ReportFormatter.createPaint(formatter, 8.0f, mutedColor, false, true, 4);
                     Number valueNumeric = row.getValueNumeric();
                     // A numeric value takes precedence over text. Text is trimmed, and null or
                     // blank text shows a dash.
@@ -312,7 +310,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                     ReportFormatter.drawWrappedText(canvas, rangeText, 370.0f, rowTop, 114.0f, notePaint);
                     // Not-evaluated rows get no mark. An up or down arrow uses the row colour, or
                     // red without one. A tick appears only when there is no arrow and the eval
-                    // code is 5, in the row colour or else normalColor.
+                    // code is 5, in the row colour or else greenColor.
                     if (!row.getNotEvaluated()) {
                         boolean isUp = Intrinsics.areEqual(row.getArrow(), "up");
                         int markColor = ReportFormatter.redColor;
@@ -320,17 +318,17 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                             if (rowColor != null) {
                                 markColor = rowColor.intValue();
                             }
-                            ReportFormatter.drawTextLine(canvas, "↑", 490.0f, rowTop, ReportFormatter.createPaint$default(formatter, 10.0f, markColor, true, false, 8));
+                            ReportFormatter.drawTextLine(canvas, "↑", 490.0f, rowTop, ReportFormatter.createPaint(formatter, 10.0f, markColor, true, false, 8));
                         } else if (Intrinsics.areEqual(row.getArrow(), "down")) {
                             if (rowColor != null) {
                                 markColor = rowColor.intValue();
                             }
-                            ReportFormatter.drawTextLine(canvas, "↓", 490.0f, rowTop, ReportFormatter.createPaint$default(formatter, 10.0f, markColor, true, false, 8));
+                            ReportFormatter.drawTextLine(canvas, "↓", 490.0f, rowTop, ReportFormatter.createPaint(formatter, 10.0f, markColor, true, false, 8));
                         } else {
                             Integer evalCode = row.getEvalCode();
                             if (evalCode != null && evalCode.intValue() == 5) {
-                                markColor = rowColor != null ? rowColor.intValue() : ReportFormatter.normalColor;
-                                ReportFormatter.drawTextLine(canvas, "✓", 490.0f, rowTop, ReportFormatter.createPaint$default(formatter, 10.0f, markColor, true, false, 8));
+                                markColor = rowColor != null ? rowColor.intValue() : ReportFormatter.greenColor;
+                                ReportFormatter.drawTextLine(canvas, "✓", 490.0f, rowTop, ReportFormatter.createPaint(formatter, 10.0f, markColor, true, false, 8));
                             }
                         }
                     }
@@ -345,9 +343,9 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             String shortName = footerClinic != null ? footerClinic.getShortName() : null;
             String trimmedShortName = shortName != null ? StringsKt.trim(shortName).toString() : null;
             String clinicLabel = trimmedShortName != null ? trimmedShortName.length() > 0 ? trimmedShortName : null : null;
-            String footerText = clinicLabel != null ? clinicLabel + "  ·  Дата печати: " + printDate : StringConcat.prefixed("Дата печати: ", printDate);
+            String footerText = clinicLabel != null ? clinicLabel + "  ·  Дата печати: " + printDate : "Дата печати: " + printDate;
             // The footer is drawn at a fixed y of 808 and only on the page open at this point.
-            ReportFormatter.drawTextLine(pageWriter.getCanvas(), footerText, 40.0f, 808.0f, ReportFormatter.createPaint$default(formatter, 7.0f, ReportFormatter.grayColor, false, false, 12));
+            ReportFormatter.drawTextLine(pageWriter.getCanvas(), footerText, 40.0f, 808.0f, ReportFormatter.createPaint(formatter, 7.0f, ReportFormatter.grayColor, false, false, 12));
             PdfDocument.Page page = pageWriter.page;
             if (page == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("page");
@@ -375,7 +373,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             String collapsedName = Pattern.compile(" +").matcher(cleanedName).replaceAll(" ");
             Intrinsics.checkNotNullExpressionValue(collapsedName, "replaceAll(...)");
             String baseName = StringsKt.trim(collapsedName).toString();
-            File pdfFile = new File(directory, StringConcat.suffixed(baseName, ".pdf"));
+            File pdfFile = new File(directory, baseName + ".pdf");
             // An existing file with the same name is truncated and overwritten.
             FileOutputStream outputStream = new FileOutputStream(pdfFile);
             Throwable failure = null;

@@ -3,21 +3,18 @@ package app.lab.report;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.factories.ViewModelCreator;
+import app.viewmodel.ViewModelCreator;
 import app.team.LabsApiHolder;
-import app.base.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import viewmodel.FactoryBuilder;
-import viewmodel.ViewModelFactory;
 
 /**
  * Holds the report screen state, which starts as loading, and loads reports by id.
  */
 public final class ReportViewModel extends ViewModel {
-    public static final ViewModelFactory factory;
+    public static final I1.d_2 factory;
     public final LabsApiHolder repo;
     public final MutableStateFlow stateFlow;
     public final X3.I_2 state;
@@ -25,9 +22,9 @@ public final class ReportViewModel extends ViewModel {
     public Integer currentReportId;
 
     static {
-        FactoryBuilder builder = new FactoryBuilder(0);
-        builder.addInitializer(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelCreator(17));
-        factory = builder.build();
+        I1.e_2 builder = new I1.e_2(0);
+        builder.a(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelCreator(17));
+        factory = builder.b();
     }
 
     public ReportViewModel(LabsApiHolder labsApiHolder) {
@@ -37,7 +34,7 @@ public final class ReportViewModel extends ViewModel {
         this.state = new X3.I_2(this.stateFlow);
     }
 
-    public final void selectReport(int reportId, boolean force) {
+    public final void load(int reportId, boolean force) {
         Integer current;
         // A request is ignored only when it is not forced, the id matches the current one and the
         // state is already loaded. Loading or error states for the same id start a new load.
@@ -47,6 +44,6 @@ public final class ReportViewModel extends ViewModel {
         // The id is recorded before launching, so repeated calls during a load each launch another
         // loader.
         this.currentReportId = Integer.valueOf(reportId);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LabReportLoader(this, reportId, null), 3);
+        U3.C_2.t(ViewModelKt.getViewModelScope(this), null, null, new LabReportLoader(this, reportId, null), 3);
     }
 }

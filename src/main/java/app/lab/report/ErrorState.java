@@ -1,7 +1,5 @@
 package app.lab.report;
 
-import app.util.CommonHelpers;
-
 /**
  * Equality and hash rest on the message text alone. Two errors with the same message are equal
  * whatever caused them.
@@ -34,6 +32,6 @@ public final class ErrorState implements RequisitionsState {
 
    @Override
    public final String toString() {
-      return CommonHelpers.appendAndClose(new StringBuilder("Error(message="), this.message, ")");
+      return "Error(message=" + this.message + ")";
    }
 }

@@ -1,7 +1,6 @@
 package app.lab.report;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat;
 
 /**
  * Error state. The message must not be null.
@@ -32,6 +31,6 @@ public final class ReportError implements ReportState {
     }
 
     public final String toString() {
-        return StringConcat.build(new StringBuilder("Error(message="), this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

@@ -1,6 +1,8 @@
 package app.lab.report
 
 import errors.describe
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.LabReport
@@ -9,19 +11,20 @@ import serializers.ApiException
 internal class LabReportLoader(
     private val owner: ReportViewModel,
     private val reportId: Int,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is shown before the fetch, so any earlier result or error is replaced.
-        owner.uiStateSource.value = ReportLoading
+        owner.stateFlow.value = ReportLoading.instance
         try {
             val report: LabReport = withContext(Dispatchers.IO) {
-                owner.repository.fetchLabReport(reportId)
+                owner.repo.api.result(reportId)
             }
-            owner.uiStateSource.value = ReportLoaded(report)
+            owner.stateFlow.value = ReportLoaded(report)
         } catch (error: ApiException) {
-            owner.uiStateSource.value = ReportError(describe(error))
+            owner.stateFlow.value = ReportError(describe(error))
         } catch (error: Exception) {
-            owner.uiStateSource.value = ReportError(error.message ?: "Ошибка загрузки")
+            owner.stateFlow.value = ReportError(error.message ?: "Ошибка загрузки")
         }
     }
 }

@@ -8,9 +8,9 @@ public final class RefreshSuspendLambda extends A3.j_2 implements I3.e_2 {
     public final int pageId;
 
     public RefreshSuspendLambda(ReportViewModel viewModel, int pageId, y3.c_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.pageId = pageId;
-        super(2, continuation);
     }
 
     @Override

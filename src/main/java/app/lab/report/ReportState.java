@@ -1,0 +1,7 @@
+package app.lab.report;
+
+/**
+ * State of the lab report screen: ReportLoading, ReportLoaded or ReportError.
+ */
+public interface ReportState {
+}
