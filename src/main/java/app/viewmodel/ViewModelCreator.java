@@ -4,6 +4,8 @@ import androidx.lifecycle.AndroidViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.activation.AuthViewModel;
+import app.lab.report.ReportViewModel;
+import app.lab.report.RequisitionViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +13,8 @@ import ru.dalveno.app.DalveNoApp;
 
 /**
  * ViewModel initializers, told apart by kind; each reads the application from the creation extras and takes
- * its repository from the container. Kind 22 makes the AuthViewModel.
+ * its repository from the container. Kind 22 makes the AuthViewModel, 17 the
+ * lab ReportViewModel, 19 the RequisitionViewModel.
  */
 public final class ViewModelCreator implements Function1<CreationExtras, Object> {
     private final int kind;
@@ -24,6 +27,10 @@ public final class ViewModelCreator implements Function1<CreationExtras, Object>
     public Object invoke(CreationExtras extras) {
         DalveNoApp app = (DalveNoApp) extras.get(AndroidViewModelFactory.APPLICATION_KEY);
         switch (this.kind) {
+            case 17:
+                return new ReportViewModel(app.getContainer().getLabsApiHolder());
+            case 19:
+                return new RequisitionViewModel(app.getContainer().getLabsApiHolder());
             case 22:
                 return new AuthViewModel(app.getContainer().getLicenseRepository());
             default:

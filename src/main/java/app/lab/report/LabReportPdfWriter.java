@@ -39,7 +39,7 @@ import ru.dalveno.app.data.model.LabResultRow;
  * Coroutine body that lays out one lab report as a PDF. It writes the file into the "pdf" folder
  * under the cache directory and returns that File.
  */
-public final class LabReportPdfWriter extends SuspendLambda implements Function2 {
+public final class LabReportPdfWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int reportId;
     public final LabReport report;

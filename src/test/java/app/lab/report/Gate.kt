@@ -1,0 +1,26 @@
+package app.lab.report
+
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.DalveNoApp
+import stub.server.StubServer
+
+/** Starts the stand-in server, points the app at it and stores a session as a refused licence check leaves none. */
+fun behindTheGate(server: StubServer): DalveNoApp {
+    val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
+    app.container.secureTokenStore.prefs.edit().putString("token", "test-session").putInt("clinic_id", 1)
+        .putInt("doctor_id", 101).putBoolean("permission_case_edit", true).apply()
+    return app
+}
+
+/** Runs the main looper until [done] holds, for at most ten seconds. */
+fun awaitMain(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(done())
+}
