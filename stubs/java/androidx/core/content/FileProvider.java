@@ -4,29 +4,32 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
-/**
- * Stand-in for androidx.core.content.FileProvider: serves the app's own files as content URIs of the form
- * content://AUTHORITY/root/ABSOLUTE-PATH (d = getUriForFile).
- */
+/** Stand-in for androidx.core.content.FileProvider: serves files under the app's cache directory as content URIs
+ * (d = getUriForFile). */
 public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
-        return new Uri.Builder().scheme("content").authority(authority).path("root" + file.getAbsolutePath()).build();
+        String root = context.getCacheDir().getAbsolutePath();
+        String path = file.getAbsolutePath();
+        if (!path.startsWith(root + "/")) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        }
+        return new Uri.Builder().scheme("content").authority(authority).path("cache" + path.substring(root.length())).build();
     }
 
     public static Uri d(Context context, String authority, File file) {
         return getUriForFile(context, authority, file);
     }
 
-    static File fileOf(Uri uri) {
-        return new File(uri.getPath().substring("/root".length()));
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getCacheDir(), uri.getPath().substring("/cache".length()));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
@@ -35,20 +38,12 @@ public class FileProvider extends ContentProvider {
     }
 
     @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+    public String getType(Uri uri) {
+        return uri.getPath().endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        File file = fileOf(uri);
-        MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-        cursor.addRow(new Object[]{file.getName(), file.length()});
-        return cursor;
-    }
-
-    @Override
-    public String getType(Uri uri) {
         return null;
     }
 

@@ -3,7 +3,6 @@ package app.lab.report
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,7 +37,7 @@ class LabReportPdfTest {
         val chooser = shadowOf(app).nextStartedActivity
         val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("application/pdf", view.type)
-        val file = File((view.data as Uri).path!!.removePrefix("/root"))
+        val file = File(app.cacheDir, (view.data as Uri).path!!.removePrefix("/cache"))
         assertTrue(file.name.startsWith("Барсик"))
         val pages = ShadowPdfDocument.readPages(file)
         assertEquals(1, pages.size)
