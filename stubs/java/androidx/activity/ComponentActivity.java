@@ -16,12 +16,15 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity: an Activity with a Lifecycle that follows its callbacks and a
- * ViewModelStore cleared when it is destroyed (not on a configuration change: the stand-in device has none); view
- * models it makes get the application under APPLICATION_KEY in their creation extras.
+ * ViewModelStore cleared when it is destroyed (not on a configuration change: the stand-in device has none), and an
+ * OnBackPressedDispatcher that back goes through (finishing the activity when no callback takes it). View models it
+ * makes get the application under APPLICATION_KEY in their creation extras.
  */
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity
+        implements LifecycleOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     @Override
     public Lifecycle getLifecycle() {
@@ -43,6 +46,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(AndroidViewModelFactory.APPLICATION_KEY, getApplication());
         return extras;
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
