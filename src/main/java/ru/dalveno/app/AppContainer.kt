@@ -2,6 +2,7 @@ package ru.dalveno.app
 
 import app.cache.SecureTokenStore
 import app.team.AgentApiHolder
+import app.team.ExamRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -10,6 +11,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import ru.dalveno.app.data.api.AgentApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
+import ru.dalveno.app.data.api.SearchApi
 import serializers.ApiClientFactory
 
 /**
@@ -30,4 +32,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val agentApiHolder = AgentApiHolder(retrofit.create(AgentApi::class.java))
 
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
+
+    val examRepository = ExamRepository(retrofit.create(SearchApi::class.java))
 }

@@ -3,16 +3,18 @@ package app.lab.report
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import app.team.ExamRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
-import repository.PatientRepository
 import ru.dalveno.app.data.model.SearchPair
 
 class SearchPatientsJob(
-    private val patientRepository: PatientRepository,
+    private val patientRepository: ExamRepository,
     private val results: MutableState<List<SearchPair>>,
     private val error: MutableState<String?>,
     private val loading: MutableState<Boolean>,
     private val query: MutableState<String>,
+    completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -35,7 +37,7 @@ class SearchPatientsJob(
             // Short pause before the request is sent.
             delay(400L)
             val found: Iterable<SearchPair> = if (patientId == null) {
-                patientRepository.searchPatients(text)
+                patientRepository.search(text)
             } else {
                 // A numeric query is looked up as a patient id.
                 val detail = patientRepository.getPatient(patientId)

@@ -5,7 +5,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.LabRepository
+import app.api.wrapper.createLabRequest
+import app.team.AgentApiHolder
 import ru.dalveno.app.data.model.CreateLabRequest
 import ru.dalveno.app.data.model.LabOptions
 import ru.dalveno.app.data.model.SearchPair
@@ -27,7 +28,7 @@ class SubmitLabOrderAction(
     private val submitting: MutableState<Boolean>,
     private val submitError: MutableState<String?>,
     private val successMessage: MutableState<String?>,
-    private val labRepository: LabRepository,
+    private val labRepository: AgentApiHolder,
     private val scope: CoroutineScope,
     private val pair: SearchPair,
 ) : () -> Unit {
