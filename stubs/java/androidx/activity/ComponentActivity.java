@@ -17,11 +17,11 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 /**
  * Stand-in for androidx.activity.ComponentActivity: an Activity with a Lifecycle that follows its callbacks and a
  * ViewModelStore cleared when it is destroyed (not on a configuration change: the stand-in device has none), and an
- * OnBackPressedDispatcher that back goes through (finishing the activity when no callback takes it). View models it
+ * OnBackPressedDispatcher that back goes through (finishing the activity when no callback takes it); view models it
  * makes get the application under APPLICATION_KEY in their creation extras.
  */
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner, HasDefaultViewModelProviderFactory {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, OnBackPressedDispatcherOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
