@@ -11,23 +11,25 @@ import app.cases.SearchCardsAction
 import app.clinic.SearchPatients
 import app.clinic.SearchViewModel
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class w_2(
     val caseId: Int,
     val target: Any,
+    completion: Continuation<Unit>?,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
     /**
      * A two-argument transform selects case 3, which reads only the first two array elements.
      */
-    constructor(transform: suspend (Any?, Any?) -> Any?) : this(3, transform)
+    constructor(transform: suspend (Any?, Any?) -> Any?) : this(3, transform, null)
 
     /**
      * A C_2 transform selects case 0, applied to the value itself rather than to an array.
      */
-    constructor(transform: C_2) : this(0, transform)
+    constructor(transform: C_2) : this(0, transform, null)
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (caseId) {
@@ -58,7 +60,7 @@ class w_2(
                 collector.emit(invoke(frame[0], frame[1]))
             }
             // The remaining cases emit everything from the flow built for the latest value.
-            4 -> collector.emitAll(i_2(FlowLoader(value as CalQuery?, target as CalendarViewModel, null)))
+            4 -> collector.emitAll(i_2(FlowLoader(value as CalQuery, target as CalendarViewModel, null)))
             5 -> collector.emitAll(i_2(SearchCardsAction(target as MonitorViewModel, value as MedQuery?, null)))
             else -> {
                 // Every caseId outside 0 to 5 ends here, so value must be a String or the cast

@@ -13,14 +13,15 @@ import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import profileinstaller.ProfileInstallerWrapper;
+import app.viewmodel.ViewModelCreator;
+import ru.dalveno.app.data.api.CalendarApi;
 
 /**
  * Holds the calendar filter states and derives uiState from them.
  */
 public final class CalendarViewModel extends ViewModel {
 
-    public final ProfileInstallerWrapper repository;
+    public final CalendarApi repository;
     public final Y_2 dateState;
     public final I_2 dateFlow;
     public final Y_2 clinicIdState;
@@ -36,7 +37,7 @@ public final class CalendarViewModel extends ViewModel {
     public final I_2 eventsFlow;
     public final I_2 uiState;
 
-    public CalendarViewModel(ProfileInstallerWrapper repository) {
+    public CalendarViewModel(CalendarApi repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repo");
         this.repository = repository;
@@ -74,6 +75,36 @@ public final class CalendarViewModel extends ViewModel {
         this.dateState.j(null, d);
     }
 
+    public final void selectClinic(Integer id) {
+        this.clinicIdState.i(id);
+    }
+
+    public final void selectDoctor(Integer id) {
+        this.doctorIdState.i(id);
+    }
+
+    public final void selectDate(LocalDate d) {
+        setDate(d);
+    }
+
+    /**
+     * Moves the selected date by whole weeks, as the week strip's swipe does: one week, seven days.
+     */
+    public final void changeWeek(long weeks, LocalDate from) {
+        setDate(from.plusWeeks(weeks));
+    }
+
+    public final void refresh() {
+        this.refreshTrigger.i((Integer) this.refreshTrigger.getValue() + 1);
+    }
+
+    /**
+     * The event the event page shows; eventsFlow is its read side.
+     */
+    public final void selectEvent(Object event) {
+        this.eventsState.i(event);
+    }
+
     /**
      * Created once at class initialisation and keyed by CalendarViewModel's Kotlin class.
      */
@@ -81,7 +112,7 @@ public final class CalendarViewModel extends ViewModel {
 
     static {
         I1.e_2 builder = new I1.e_2(0);
-        Q3.n_2 initializer = new Q3.n_2(13);
+        ViewModelCreator initializer = new ViewModelCreator(13);
         builder.a(Reflection.getOrCreateKotlinClass(CalendarViewModel.class), initializer);
         factory = builder.b();
     }

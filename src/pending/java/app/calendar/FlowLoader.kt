@@ -1,19 +1,21 @@
 package app.calendar
 
-import app.errors.errorMessage
-import app.network.ApiException
+import app.team.getEvents
+import errors.describe
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import serializers.ApiException
 
 /** Emits [IdleState], then the events for [query]'s date or an error state. */
 internal class FlowLoader(
-    private val collector: FlowCollector<UiState>,
     private val query: CalQuery,
     private val viewModel: CalendarViewModel,
-) {
-    suspend fun run() {
-        collector.emit(IdleState)
+    completion: Continuation<Unit>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(IdleState.INSTANCE)
         // The same date string is passed as both range bounds, so only that one day's events are
         // requested.
         val s = query.date.toString()
@@ -23,7 +25,7 @@ internal class FlowLoader(
             }
             EventsState(events)
         } catch (e: ApiException) {
-            ErrorState(errorMessage(e))
+            ErrorState(describe(e))
         } catch (e: Exception) {
             ErrorState(e.message ?: "Ошибка загрузки")
         }

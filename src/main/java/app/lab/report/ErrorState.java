@@ -32,6 +32,6 @@ public final class ErrorState implements RequisitionsState {
 
    @Override
    public final String toString() {
-      return "Error(message=" + this.message + ")";
+      return Z2.j_2.n(new StringBuilder("Error(message="), this.message, ")");
    }
 }

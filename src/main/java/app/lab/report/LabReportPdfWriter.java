@@ -343,7 +343,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             String shortName = footerClinic != null ? footerClinic.getShortName() : null;
             String trimmedShortName = shortName != null ? StringsKt.trim(shortName).toString() : null;
             String clinicLabel = trimmedShortName != null ? trimmedShortName.length() > 0 ? trimmedShortName : null : null;
-            String footerText = clinicLabel != null ? clinicLabel + "  ·  Дата печати: " + printDate : "Дата печати: " + printDate;
+            String footerText = clinicLabel != null ? clinicLabel + "  ·  Дата печати: " + printDate : Z2.j_2.k("Дата печати: ", printDate);
             // The footer is drawn at a fixed y of 808 and only on the page open at this point.
             ReportFormatter.drawTextLine(pageWriter.getCanvas(), footerText, 40.0f, 808.0f, ReportFormatter.createPaint(formatter, 7.0f, ReportFormatter.grayColor, false, false, 12));
             PdfDocument.Page page = pageWriter.page;
@@ -373,7 +373,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             String collapsedName = Pattern.compile(" +").matcher(cleanedName).replaceAll(" ");
             Intrinsics.checkNotNullExpressionValue(collapsedName, "replaceAll(...)");
             String baseName = StringsKt.trim(collapsedName).toString();
-            File pdfFile = new File(directory, baseName + ".pdf");
+            File pdfFile = new File(directory, Z2.j_2.y(baseName, ".pdf"));
             // An existing file with the same name is truncated and overwritten.
             FileOutputStream outputStream = new FileOutputStream(pdfFile);
             Throwable failure = null;

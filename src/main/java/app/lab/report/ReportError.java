@@ -31,6 +31,6 @@ public final class ReportError implements ReportState {
     }
 
     public final String toString() {
-        return "Error(message=" + this.message + ")";
+        return Z2.j_2.n(new StringBuilder("Error(message="), this.message, ")");
     }
 }

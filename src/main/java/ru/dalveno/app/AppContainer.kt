@@ -9,8 +9,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import ru.dalveno.app.data.api.AgentApi
+import ru.dalveno.app.data.api.CalendarApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
+import ru.dalveno.app.data.api.MedicineApi
 import ru.dalveno.app.data.api.SearchApi
 import serializers.ApiClientFactory
 
@@ -34,4 +36,8 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
 
     val examRepository = ExamRepository(retrofit.create(SearchApi::class.java))
+
+    val calendarApi: CalendarApi = retrofit.create(CalendarApi::class.java)
+
+    val medicineApi: MedicineApi = retrofit.create(MedicineApi::class.java)
 }

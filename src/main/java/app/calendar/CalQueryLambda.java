@@ -16,6 +16,16 @@ public final class CalQueryLambda extends SuspendLambda implements I3.h_2 {
     public Integer clinicId;
     public Integer doctorId;
 
+    // Each combination gets a fresh instance holding its own inputs; the fourth input is left out.
+    @Override
+    public final Object invoke(Object date, Object clinicId, Object doctorId, Object refresh, Object continuation) {
+        CalQueryLambda invoke = new CalQueryLambda(5, (Continuation) continuation);
+        invoke.date = (LocalDate) date;
+        invoke.clinicId = (Integer) clinicId;
+        invoke.doctorId = (Integer) doctorId;
+        return invoke.invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);

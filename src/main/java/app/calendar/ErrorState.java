@@ -2,8 +2,6 @@ package app.calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ComposeAppliers;
-
 /**
  * Error state with a non-null message. Equality and hash depend only on the message text.
  */
@@ -40,6 +38,6 @@ public final class ErrorState implements UiState {
     @Override
     public final String toString() {
         // Prints with the prefix "Error(message=", not the class name.
-        return ComposeAppliers.appendTail(new StringBuilder("Error(message="), this.message, ")");
+        return Z2.j_2.n(new StringBuilder("Error(message="), this.message, ")");
     }
 }
