@@ -4,7 +4,6 @@ import androidx.lifecycle.AndroidViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.activation.AuthViewModel;
-import app.calendar.CalendarViewModel;
 import app.lab.report.ReportViewModel;
 import app.lab.report.RequisitionViewModel;
 
@@ -15,7 +14,7 @@ import ru.dalveno.app.DalveNoApp;
 /**
  * ViewModel initializers, told apart by kind; each reads the application from the creation extras and takes
  * its repository from the container. Kind 22 makes the AuthViewModel, 17 the
- * lab ReportViewModel, 19 the RequisitionViewModel, 13 the CalendarViewModel.
+ * lab ReportViewModel, 19 the RequisitionViewModel.
  */
 public final class ViewModelCreator implements Function1<CreationExtras, Object> {
     private final int kind;
@@ -28,8 +27,6 @@ public final class ViewModelCreator implements Function1<CreationExtras, Object>
     public Object invoke(CreationExtras extras) {
         DalveNoApp app = (DalveNoApp) extras.get(AndroidViewModelFactory.APPLICATION_KEY);
         switch (this.kind) {
-            case 13:
-                return new CalendarViewModel(app.getContainer().getCalendarApi());
             case 17:
                 return new ReportViewModel(app.getContainer().getLabsApiHolder());
             case 19:
