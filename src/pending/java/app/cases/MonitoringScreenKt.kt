@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MonitoringScreenKt")
+
 package app.cases
 
 import android.content.Context
@@ -50,8 +53,6 @@ import ui.ScreenScaffold
 private val monitoringBg = Color(0xFFF4F6F8)
 private val chromeBg = Color(0xFF0F7B6C)
 private val accent = Color(0xFFDDE3EA)
-
-val monitoringJson = Json { ignoreUnknownKeys = true }
 
 @Composable
 fun MonitoringCardList(
@@ -240,30 +241,5 @@ fun MonitoringScreen(
                 editor.value = null
             }
         )
-    }
-}
-
-/** Loads the stored cards and tags each one with its server revision. */
-@Throws(JSONException::class)
-suspend fun loadStoredCards(repository: CardsRepository, firstId: Int, secondId: Int): JSONArray {
-    val cards = JSONArray()
-    val response: MonitoringCardsResponse = repository.getCards(firstId, secondId)
-    for (card: MonitoringStoredCard in response.cards) {
-        val data = card.data
-        val revision = card.revision
-        // Each card's data is reparsed into its own JSONObject and tagged with "_serverRevision".
-        // Data that is not a JSON object throws JSONException. No cards gives an empty array.
-        val item = JSONObject(data.toString()).put("_serverRevision", revision)
-        cards.put(item)
-    }
-    return cards
-}
-
-fun resolveInWebView(webView: MutableState<WebView?>, callbackId: String, result: JSONObject) {
-    val view = webView.value
-    if (view != null) {
-        // quote() turns the id into a JS string literal and the JSONObject prints as a JSON
-        // literal, e.g. window.VetAISBridge.resolve("abc",{"ok":true}).
-        view.evaluateJavascript("window.VetAISBridge.resolve(" + JSONObject.quote(callbackId) + "," + result + ")", null)
     }
 }
