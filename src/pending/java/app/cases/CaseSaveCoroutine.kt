@@ -9,6 +9,9 @@ import ru.dalveno.app.data.model.MonitoringFinalizeRequest
 import ru.dalveno.app.data.model.MonitoringNewCase
 import ru.dalveno.app.data.model.MonitoringTextItem
 import ru.dalveno.app.data.model.SearchPair
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Отправляет клиническое обследование, взятое из [description] или карточки [card],
@@ -21,41 +24,42 @@ suspend fun caseSave(
     card: MonitorCard, // карточка обследования
     comments: String, // комментарий к обследованию
     saved: (Int) -> Unit, // callback с идентификатором обследования
-    ownerName: MutableState<String>, // имя владельца
+    visitMode: MutableState<String>, // "visit" или "no_visit"
     isNew: MutableState<Boolean>, // новый случай
     existingCaseId: MutableState<Int?>, // идентификатор существующего случая
-    clientId: MutableState<Int?>, // клиент нового случая
-    patientId: MutableState<Int?>, // пациент нового случая
-    examTypeId: MutableState<Int?>, // тип нового случая
+    clinicId: MutableState<Int?>, // филиал нового случая
+    departmentId: MutableState<Int?>, // отделение нового случая
+    caseTypeId: MutableState<Int?>, // тип нового случая
     dictionaries: MutableState<AgentDictionaries?>, // справочники
-    doctorId: MutableState<Int?>, // пользователь нового случая
+    doctorId: MutableState<Int?>, // ответственный врач нового случая
     errorState: MutableState<String>, // текст ошибки
     isSaving: MutableState<Boolean> // состояние сохранения
 ) {
     try {
-        // For a new case, clientId, patientId, examTypeId and doctorId must be set. A null throws
+        // For a new case, clinicId, departmentId, caseTypeId and doctorId must be set. A null throws
         // before any request and is reported through errorState. Without dictionaries, problem_id
         // falls back to 1.
         val request = MonitoringFinalizeRequest(
-            client_id = pair.client.id,
-            patient_id = pair.patient.id,
-            owner_name = ownerName.value,
-            case_action = if (isNew.value) "new" else "continue", // новый или продолжение
-            case_id = if (isNew.value) null else existingCaseId.value, // id случая
-            new_case = if (isNew.value) MonitoringNewCase(
-                client_id = clientId.value!!,
-                patient_id = patientId.value!!,
-                case_type_id = examTypeId.value!!,
-                problem_id = dictionaries.value?.defaultProblemId ?: 1,
-                doctor_id = doctorId.value!!
+            ownerCard = pair.client.id,
+            patientNumber = pair.patient.id,
+            visitMode = visitMode.value,
+            caseMode = if (isNew.value) "new" else "continue", // новый или продолжение
+            caseId = if (isNew.value) null else existingCaseId.value, // id случая
+            newCase = if (isNew.value) MonitoringNewCase(
+                clinic = clinicId.value!!,
+                department = departmentId.value!!,
+                caseType = caseTypeId.value!!,
+                problem = dictionaries.value?.defaultProblemId ?: 1,
+                responsibleDoctor = doctorId.value!!
             ) else null,
-            reports = listOf(
+            text = listOfNotNull(
                 MonitoringTextItem(
-                    title = "Клиническое обследование",
-                    html = description ?: card.toHtml(),
-                )
+                    section = "Клиническое обследование",
+                    htmlOrText = description ?: card.toHtml(),
+                ),
+                comments.takeIf { it.isNotBlank() }?.let { MonitoringTextItem(section = "Клиническое обследование", htmlOrText = it) }
             ),
-            comments = comments
+            idempotencyKey = UUID.randomUUID().toString()
         )
 
         val response: CreateCaseResponse = a.a_2.Q(T4.t_2.a, ApiCallContinuation(repository, request, null, 13)) // созданное обследование
@@ -67,4 +71,30 @@ suspend fun caseSave(
     }
     // This runs after both success and a caught failure, so the saving flag is always cleared.
     isSaving.value = false
+}
+
+/** The form CaseSaveAction launches: CaseSaveCoroutine(the arguments of caseSave..., null). */
+class CaseSaveCoroutine(
+    private val repository: AgentApiHolder,
+    private val pair: SearchPair,
+    private val description: String?,
+    private val card: MonitorCard,
+    private val comments: String,
+    private val saved: (Int) -> Unit,
+    private val visitMode: MutableState<String>,
+    private val isNew: MutableState<Boolean>,
+    private val existingCaseId: MutableState<Int?>,
+    private val clinicId: MutableState<Int?>,
+    private val departmentId: MutableState<Int?>,
+    private val caseTypeId: MutableState<Int?>,
+    private val dictionaries: MutableState<AgentDictionaries?>,
+    private val doctorId: MutableState<Int?>,
+    private val errorState: MutableState<String>,
+    private val isSaving: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = caseSave(
+        repository, pair, description, card, comments, saved, visitMode, isNew, existingCaseId, clinicId, departmentId,
+        caseTypeId, dictionaries, doctorId, errorState, isSaving,
+    )
 }
