@@ -1,7 +1,6 @@
 package app.cases;
 
 import kotlin.jvm.internal.Intrinsics;
-import Z2.ComposeAppliers;
 
 /**
  * Failed state that carries a non-null message. An empty string passes the check.
@@ -39,6 +38,6 @@ public final class ErrorMessage implements LoadState {
     @Override
     public final String toString() {
         // Prints as "Error(message=...)", without the class name.
-        return ComposeAppliers.appendValue(new StringBuilder("Error(message="), this.message, ")");
+        return Z2.j_2.n(new StringBuilder("Error(message="), this.message, ")");
     }
 }

@@ -1,16 +1,19 @@
 package app.cases
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Failures leave the lists empty
-suspend fun CoroutineScope.loadCards(viewModel: MonitorViewModel) {
-    // Each list is loaded and defaulted separately, so a failure in one does not block the other.
-    viewModel.deferredFirst.value =
-        runCatching {
-            viewModel.repository.getFirst()
-        }.getOrElse { emptyList() }
-    viewModel.deferredSecond.value =
-        runCatching {
-            viewModel.repository.getSecond()
-        }.getOrElse { emptyList() }
+class LoadCardsAction(private val viewModel: MonitorViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Each list is loaded and defaulted separately, so a failure in one does not block the other.
+        viewModel.cardsState.value =
+            runCatching {
+                viewModel.repository.clinics()
+            }.getOrElse { emptyList() }
+        viewModel.filterState.value =
+            runCatching {
+                viewModel.repository.doctors()
+            }.getOrElse { emptyList() }
+    }
 }

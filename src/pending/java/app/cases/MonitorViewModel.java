@@ -9,11 +9,12 @@ package app.cases;
 
 import X3.Y_2;
 
-import app.initializers.ViewModelInitializer;
+import app.team.MedicineLoader;
 import app.transforms.Transform;
+import app.viewmodel.ViewModelCreator;
 
 public final class MonitorViewModel extends androidx.lifecycle.ViewModel {
-    public final s3.c_2 repository;
+    public final MedicineLoader repository;
     public final Y_2 patientIdState;
     public final X3.I_2 patientId;
     public final Y_2 ownerIdState;
@@ -32,12 +33,12 @@ public final class MonitorViewModel extends androidx.lifecycle.ViewModel {
         // Built once at class load: the initializer is registered under MonitorViewModel's Kotlin
         // class before builder.b() yields FACTORY.
         I1.e_2 builder = new I1.e_2(0);
-        ViewModelInitializer initializer = new ViewModelInitializer(24);
+        ViewModelCreator initializer = new ViewModelCreator(25);
         builder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonitorViewModel.class), initializer);
         FACTORY = builder.b();
     }
 
-    public MonitorViewModel(s3.c_2 repo) {
+    public MonitorViewModel(MedicineLoader repo) {
         // A null repo fails here, naming the parameter, before any state exists.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;

@@ -1,24 +1,27 @@
 package app.cases
 
-import errors.apiErrorMessage
+import errors.describe
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import repositories.MonitorRepository
 import serializers.ApiException
 
-suspend fun FlowCollector<MonitoringCardState>.searchCards(
-    repository: MonitorRepository,
-    params: MonitoringCardParams
-) {
-    // Loading is always emitted first, followed by exactly one result state.
-    emit(MonitoringCardState.Loading)
-    emit(
-        try {
-            MonitoringCardState.ItemsData(repository.search(params.clinicId, params.doctorId))
-        } catch (err: ApiException) {
-            MonitoringCardState.ErrorMessage(message = apiErrorMessage(err))
-        } catch (err: Exception) {
-            // Used when the exception carries no message.
-            MonitoringCardState.ErrorMessage(message = err.message ?: "Ошибка загрузки")
-        }
-    )
+class SearchCardsAction(
+    private val viewModel: MonitorViewModel,
+    private val params: MedQuery,
+    completion: Continuation<Unit>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // Loading is always emitted first, followed by exactly one result state.
+        collector.emit(Defaults.EMPTY_SUMMARY)
+        collector.emit(
+            try {
+                ItemsData(viewModel.repository.search(params.clinicId, params.doctorId))
+            } catch (err: ApiException) {
+                ErrorMessage(describe(err))
+            } catch (err: Exception) {
+                // Used when the exception carries no message.
+                ErrorMessage(err.message ?: "Ошибка загрузки")
+            }
+        )
+    }
 }

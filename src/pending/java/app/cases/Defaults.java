@@ -1,0 +1,16 @@
+package app.cases;
+
+/**
+ * The reception list's state before and during a load.
+ */
+public final class Defaults {
+    public static final LoadState EMPTY_SUMMARY = new LoadState() {
+        @Override
+        public String toString() {
+            return "Loading";
+        }
+    };
+
+    private Defaults() {
+    }
+}
