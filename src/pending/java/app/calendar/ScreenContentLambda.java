@@ -1,6 +1,6 @@
 package app.calendar;
 
-import P.TextKt;
+import androidx.compose.material3.TextKt;
 
 import T.S0_2;
 import T.Z_2;
@@ -23,8 +23,8 @@ import app.common.SelectionStateCallback;
 import app.events.EventCallbackAction;
 import app.screens.AppScreens;
 import app.ui.BiometricToggle;
-import app.ui.components.AppColors;
-import app.ui.components.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import app.ui.screens.ClickLambda;
 
 import androidx.datastore.preferences.protobuf.n0_2;

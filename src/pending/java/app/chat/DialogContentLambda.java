@@ -19,9 +19,8 @@ import ru.dalveno.app.data.model.TeamRoom;
 import team.ButtonContentLambda;
 import app.lab.report.ChatSuspendCalls;
 import team.MenuItemsLambda;
-import theme.AppColors;
-import theme.AppTheme;
-import theme.LocalColorsKey;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 // Composable content shared by several dialogs; caseIndex selects which body is rendered.
 public final class DialogContentLambda implements I3.e_2 {
@@ -80,7 +79,7 @@ public final class DialogContentLambda implements I3.e_2 {
      * Case 1: primary is the participant list, firstState an error text or null, secondState the
      * room name, extra the search text and thirdState the selection passed to the list.
      */
-    public DialogContentLambda(ArrayList primary, T.Z_2 firstState, T.Z_2 secondState, T.Z_2 extra, d0.r_2 thirdState) {
+    public DialogContentLambda(ArrayList primary, T.Z_2 firstState, T.Z_2 secondState, T.Z_2 extra, androidx.compose.runtime.snapshots.SnapshotStateList thirdState) {
         this.caseIndex = 1;
         this.primary = primary;
         this.firstState = firstState;
@@ -231,7 +230,7 @@ public final class DialogContentLambda implements I3.e_2 {
                         boolean participantsChanged = composer.i(participants);
                         Object listContent = composer.L();
                         if (participantsChanged || listContent == empty) {
-                            d0.r_2 selected = (d0.r_2) this.thirdState;
+                            androidx.compose.runtime.snapshots.SnapshotStateList selected = (androidx.compose.runtime.snapshots.SnapshotStateList) this.thirdState;
                             listContent = new ParticipantListContent(participants, searchState, selected, 5);
                             composer.f0(listContent);
                         }
@@ -466,7 +465,7 @@ public final class DialogContentLambda implements I3.e_2 {
                         String errorMessage = (String) ((T.Z_2) this.thirdState).getValue();
                         composer.V(-1390937301);
                         if (errorMessage != null) {
-                            y3_2.b(errorMessage, null, ((AppColors) composer.l(LocalColorsKey.localColors)).error, 0L, null, null, null, 0L, null, null, 0L,
+                            y3_2.b(errorMessage, null, ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).error, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                         }
                         composer.q(false);
@@ -540,7 +539,7 @@ public final class DialogContentLambda implements I3.e_2 {
                         String errorMessage = (String) ((T.Z_2) this.thirdState).getValue();
                         composer.V(-1217025675);
                         if (errorMessage != null) {
-                            y3_2.b(errorMessage, null, ((AppColors) composer.l(LocalColorsKey.localColors)).error, 0L, null, null, null, 0L, null, null, 0L,
+                            y3_2.b(errorMessage, null, ((AppColors) composer.l(app.theme.AppTheme.LocalColors)).error, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, AppTheme.captionStyle, composer, 0, 0, 65530);
                         }
                         composer.q(false);

@@ -3,8 +3,7 @@ package app.clinic;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.ExamSummaryModel;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import ui.Modifier2;
 
 /**
@@ -34,17 +33,17 @@ public final class ActionButtonLambda implements Function2 {
         // PatientScreens. Both receive identical arguments.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 on the stored flags rules out skipping on the restarted call.
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = T.d_2.d0(this.changed | 1);
                 ClientCardsKt.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = T.d_2.d0(this.changed | 1);
                 PatientScreens.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }

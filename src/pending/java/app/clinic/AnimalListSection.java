@@ -4,11 +4,11 @@ import I3.Function0;
 import I3.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import P.y3_2;
-import T.ComposerImpl;
-import T.MutableState;
+import T.p_2;
+import androidx.compose.runtime.MutableState;
 import support.ComposeAppliers;
-import theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import kotlin.Unit;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class AnimalListSection implements Function3 {
     @Override // I3.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.t_2 $this$InsetSection = (z.t_2) obj;
-        ComposerImpl $composer = (ComposerImpl) obj2;
+        p_2 $composer = (p_2) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($this$InsetSection, "$this$InsetSection");
         // skip only when nothing changed and the composer allows skipping
@@ -87,7 +87,7 @@ public final class AnimalListSection implements Function3 {
                 T.d_2.Z(setCompositionLocals$iv$iv, $composer, compositionContextCurrentCompositionLocalContext);
                 D0.h_2 setCompositeKeyHash$iv$iv = D0.i_2.f;
                 if ($composer.O || !Intrinsics.areEqual($composer.L(), $changed$iv)) {
-                    ComposeAppliers.applyKeyHash($changed$iv, $composer, $changed$iv, setCompositeKeyHash$iv$iv);
+                    Z2.j_2.r($changed$iv, $composer, $changed$iv, setCompositeKeyHash$iv$iv);
                 }
                 D0.h_2 setModifier$iv$iv = D0.i_2.c;
                 T.d_2.Z(setModifier$iv$iv, $composer, modifierMaterializeModifier);
@@ -123,7 +123,7 @@ public final class AnimalListSection implements Function3 {
                 T.d_2.Z(setMeasurePolicy$iv$iv, $composer, measurePolicyColumnMeasurePolicy);
                 T.d_2.Z(setCompositionLocals$iv$iv, $composer, compositionContextCurrentCompositionLocalContext2);
                 if ($composer.O || !Intrinsics.areEqual($composer.L(), $changed$iv2)) {
-                    ComposeAppliers.applyKeyHash($changed$iv2, $composer, $changed$iv2, setCompositeKeyHash$iv$iv);
+                    Z2.j_2.r($changed$iv2, $composer, $changed$iv2, setCompositeKeyHash$iv$iv);
                 }
                 T.d_2.Z(setModifier$iv$iv, $composer, modifierMaterializeModifier2);
                 // Without a name, the title falls back to "Пациент #" with the id, so the caption

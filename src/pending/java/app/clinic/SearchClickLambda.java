@@ -4,7 +4,7 @@ import app.team.AgentApiHolder;
 import app.base.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 
 /**

@@ -5,10 +5,9 @@ import app.chat.AudioPlayerController;
 import ru.dalveno.app.data.model.LabResultRow;
 
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import buttons.ButtonComposable;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import layout.PathBuilder;
 import kotlin.Unit;
 
@@ -35,18 +34,18 @@ public final class RowContentLambda implements Function2 {
     public Object invoke(Object output, Object annotation) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) output;
+                p_2 composer = (p_2) output;
                 ((Integer) annotation).intValue();
                 // The saved flags are passed on with the low bit set, which makes the callee
                 // recompose instead of skipping.
-                int encodedViewId = ComposeUtils.updateChangedFlags(value | 1);
+                int encodedViewId = T.d_2.d0(value | 1);
                 ButtonComposable.LabResultRow((LabResultRow) $onClick, composer, encodedViewId);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) output;
+                p_2 composer = (p_2) output;
                 ((Integer) annotation).intValue();
-                int scope = ComposeUtils.updateChangedFlags(value | 1);
+                int scope = T.d_2.d0(value | 1);
                 ChatSuspendCalls.AudioPlayerControls((AudioPlayerController) $onClick, composer, scope);
                 return Unit.INSTANCE;
             }
@@ -57,7 +56,7 @@ public final class RowContentLambda implements Function2 {
                 String route = PathBuilder.of("addInvoiceItems/", firstId, "/", secondId != null ? secondId.intValue() : -1,
                         "/").append(value).toString();
                 // For firstId 5, no second id and value 2, the route is "addInvoiceItems/5/-1/2".
-                NavController.navigate((NavController) $onClick, route, null, 6);
+                NavController.m((NavController) $onClick, route, null, 6);
                 return Unit.INSTANCE;
             }
         }

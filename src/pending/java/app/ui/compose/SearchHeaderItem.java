@@ -5,9 +5,9 @@ import I3.Function1;
 import I3.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import P.V1_2;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import screens.AppScreens;
-import theme.AppColors;
+import app.theme.AppColors;
 import kotlin.Unit;
 
 /**

@@ -2,10 +2,10 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import runtime.Callback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import app.clinic.AccountNavigation;
 import app.clinic.PatientTabs;

@@ -6,16 +6,15 @@ import C.DisposableEffectResult;
 
 import C.Remember;
 
-import M1.NavController;
+import androidx.navigation.NavController;
 
-import M1.NavGraphBuilder;
 
 import N1.RowContentLambda;
 
 import R0.ListItemSpec;
 
 import T.DisposableEffectScope;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import Q3.ListKeyProvider;
 
@@ -60,7 +59,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import u4.NavGraphExtensions;
 import u4.StorageExtensions;
 
 import ui.LabRequisitionScreens;
@@ -228,7 +226,7 @@ public final class ScreenActionHandler implements Function1 {
                         int size = list.size();
                         ListItemSpec itemKey = new ListItemSpec(keySelector, 16, list);
                         ItemKeyLambda contentType = new ItemKeyLambda(8, list);
-                        d0.r_2 selection = (d0.r_2) this.third;
+                        androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.third;
                         LazyItemContent content = new LazyItemContent(list, selection, 2);
                         scope.items(size, itemKey, contentType, new ComposableLambdaImpl(-632812321, content, true));
                         return Unit.INSTANCE;
@@ -293,18 +291,18 @@ public final class ScreenActionHandler implements Function1 {
                     {
                         // Registers the search and team chat destinations. The second state is
                         // shared by the search route and the routes added below.
-                        NavGraphBuilder builder = (NavGraphBuilder) obj;
+                        M1.y_2 builder = (M1.y_2) obj;
                         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                         MutableState secondState = (MutableState) this.second;
                         NavController navController = (NavController) this.first;
                         PatientOpenHandler searchContent = new PatientOpenHandler(navController, secondState, 0);
-                        NavGraphExtensions.composable(builder, "search", new ComposableLambdaImpl(-1104874820, searchContent, true));
+                        u4.l_2.l(builder, "search", new ComposableLambdaImpl(-1104874820, searchContent, true));
                         ScreenContent chatContent = new ScreenContent(14, navController);
-                        NavGraphExtensions.composable(builder, "team-chat", new ComposableLambdaImpl(1919140979, chatContent, true));
+                        u4.l_2.l(builder, "team-chat", new ComposableLambdaImpl(1919140979, chatContent, true));
                         MutableState thirdState = (MutableState) this.third;
                         PatientOpenHandler roomContent = new PatientOpenHandler(navController, thirdState, 1);
                         // {initialRoomId} is a path argument of the room route.
-                        NavGraphExtensions.composable(builder, "team-chat/{initialRoomId}", new ComposableLambdaImpl(-120322508, roomContent, true));
+                        u4.l_2.l(builder, "team-chat/{initialRoomId}", new ComposableLambdaImpl(-120322508, roomContent, true));
                         ChatSuspendCalls.addRoutes(builder, navController, new CaseRouteContent(1, secondState), 4);
                         return Unit.INSTANCE;
                     }
@@ -338,14 +336,14 @@ public final class ScreenActionHandler implements Function1 {
                                 // The value moves into the group only when it is currently stored
                                 // under a different key name. A matching name leaves storage
                                 // unchanged, and the count is not touched on this path.
-                                if (!currentKey.name.equals(keyName)) {
+                                if (!currentKey.getName().equals(keyName)) {
                                     ClientStorage.removeValue(preferences, value);
                                     Collection collection = (Collection) StorageExtensions.getOrDefault(preferences, groupKey, new HashSet<>());
                                     // A new HashSet is built so the set read back from preferences
                                     // is not changed in place.
                                     HashSet set = new HashSet<>(collection);
                                     set.add(value);
-                                    preferences.e(groupKey, set);
+                                    preferences.set(groupKey, set);
                                 }
                             }
                         } else {
@@ -360,14 +358,14 @@ public final class ScreenActionHandler implements Function1 {
                                 // Every Set-valued preference is scanned, not just groupKey.
                                 // Strings are compared with compareTo, so among "b", "a2" and "a1"
                                 // the value "a1" is dropped.
-                                for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+                                for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
                                     if (entry.getValue() instanceof Set) {
                                         Set values = (Set) entry.getValue();
                                         for (String candidate : (Set<String>) values) {
                                             if (lowest != null && lowest.compareTo(candidate) <= 0) {
                                                 continue;
                                             }
-                                            groupName = ((Key) entry.getKey()).name;
+                                            groupName = ((Key) entry.getKey()).getName();
                                             lowestGroup = values;
                                             lowest = candidate;
                                         }
@@ -375,20 +373,20 @@ public final class ScreenActionHandler implements Function1 {
                                 }
                                 HashSet remaining = new HashSet<>(lowestGroup);
                                 remaining.remove(lowest);
-                                preferences.e(LabRequisitionScreens.stringSetKey(groupName), remaining);
+                                preferences.set(LabRequisitionScreens.stringSetKey(groupName), remaining);
                                 count = storedCount - 1L;
-                                preferences.e(countKey, count);
+                                preferences.set(countKey, count);
                             }
                             // The value is added and the count is raised by one even if the group
                             // already held it.
                             Collection collection = (Collection) StorageExtensions.getOrDefault(preferences, groupKey, new HashSet<>());
                             HashSet set = new HashSet<>(collection);
                             set.add(value);
-                            preferences.e(groupKey, set);
-                            preferences.e(countKey, count + 1L);
+                            preferences.set(groupKey, set);
+                            preferences.set(countKey, count + 1L);
                             // Recording the last value is what routes an immediate repeat into the
                             // branch above.
-                            preferences.e(lastValueKey, value);
+                            preferences.set(lastValueKey, value);
                         }
                         // Returns null rather than Unit.
                         return null;
