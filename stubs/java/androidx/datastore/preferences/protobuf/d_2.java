@@ -22,11 +22,6 @@ public final class d_2 {
         return new j4.q_2(JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
 
-    /** kotlin.comparisons.compareValues(Long, Long). */
-    public static int o(long a, long b) {
-        return Long.compare(a, b);
-    }
-
     /** buildSerialDescriptor(serialName, kind, typeParameters) with an empty builder. */
     public static g4.g_2 l(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return g4.g_2.of(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
