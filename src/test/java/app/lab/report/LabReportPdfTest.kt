@@ -39,6 +39,6 @@ class LabReportPdfTest {
         assertTrue(file.name.startsWith("Барсик"))
         val pages = ShadowPdfDocument.readPages(file)
         assertEquals(1, pages.size)
-        assertTrue(pages[0].containsAll(listOf("Клиника на Лесной", "ПАЦИЕНТ", "Барсик", "ОБЩИЙ АНАЛИЗ КРОВИ", "Лейкоциты")))
+        assertTrue(pages[0].containsAll(listOf("Клиника на Лесной", "ПАЦИЕНТ", "Барсик", "ОБЩИЙ АНАЛИЗ КРОВИ", "Лейкоциты", "↑")))
     }
 }
