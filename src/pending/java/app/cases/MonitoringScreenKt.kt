@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import data.CardsRepository
 import di.rememberCardsRepository
+import di.getOptions
 import di.rememberRecordsRepository
 import java.util.ArrayList
 import java.util.UUID
@@ -58,7 +59,7 @@ private val accent = Color(0xFFDDE3EA)
 fun MonitoringCardList(
     label: String,
     selectedId: Int?,
-    items: ArrayList<SearchPair>,
+    items: List<Pair<Int, String>>,
     onSelect: (Int) -> Unit
 ) {
     var expanded by remember { mutableStateOf(false) }
@@ -68,7 +69,7 @@ fun MonitoringCardList(
             modifier = Modifier.fillMaxWidth()
         ) {
             // Shows label when selectedId is null or not among items.
-            Text(text = items.firstOrNull { it.id == selectedId }?.name ?: label)
+            Text(text = items.firstOrNull { it.first == selectedId }?.second ?: label)
         }
         DropdownMenu(
             expanded = expanded,
@@ -76,9 +77,9 @@ fun MonitoringCardList(
         ) {
             items.forEach { item ->
                 DropdownMenuItem(
-                    text = { Text(item.name) },
+                    text = { Text(item.second) },
                     onClick = {
-                        onSelect(item.id)
+                        onSelect(item.first)
                         expanded = false
                     }
                 )
@@ -98,7 +99,7 @@ fun MonitoringCardDialog(
     val cardsRepository = rememberCardsRepository()
     val recordsRepository = rememberRecordsRepository()
     val scope = rememberCoroutineScope()
-    var options by remember { mutableStateOf(emptyList<SearchPair>()) }
+    var options by remember { mutableStateOf(emptyList<Pair<Int, String>>()) }
     var selectedOption by remember { mutableStateOf<Int?>(null) }
     var loading by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
@@ -119,7 +120,7 @@ fun MonitoringCardDialog(
         try {
             options = recordsRepository.getOptions(pair)
             // Null when the repository returns no options.
-            selectedOption = options.firstOrNull()?.id
+            selectedOption = options.firstOrNull()?.first
         } catch (e: Exception) {
             // A null exception message leaves no error text shown.
             error = e.message
@@ -134,10 +135,15 @@ fun MonitoringCardDialog(
                 onClick = {
                     scope.launch {
                         saving = true
-                        // An empty object is sent when no card is present, so the page always
-                        // receives a JSON object.
-                        onSaved(card ?: JSONObject())
+                        error = null
+                        try {
+                            card = saveMonitoringExam(cardsRepository, pair, selectedOption, visitStatus, html, draftId)
+                                .put("start", startText).put("end", endText).put("comment", commentText)
+                        } catch (e: Exception) {
+                            error = e.message ?: "Не удалось сохранить обследование"
+                        }
                         saving = false
+                        card?.let(onSaved)
                     }
                 },
                 enabled = !saving && !loading
@@ -157,6 +163,10 @@ fun MonitoringCardDialog(
                     CircularProgressIndicator()
                 }
                 error?.let { Text(it) }
+                MonitoringCardList("Клинический случай", selectedOption, options) { selectedOption = it }
+                MonitoringCardList("Визит", if (visitStatus == "visit") 1 else 0, listOf(0 to "Без нового визита", 1 to "С визитом")) {
+                    visitStatus = if (it == 1) "visit" else "no_visit"
+                }
                 OutlinedTextField(value = startText.orEmpty(), onValueChange = { startText = it })
                 OutlinedTextField(value = endText.orEmpty(), onValueChange = { endText = it })
                 OutlinedTextField(value = commentText.orEmpty(), onValueChange = { commentText = it })
@@ -200,6 +210,9 @@ fun MonitoringScreen(
             factory = {
                 WebView(context).apply {
                     settings.javaScriptEnabled = true
+                    settings.domStorageEnabled = true
+                    settings.allowFileAccess = true
+                    webViewClient = MonitorWebViewClient()
                     webChromeClient = object : WebChromeClient() {
                         override fun onShowFileChooser(
                             view: WebView?,
@@ -215,6 +228,8 @@ fun MonitoringScreen(
                     }
                     // Stored so resolveInWebView can reach the page after the factory returns.
                     webView.value = this
+                    addJavascriptInterface(bridge, "VetAIS")
+                    loadUrl("file:///android_asset/monitoring/vetmonitor.html")
                 }
             }
         )
