@@ -23,6 +23,7 @@ import app.dropdowns.FilterDropdown
 import app.dropdowns.SearchableFilterDropdown
 import app.theme.AppColors
 import java.time.LocalDate
+import ru.dalveno.app.data.model.CalendarEvent
 import ru.dalveno.app.data.model.MedicineClinic
 import ru.dalveno.app.data.model.MedicineDoctor
 
@@ -127,7 +128,7 @@ internal fun AppointmentsScreen(
             is EventsState -> {
                 // Sorting here keeps the list ordered by start time whatever order the repository
                 // returns.
-                val events = state.events.sortedBy { it.start }
+                val events = (state.events as List<CalendarEvent>).sortedBy { it.dtFrom }
                 if (events.isEmpty()) {
                     ContentBox { EmptyContent(colors) }
                 } else {
@@ -137,7 +138,7 @@ internal fun AppointmentsScreen(
                         verticalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
                         items(events) { event ->
-                            AppointmentCard(event) {
+                            EventItem(event) {
                                 // The event is stored before onEventClick runs, so the handler
                                 // sees it already selected.
                                 viewModel.selectEvent(event)

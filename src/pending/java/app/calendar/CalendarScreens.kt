@@ -7,6 +7,8 @@
  * on toShortTime. The top-level formatters are shared by every screen here and always format in
  * Russian.
  */
+@file:JvmName("CalendarScreens")
+
 package app.calendar
 
 import android.content.res.Configuration
@@ -80,10 +82,10 @@ val weekdayFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE", russia
 fun AppointmentScreen(viewModel: CalendarViewModel, onBack: () -> Unit, onPatient: (Int) -> Unit) {
     // A null value means no event is available yet, and the screen keeps showing the progress
     // indicator until one arrives.
-    val eventState = viewModel.openedEventFlow.collectAsState()
+    val eventState = viewModel.eventsFlow.collectAsState()
     val c = LocalColorsKey.current
     BackScaffold("Запись", onBack) {
-        val ev = eventState.value
+        val ev = eventState.value as CalendarEvent?
         if (ev == null) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(color = c.primary)
@@ -106,9 +108,9 @@ fun CalendarScreen(onOpenEvent: () -> Unit, modifier: Modifier = Modifier, viewM
     val date = viewModel.dateFlow.collectAsState()
     val clinicderState = viewModel.clinicsFlow.collectAsState()
     val doctorState = viewModel.doctorsFlow.collectAsState()
-    val selectedClinicId = viewModel.selectedClinicIdFlow.collectAsState()
-    val selectedDoctorId = viewModel.selectedDoctorIdFlow.collectAsState()
-    val state = viewModel.eventsFlow.collectAsState()
+    val selectedClinicId = viewModel.clinicIdFlow.collectAsState()
+    val selectedDoctorId = viewModel.doctorIdFlow.collectAsState()
+    val state = viewModel.uiState.collectAsState()
     val c = LocalColorsKey.current
     val showDatePicker = remember { mutableStateOf(false) }
     // Read on every recomposition from the system clock and default zone; it is only used to mark
