@@ -81,7 +81,7 @@ public final class ComposableScreen implements Function4 {
                     Object rememberedLoad = composer.L();
                     // Keyed on viewModel the same way the callbacks are keyed on navController.
                     if (viewModelChanged || rememberedLoad == empty) {
-                        rememberedLoad = new LoadReference(0, viewModel, RequisitionViewModel.class, "load", "load()V", 0, 3);
+                        rememberedLoad = new LoadReference(0, viewModel, RequisitionViewModel.class, "loadRequisitions", "loadRequisitions()V", 0, 3);
                         composer.f0(rememberedLoad);
                     }
                     J3.i_2 load = (J3.i_2) rememberedLoad;

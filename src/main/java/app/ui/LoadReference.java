@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.lab.report.RequisitionViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound references to view-model methods, passed as callbacks; kind picks the method. Kind 3 is
+ * RequisitionViewModel::loadRequisitions.
+ */
+public final class LoadReference extends FunctionReferenceImpl implements Function0<Unit> {
+    public final int kind;
+
+    public LoadReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        switch (this.kind) {
+            default:
+                ((RequisitionViewModel) this.receiver).loadRequisitions();
+                return Unit.INSTANCE;
+        }
+    }
+}
