@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound references to view-model methods, passed as callbacks; kind picks the method. Kind 3 is
  * RequisitionViewModel::loadRequisitions.
  */
-public final class LoadReference extends FunctionReferenceImpl implements Function0<Unit> {
+public final class LoadReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public LoadReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -18,7 +18,7 @@ public final class LoadReference extends FunctionReferenceImpl implements Functi
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         switch (this.kind) {
             default:
                 ((RequisitionViewModel) this.receiver).loadRequisitions();
