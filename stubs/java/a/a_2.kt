@@ -2,7 +2,6 @@
 package a
 
 import java.io.File
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -15,9 +14,7 @@ object a_2 {
 
     /** withContext(context, block). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    suspend fun <T> Q(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
-        withContext(context, block as suspend CoroutineScope.() -> T)
+    suspend fun <T> Q(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
     /** coerceAtMost. */
     @JvmStatic

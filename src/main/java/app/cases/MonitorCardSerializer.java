@@ -259,7 +259,7 @@ public final class MonitorCardSerializer implements GeneratedSerializer {
         if (streaming.p(descriptor) || card.agr) streaming.s(descriptor, 16, card.agr);
         // Maps and lists are compared by equals against the empty map or list, so under the Map
         // and List contracts any empty collection counts as the default and is left out.
-        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.values, kotlin.collections.EmptyMap.INSTANCE)) streaming.x(descriptor, 17, typed[17], card.values);
+        if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.values, v3.u_2.e)) streaming.x(descriptor, 17, typed[17], card.values);
         if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.plannedHours, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 18, typed[18], card.plannedHours);
         if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.hiddenHours, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 19, typed[19], card.hiddenHours);
         if (streaming.p(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(card.drugs, kotlin.collections.EmptyList.INSTANCE)) streaming.x(descriptor, 20, typed[20], card.drugs);

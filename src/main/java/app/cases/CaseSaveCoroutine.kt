@@ -62,7 +62,7 @@ suspend fun caseSave(
             idempotencyKey = UUID.randomUUID().toString()
         )
 
-        val response: CreateCaseResponse = a.a_2.Q(T4.t_2.a, ApiCallContinuation(repository, request, null, 13)) // созданное обследование
+        val response = a.a_2.Q(T4.t_2.a, ApiCallContinuation(repository, request, null, 13)) as CreateCaseResponse // созданное обследование
         // A response without examId is turned into an error, so saved only receives a real number.
         val examId = response.examId ?: error("Сервер не вернул номер обследования")
         saved(examId)

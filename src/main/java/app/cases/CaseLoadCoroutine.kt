@@ -35,7 +35,7 @@ suspend fun caseLoad(
         casesState.value = list
         // Dictionaries load after the list is stored, so if this call fails the new list stays
         // while the default case, empty flag and doctor keep their old values.
-        dictionaries.value = a.a_2.Q(T4.t_2.a, ReferenceDataCall(dictionaryRepository, null, 0)) // словари из репозитория
+        dictionaries.value = a.a_2.Q(T4.t_2.a, ReferenceDataCall(dictionaryRepository, null, 0)) as AgentDictionaries // словари из репозитория
 
         // An empty list gives a null default case and sets hasNoCases to true.
         defaultCaseId.value = casesState.value.firstOrNull()?.id

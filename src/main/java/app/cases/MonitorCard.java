@@ -1,7 +1,5 @@
 package app.cases;
 
-import app.lab.report.ChatSuspendCalls;
-
 import i4.h0_2;
 
 import java.util.ArrayList;
@@ -74,12 +72,12 @@ public final class MonitorCard {
                 new i4.F_2(stringSerializer, stringSerializer),
                 new i4.c_2(intSerializer, 0),
                 new i4.c_2(intSerializer, 0),
-                new i4.c_2(MonitorMedicineSerializer.instance, 0),
-                new i4.c_2(StateRepository.INSTANCE, 0),
+                new i4.c_2(MonitorMedicineSerializer.INSTANCE, 0),
+                new i4.c_2(MonitorInfusionSerializer.INSTANCE, 0),
                 null,
                 new i4.c_2(stringSerializer, 0),
                 null,
-                new i4.c_2(MonitorRecommendedDrugSerializer.instance, 0),
+                new i4.c_2(MonitorRecommendedDrugSerializer.INSTANCE, 0),
                 new i4.c_2(intSerializer, 0),
                 null,
                 new i4.c_2(stringSerializer, 0),
@@ -116,7 +114,7 @@ public final class MonitorCard {
         // those eight, so a payload missing any of them goes to the i4.T_2.h call. If that call
         // ever returns, `throw null` still aborts construction with a NullPointerException.
         if (255 != (seen & 0xff)) {
-            i4.T_2.h(seen, 255, MonitorCardSerializer.instance.getDescriptor());
+            i4.T_2.h(seen, 255, MonitorCardSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -337,7 +335,7 @@ public final class MonitorCard {
             
             // The header comes first, then one entry per component, joined with " + ". The rate
             // and time range come last, and the whole line is escaped once.
-            String fullLine = v3.l_2.q1(v3.l_2.v1(ChatSuspendCalls.H0(headerLine), compLines), " + ", null, null, null, 62)
+            String fullLine = v3.l_2.q1(v3.l_2.v1(v3.m_2.X0(new String[]{headerLine}), compLines), " + ", null, null, null, 62)
                     + rateSuffix + rateTimeRange;
             sb.append("<li>" + escapeHtml(fullLine) + "</li>");
         }
