@@ -43,6 +43,8 @@ class MonitoringBridgeTest {
         assertEquals(301, patient.getInt("patientNumber"))
         val card = ask("r2", "cards", """{"ownerCard":201,"patientNumber":301}""").getJSONArray("cards").getJSONObject(0)
         assertEquals(2, card.getInt("_serverRevision"))
+        card.remove("_serverRevision")
+        assertTrue((monitoringJson.decodeFromString(MonitorCard.Companion.serializer(), card.toString()) as MonitorCard).toHtml().contains("Раствор Рингера"))
         val saved = ask("r3", "saveCard", """{"cardId":"card-301-1","ownerCard":201,"patientNumber":301,"revision":2,"data":{"id":"card-301-1","notes":"Ест сам"}}""")
         assertEquals(3, saved.getInt("revision"))
         val library = ask("r4", "saveLibrary", """{"kind":"drugs","revision":0,"items":[{"id":"d1","name":"Рингер","text":"","dose":"20 мл/ч","route":"в/в","note":""}]}""")
