@@ -33,7 +33,7 @@ public final class MonitorViewModel extends androidx.lifecycle.ViewModel {
         // Built once at class load: the initializer is registered under MonitorViewModel's Kotlin
         // class before builder.b() yields FACTORY.
         I1.e_2 builder = new I1.e_2(0);
-        ViewModelCreator initializer = new ViewModelCreator(25);
+        ViewModelCreator initializer = new ViewModelCreator(26);
         builder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonitorViewModel.class), initializer);
         FACTORY = builder.b();
     }

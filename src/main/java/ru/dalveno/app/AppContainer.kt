@@ -1,5 +1,6 @@
 package ru.dalveno.app
 
+import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.AgentApiHolder
 import app.team.ExamRepository
@@ -34,6 +35,8 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val agentApiHolder = AgentApiHolder(retrofit.create(AgentApi::class.java))
 
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
+
+    val repository = AccountRepository(secureTokenStore)
 
     val examRepository = ExamRepository(retrofit.create(SearchApi::class.java))
 
