@@ -24,7 +24,7 @@ import ru.dalveno.app.data.model.PatientDetail;
  * Renders the patient's visits into a PDF under the cache "pdf" directory and returns the written
  * File. The header, visit entries and footer share the x range 40..555.
  */
-public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
+public final class PatientCardPdf extends A3.j_2 implements I3.e_2<Object, Object, Object> {
     public final Context $context;
     public final int $cardId;
     public final String $patientName;

@@ -3,7 +3,7 @@ package app.lab.report;
 /**
  * Coroutine body that reloads the report page, passing false as the second load argument.
  */
-public final class RefreshSuspendLambda extends A3.j_2 implements I3.e_2 {
+public final class RefreshSuspendLambda extends A3.j_2 implements I3.e_2<Object, Object, Object> {
     public final ReportViewModel viewModel;
     public final int pageId;
 
