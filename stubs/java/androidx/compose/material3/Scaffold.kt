@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.unit.Dp
 
-private val noPadding = object : PaddingValues {}
+private val noPadding: PaddingValues = z.M(0f, 0f, 0f, 0f)
 
 @Composable
 fun Scaffold(

@@ -42,10 +42,10 @@ fun Modifier.height(height: Dp): Modifier = this
 
 fun Modifier.size(size: Dp): Modifier = this
 
-/** Stand-in for PaddingValues, the Scaffold content's insets: none are kept. */
-interface PaddingValues
+/** PaddingValues, the Scaffold content's insets, is z.L as the Java code names it. */
+typealias PaddingValues = z.L
 
-fun PaddingValues(all: Dp): PaddingValues = object : PaddingValues {}
+fun PaddingValues(all: Dp): PaddingValues = z.M(all.value, all.value, all.value, all.value)
 
 /** Stand-in for WindowInsets: none are kept. */
 class WindowInsets(left: Int, top: Int, right: Int, bottom: Int)
