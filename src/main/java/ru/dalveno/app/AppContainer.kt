@@ -4,6 +4,7 @@ import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.AgentApiHolder
 import app.team.ExamRepository
+import app.team.AuthRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,6 +16,7 @@ import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
 import ru.dalveno.app.data.api.MedicineApi
 import ru.dalveno.app.data.api.SearchApi
+import ru.dalveno.app.data.api.StaffChatApi
 import serializers.ApiClientFactory
 
 /**
@@ -43,4 +45,5 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val calendarApi: CalendarApi = retrofit.create(CalendarApi::class.java)
 
     val medicineApi: MedicineApi = retrofit.create(MedicineApi::class.java)
+    val authRepository = AuthRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore)
 }
