@@ -3,8 +3,8 @@ package ru.dalveno.app
 import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.AgentApiHolder
-import app.team.ExamRepository
 import app.team.AuthRepository
+import app.team.ExamRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -45,5 +45,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val calendarApi: CalendarApi = retrofit.create(CalendarApi::class.java)
 
     val medicineApi: MedicineApi = retrofit.create(MedicineApi::class.java)
+
     val authRepository = AuthRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore)
 }
