@@ -8,6 +8,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import ru.dalveno.app.data.api.AgentApi
+import ru.dalveno.app.data.api.ConsultationApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
 import serializers.ApiClientFactory
@@ -30,4 +31,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val agentApiHolder = AgentApiHolder(retrofit.create(AgentApi::class.java))
 
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
+
+    val consultationApi: ConsultationApi = retrofit.create(ConsultationApi::class.java)
 }

@@ -4,16 +4,18 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import ru.dalveno.app.data.api.ConsultationApi
+import ru.dalveno.app.data.api.ConsultationMessage
 import ru.dalveno.app.data.api.ConsultationText
 import ru.dalveno.app.data.api.ConsultationThread
 
-private class ConsultationReplySender(
+class ConsultationReplySender(
     private val attachmentUri: Uri?,
     private val api: ConsultationApi,
     private val ownerId: String,
@@ -22,16 +24,16 @@ private class ConsultationReplySender(
     private val threadFlow: MutableState<ConsultationThread?>,
     private val context: Context,
     private val textFlow: MutableState<String>,
-    private val attachmentFlow: MutableState<Uri?>,
-    private val progressFlow: MutableState<ConsultationUploadProgress?>,
+    private val attachmentFlow: MutableState<Pair<String, String>?>,
+    private val progressFlow: MutableState<Uri?>,
     private val fileFlow: MutableState<File?>,
-    private val uploadFlow: MutableState<String?>,
-    private val idFlow: MutableState<String?>,
-    private val tokenFlow: MutableState<String?>,
+    private val uploadFlow: MutableState<List<ConsultationThread>>,
+    private val idFlow: MutableState<List<ConsultationMessage>>,
+    private val tokenFlow: MutableState<Boolean>,
     private val errorFlow: MutableState<String?>,
-    private val resultFlow: MutableState<ConsultationThread?>,
-) {
-    suspend fun send() {
+    private val resultFlow: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The sending flag is raised before any network call; the finally block clears it on
         // success and on every caught failure.
         sendingFlow.value = true
@@ -43,12 +45,12 @@ private class ConsultationReplySender(
             } else {
                 // Reading the Uri and building the multipart body run on the IO dispatcher, away
                 // from the caller's thread.
-                val prepared = withContext(Dispatchers.IO) { attachmentUri.toUploadFile(context).asMultipart() }
+                val prepared = withContext(Dispatchers.IO, UriFileReader(context, attachmentUri, null) as suspend CoroutineScope.() -> m4.r_2).part
                 api.sendAttachment(
-                    threadId = threadFlow.value!!.id,
-                    ownerId = ownerId,
-                    file = prepared,
-                    text = messageText.toRequestBody("text/plain".toMediaType()),
+                    threadFlow.value!!.id,
+                    ownerId,
+                    prepared,
+                    messageText.toRequestBody("text/plain".toMediaType()),
                 )
             }
             // Input is cleared only after the request succeeded, so a failure keeps text and

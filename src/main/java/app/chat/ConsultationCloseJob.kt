@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import ru.dalveno.app.data.api.ConsultationApi
-import ru.dalveno.app.data.model.TeamMessage
+import ru.dalveno.app.data.api.ConsultationMessage
+import ru.dalveno.app.data.api.ConsultationThread
 import retrofit2.HttpException
 
 /**
@@ -16,12 +17,12 @@ internal class ConsultationCloseJob(
     private val consultationId: Int,
     private val sessionId: String,
     private val isClosing: MutableState<Boolean>,
-    private val closeError: MutableState<String?>,
-    private val closeState: MutableState<List<Any>>,
-    private val messagesFlow: MutableState<List<TeamMessage>>,
+    private val closeError: MutableState<ConsultationThread?>,
+    private val closeState: MutableState<List<ConsultationMessage>>,
+    private val messagesFlow: MutableState<List<ConsultationThread>>,
     private val restartError: MutableState<String?>,
     private val closingFlag: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val closeResult = api.close(consultationId, sessionId)

@@ -2,6 +2,8 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import ru.dalveno.app.data.api.ConsultationApi
+import ru.dalveno.app.data.api.ConsultationMessage
+import ru.dalveno.app.data.api.ConsultationThread
 
 /**
  * Re-syncs the consultation without saving anything; this is the same call saveName makes after a
@@ -10,10 +12,10 @@ import ru.dalveno.app.data.api.ConsultationApi
 suspend fun refreshState(
     api: ConsultationApi,
     consultationId: String,
-    flowCollectStarted: MutableState<String?>,
-    strokeProgress: MutableState<String?>,
-    messagesFlow: MutableState<String?>,
-    callButtonsExpanded: MutableState<String?>,
+    flowCollectStarted: MutableState<List<ConsultationThread>>,
+    strokeProgress: MutableState<ConsultationThread?>,
+    messagesFlow: MutableState<List<ConsultationMessage>>,
+    callButtonsExpanded: MutableState<Boolean>,
     errorState: MutableState<String?>,
     savingState: MutableState<Boolean>
 ) {

@@ -3,10 +3,13 @@ package app.lab.report
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import chat.SendMessageJob
+import app.chat.ConsultationReplySender
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.dalveno.app.data.api.ConsultationApi
+import ru.dalveno.app.data.api.ConsultationMessage
+import ru.dalveno.app.data.api.ConsultationThread
 
 /**
  * Validates the draft and starts a send job for the consultation. A quote is added to the text
@@ -20,14 +23,14 @@ class SendConsultationMessageAction(
     private val attachment: MutableState<Uri?>,
     private val api: ConsultationApi,
     private val consultationId: String,
-    private val sending: MutableState<*>,
-    private val messages: MutableState<*>,
+    private val sending: MutableState<Boolean>,
+    private val messages: MutableState<ConsultationThread?>,
     private val context: Context,
-    private val attachmentName: MutableState<*>,
-    private val attachmentType: MutableState<*>,
-    private val attachmentSize: MutableState<*>,
-    private val uploading: MutableState<*>,
-    private val scrollToBottom: MutableState<*>,
+    private val attachmentName: MutableState<File?>,
+    private val attachmentType: MutableState<List<ConsultationThread>>,
+    private val attachmentSize: MutableState<List<ConsultationMessage>>,
+    private val uploading: MutableState<Boolean>,
+    private val scrollToBottom: MutableState<Boolean>,
 ) : () -> Unit {
 
     override fun invoke() {
@@ -43,7 +46,7 @@ class SendConsultationMessageAction(
             // attachment sends nothing.
             if (text.isNotEmpty() || image != null) {
                 scope.launch(
-                    block = SendMessageJob(
+                    block = ConsultationReplySender(
                         image,
                         api,
                         consultationId,

@@ -1,0 +1,193 @@
+package app.chat
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.lab.report.SendConsultationMessageAction
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.data.api.ConsultationMessage
+import ru.dalveno.app.data.api.ConsultationThread
+import stub.server.StubServer
+import stub.server.ThreadMessage
+
+/** The consultation jobs against the stand-in server, behind the licence gate: each test stores its own session. */
+@RunWith(RobolectricTestRunner::class)
+class ConsultationJobsTest {
+    private val server = StubServer()
+    private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
+    private val api = app.container.consultationApi
+    private val installationId = app.container.secureTokenStore.run {
+        prefs.edit().putString("token", "stored-token").putString("license_code", "ABCD-1234-EFGH-5678")
+            .putInt("clinic_id", 1).putInt("doctor_id", 7).putBoolean("chat_access", true).apply()
+        getCollaborationInstallationId()
+    }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private val threads = mutableStateOf<List<ConsultationThread>>(emptyList())
+    private val thread = mutableStateOf<ConsultationThread?>(null)
+    private val messages = mutableStateOf<List<ConsultationMessage>>(emptyList())
+    private val closeConfirm = mutableStateOf(false)
+    private val error = mutableStateOf<String?>(null)
+    private val busy = mutableStateOf(false)
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.shutdown()
+    }
+
+    private fun open(id: Int) = runBlocking {
+        thread.value = ConsultationThread(id, "", status = "open")
+        consultationSessionJob(threads, thread, messages, closeConfirm, error, busy, installationId, api)
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun clientWrites(threadId: Int, text: String) = server.store.run {
+        threadMessages += ThreadMessage(nextId(), threadId, "client", "Клиент", text, createdAt = stub.server.now())
+    }
+
+    @Test
+    fun listLoadsAndRefreshesEveryTwelveSeconds() {
+        runBlocking { consultationSessionJob(threads, thread, messages, closeConfirm, error, busy, installationId, api) }
+        assertEquals(listOf(1401, 1402, 1403), threads.value.map { it.id })
+        assertEquals(2, threads.value.first().unreadCount)
+        assertNull(error.value)
+
+        clientWrites(1403, "Снова нужна помощь")
+        scope.launch { pollingJob(busy, api, installationId, threads, thread, messages, closeConfirm, error) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        awaitTrue { threads.value.last().lastText == "Снова нужна помощь" }
+        assertEquals(2, threads.value.last().unreadCount)
+    }
+
+    @Test
+    fun openingAThreadReadsItsMessages() {
+        open(1402)
+        assertEquals("Smartbot", thread.value!!.service)
+        assertEquals(listOf("Кеша перестал петь", "Приходите завтра в 11:00, посмотрим."), messages.value.map { it.text })
+        assertEquals("doctor", messages.value.last().sender)
+        assertEquals(formatConsultationTime(messages.value.last().createdAt), androidx.datastore.preferences.protobuf.n0_2.B(messages.value.last().createdAt))
+    }
+
+    private fun sendAction(draft: MutableState<String>, quote: MutableState<Pair<String, String>?>, attachment: MutableState<Uri?>,
+        sending: MutableState<Boolean>, cameraFile: MutableState<File?> = mutableStateOf(null)) =
+        SendConsultationMessageAction(scope, draft, quote, error, attachment, api, installationId, sending, thread, app,
+            cameraFile, threads, messages, closeConfirm, busy)
+
+    @Test
+    fun replyWithAQuote() {
+        open(1401)
+        val draft = mutableStateOf("  Дайте воды и приходите сегодня  ")
+        val quote = mutableStateOf<Pair<String, String>?>("Клиент" to "Он ничего не ест со вчерашнего дня")
+        val sending = mutableStateOf(false)
+
+        sendAction(draft, quote, mutableStateOf(null), sending).invoke()
+
+        awaitTrue { messages.value.size == 3 && !sending.value }
+        assertEquals("↪ Клиент: Он ничего не ест со вчерашнего дня\n\nДайте воды и приходите сегодня", messages.value.last().text)
+        assertEquals("doctor", messages.value.last().sender)
+        assertEquals("", draft.value)
+        assertNull(quote.value)
+        assertNull(error.value)
+    }
+
+    @Test
+    fun replyWithAFileSendsItAsMultipart() {
+        open(1401)
+        val file = File(app.cacheDir, "analysis.txt").apply { writeText("Анализ крови: норма") }
+        val attachment = mutableStateOf<Uri?>(Uri.fromFile(file))
+        val sending = mutableStateOf(false)
+
+        sendAction(mutableStateOf("Результаты"), mutableStateOf(null), attachment, sending).invoke()
+
+        awaitTrue { messages.value.size == 3 && !sending.value }
+        val sent = messages.value.last()
+        assertEquals("Результаты", sent.text)
+        assertEquals("analysis.txt", sent.attachments.single().title)
+        assertNull(attachment.value)
+        val served = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(sent.attachments.single().url!!).build()).execute()
+        assertEquals("Анализ крови: норма", served.body!!.string())
+    }
+
+    @Test
+    fun copyingAMessagePutsItsTextOnTheClipboard() {
+        open(1402)
+        val selected = mutableStateOf<ConsultationMessage?>(messages.value.first())
+
+        MessageShareAction(app, messages.value.first(), selected, 0).invoke()
+
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Кеша перестал петь", clipboard.primaryClip!!.getItemAt(0).text)
+        assertNull(selected.value)
+    }
+
+    @Test
+    fun closingReloadsTheListAndDropsTheThread() {
+        open(1401)
+        closeConfirm.value = true
+
+        runBlocking {
+            ConsultationCloseJob(api, 1401, installationId, closeConfirm, thread, messages, threads, error, busy).invoke(this)
+        }
+
+        assertFalse(closeConfirm.value)
+        assertNull(thread.value)
+        assertTrue(messages.value.isEmpty())
+        assertEquals("closed", threads.value.first { it.id == 1401 }.status)
+        assertNull(error.value)
+    }
+
+    @Test
+    fun startingTheBotAndTheScenario() {
+        val starting = mutableStateOf(true)
+        val result = mutableStateOf<String?>("старая ошибка")
+        runBlocking { startBotJob(api, 1401, installationId, result, starting, busy) }
+        assertNull(result.value)
+        assertFalse(starting.value)
+        assertEquals("bot", server.store.threads.first { it.id == 1401 }.status)
+
+        runBlocking { startScenarioJob(api, 1403, installationId, result, starting, busy) }
+        assertEquals("Консультация завершена", result.value)
+    }
+
+    @Test
+    fun refreshingTheOpenThreadShowsNewMessages() {
+        open(1401)
+        clientWrites(1401, "Уже лучше")
+
+        runBlocking { refreshState(api, installationId, threads, thread, messages, closeConfirm, error, busy) }
+
+        assertEquals("Уже лучше", messages.value.last().text)
+        assertEquals(3, thread.value!!.unreadCount)
+        assertFalse(busy.value)
+    }
+}

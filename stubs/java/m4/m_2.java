@@ -1,0 +1,16 @@
+package m4;
+
+import okhttp3.Headers;
+
+/** Stand-in for okhttp3.Headers (final there): holds the real one; c = get(name). */
+public final class m_2 {
+    public final Headers headers;
+
+    public m_2(Headers headers) {
+        this.headers = headers;
+    }
+
+    public String c(String name) {
+        return this.headers.get(name);
+    }
+}
