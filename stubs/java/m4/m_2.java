@@ -2,7 +2,7 @@ package m4;
 
 import okhttp3.Headers;
 
-/** Stand-in for okhttp3.Headers (final there): holds the real one; c = get(name). */
+/** Stand-in for okhttp3.Headers (final there), over the real headers: c = get. */
 public final class m_2 {
     public final Headers headers;
 

@@ -4,10 +4,10 @@ import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 
-/** Stand-in for okhttp3.MediaType (final there): holds the real one; d = its type/subtype pattern. */
+/** Stand-in for okhttp3.MediaType (final there), over the real media type; d = its private TYPE_SUBTYPE pattern. */
 public final class q_2 {
-    public static final Pattern d = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
-
+    private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
+    public static final Pattern d = Pattern.compile(TOKEN + '/' + TOKEN);
     public final MediaType mediaType;
 
     public q_2(MediaType mediaType) {

@@ -3,7 +3,7 @@ package m4;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** Stand-in for okhttp3.MultipartBody.Part (final there): part = the real one, made from headers and body. */
+/** Stand-in for okhttp3.MultipartBody.Part (final there): part = the real part made of these headers and body. */
 public final class r_2 {
     public final MultipartBody.Part part;
 

@@ -7,7 +7,7 @@ public final class d0_2 {
     private d0_2() {
     }
 
-    /** okhttp3.MediaType.Companion.get (toMediaType). */
+    /** okhttp's MediaType.get (toMediaType). */
     public static m4.q_2 Y(String mediaType) {
         return new m4.q_2(MediaType.get(mediaType));
     }
