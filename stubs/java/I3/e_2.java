@@ -6,7 +6,7 @@ import T.p_2;
  * Stand-in for kotlin.jvm.functions.Function2: the real interface, invoke forwarding to i; a real composer among the
  * arguments is wrapped into T.p_2 on its way into Java code.
  */
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
     @Override

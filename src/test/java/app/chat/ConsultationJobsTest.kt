@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.lab.report.SendConsultationMessageAction
 import java.io.File
 import java.time.Duration
@@ -44,12 +44,18 @@ class ConsultationJobsTest {
     }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val threads = mutableStateOf<List<ConsultationThread>>(emptyList())
-    private val thread = mutableStateOf<ConsultationThread?>(null)
-    private val messages = mutableStateOf<List<ConsultationMessage>>(emptyList())
-    private val closeConfirm = mutableStateOf(false)
-    private val error = mutableStateOf<String?>(null)
-    private val busy = mutableStateOf(false)
+    /** A snapshot state as the Java side makes it (T.Z_2), typed for the Kotlin side. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <V> state(value: V) = T.d_2.P(value, structuralEqualityPolicy<V>()) as MutableState<V>
+
+    private val MutableState<*>.z get() = this as T.Z_2
+
+    private val threads = state<List<ConsultationThread>>(emptyList())
+    private val thread = state<ConsultationThread?>(null)
+    private val messages = state<List<ConsultationMessage>>(emptyList())
+    private val closeConfirm = state(false)
+    private val error = state<String?>(null)
+    private val busy = state(false)
 
     @After
     fun stop() {
@@ -99,18 +105,18 @@ class ConsultationJobsTest {
     }
 
     private fun sendAction(draft: MutableState<String>, quote: MutableState<Pair<String, String>?>, attachment: MutableState<Uri?>,
-        sending: MutableState<Boolean>, cameraFile: MutableState<File?> = mutableStateOf(null)) =
+        sending: MutableState<Boolean>, cameraFile: MutableState<File?> = state(null)) =
         SendConsultationMessageAction(scope, draft, quote, error, attachment, api, installationId, sending, thread, app,
             cameraFile, threads, messages, closeConfirm, busy)
 
     @Test
     fun replyWithAQuote() {
         open(1401)
-        val draft = mutableStateOf("  Дайте воды и приходите сегодня  ")
-        val quote = mutableStateOf<Pair<String, String>?>("Клиент" to "Он ничего не ест со вчерашнего дня")
-        val sending = mutableStateOf(false)
+        val draft = state("  Дайте воды и приходите сегодня  ")
+        val quote = state<Pair<String, String>?>("Клиент" to "Он ничего не ест со вчерашнего дня")
+        val sending = state(false)
 
-        sendAction(draft, quote, mutableStateOf(null), sending).invoke()
+        sendAction(draft, quote, state(null), sending).invoke()
 
         awaitTrue { messages.value.size == 3 && !sending.value }
         assertEquals("↪ Клиент: Он ничего не ест со вчерашнего дня\n\nДайте воды и приходите сегодня", messages.value.last().text)
@@ -124,10 +130,10 @@ class ConsultationJobsTest {
     fun replyWithAFileSendsItAsMultipart() {
         open(1401)
         val file = File(app.cacheDir, "analysis.txt").apply { writeText("Анализ крови: норма") }
-        val attachment = mutableStateOf<Uri?>(Uri.fromFile(file))
-        val sending = mutableStateOf(false)
+        val attachment = state<Uri?>(Uri.fromFile(file))
+        val sending = state(false)
 
-        sendAction(mutableStateOf("Результаты"), mutableStateOf(null), attachment, sending).invoke()
+        sendAction(state("Результаты"), state(null), attachment, sending).invoke()
 
         awaitTrue { messages.value.size == 3 && !sending.value }
         val sent = messages.value.last()
@@ -141,7 +147,7 @@ class ConsultationJobsTest {
     @Test
     fun copyingAMessagePutsItsTextOnTheClipboard() {
         open(1402)
-        val selected = mutableStateOf<ConsultationMessage?>(messages.value.first())
+        val selected = state<ConsultationMessage?>(messages.value.first())
 
         MessageShareAction(app, messages.value.first(), selected, 0).invoke()
 
@@ -155,9 +161,9 @@ class ConsultationJobsTest {
         open(1401)
         closeConfirm.value = true
 
-        runBlocking {
-            ConsultationCloseJob(api, 1401, installationId, closeConfirm, thread, messages, threads, error, busy).invoke(this)
-        }
+        ConsultationLoader(thread.z, busy.z, closeConfirm.z, messages.z, threads.z, error.z, U3.A_2.of(scope), installationId, api).a()
+        assertTrue(busy.value)
+        awaitTrue { !busy.value }
 
         assertFalse(closeConfirm.value)
         assertNull(thread.value)
@@ -168,14 +174,20 @@ class ConsultationJobsTest {
 
     @Test
     fun startingTheBotAndTheScenario() {
-        val starting = mutableStateOf(true)
-        val result = mutableStateOf<String?>("старая ошибка")
-        runBlocking { startBotJob(api, 1401, installationId, result, starting, busy) }
+        open(1401)
+        val starting = state(false)
+        val result = state<String?>("старая ошибка")
+        val task = { stage: Int -> ThreadLoadTask(U3.A_2.of(scope), thread.z, starting.z, api, installationId, result.z, busy.z, stage) }
+
+        task(0).a()
+        assertTrue(starting.value)
+        awaitTrue { !starting.value }
         assertNull(result.value)
-        assertFalse(starting.value)
         assertEquals("bot", server.store.threads.first { it.id == 1401 }.status)
 
-        runBlocking { startScenarioJob(api, 1403, installationId, result, starting, busy) }
+        server.store.threads.first { it.id == 1401 }.status = "closed"
+        task(1).a()
+        awaitTrue { !starting.value }
         assertEquals("Консультация завершена", result.value)
     }
 
@@ -184,10 +196,25 @@ class ConsultationJobsTest {
         open(1401)
         clientWrites(1401, "Уже лучше")
 
-        runBlocking { refreshState(api, installationId, threads, thread, messages, closeConfirm, error, busy) }
+        ConsultationLoader(U3.A_2.of(scope), api, installationId, thread.z, busy.z, closeConfirm.z, messages.z, threads.z, error.z, 1).a()
+        awaitTrue { messages.value.size == 3 && !busy.value }
 
         assertEquals("Уже лучше", messages.value.last().text)
         assertEquals(3, thread.value!!.unreadCount)
         assertFalse(busy.value)
+    }
+
+    @Test
+    fun hidingAMessageKeepsItsIdForThisThread() {
+        open(1402)
+        val prefs = app.getSharedPreferences("consultations", Context.MODE_PRIVATE)
+        val hidden = state<Set<String>>(emptySet())
+        val selected = state<ConsultationMessage?>(messages.value.first())
+
+        SaveMessageAction(messages.value.first(), prefs, hidden.z, thread.z, selected.z, 0).a()
+
+        assertEquals(setOf("1503"), hidden.value)
+        assertEquals(setOf("1503"), prefs.getStringSet("messages_1402", null))
+        assertNull(selected.value)
     }
 }

@@ -42,7 +42,7 @@ public final class ThreadLoadTask implements I3.a_2 {
                     Boolean value = Boolean.TRUE;
                     // messageState is set to true before the job is launched.
                     this.messageState.setValue(value);
-                    U3.C_2.t(this.scope, null, null, new StartBotJob(this.api, id, this.query, this.loadingState, this.messageState, this.errorState, null), 3);
+                    U3.C_2.t(this.scope, null, null, (scope, continuation) -> StartBotJobKt.startBotJob(this.api, id, this.query, this.loadingState, this.messageState, this.errorState, continuation), 3);
                 }
                 input = u3.A_2.a;
                 break;
@@ -52,7 +52,7 @@ public final class ThreadLoadTask implements I3.a_2 {
                     id = consultationThread.getId();
                     Boolean value = Boolean.TRUE;
                     this.messageState.setValue(value);
-                    U3.C_2.t(this.scope, null, null, new StartScenarioJob(this.api, id, this.query, this.loadingState, this.messageState, this.errorState, null), 3);
+                    U3.C_2.t(this.scope, null, null, (scope, continuation) -> StartScenarioJobKt.startScenarioJob(this.api, id, this.query, this.loadingState, this.messageState, this.errorState, continuation), 3);
                 }
                 input = u3.A_2.a;
                 break;

@@ -53,13 +53,13 @@ public final class ConsultationLoader implements I3.a_2 {
     public final Object a() {
         switch (this.stage) {
             case 0:
-                U3.C_2.t(this.scope, null, null, new ConsultationLoadCoroutine(this.threadState, this.loadingState, this.resultState, this.errorState, this.listState, this.selectedState, this.query, this.api, null), 3);
+                U3.C_2.t(this.scope, null, null, (scope, continuation) -> ConsultationSessionJobKt.consultationSessionJob(this.listState, this.threadState, this.errorState, this.resultState, this.selectedState, this.loadingState, this.query, this.api, continuation), 3);
                 break;
             case 1:
-                U3.C_2.t(this.scope, null, null, new RefreshStateCoroutine(this.threadState, this.loadingState, this.resultState, this.errorState, this.listState, this.selectedState, this.query, this.api, null), 3);
+                U3.C_2.t(this.scope, null, null, (scope, continuation) -> RefreshStateCoroutineKt.refreshState(this.api, this.query, this.listState, this.threadState, this.errorState, this.resultState, this.selectedState, this.loadingState, continuation), 3);
                 break;
             case 2:
-                U3.C_2.t(this.scope, null, null, new ConsultationCoroutine(this.threadState, this.loadingState, this.resultState, this.errorState, this.listState, this.selectedState, this.query, this.api, null), 3);
+                U3.C_2.t(this.scope, null, null, (scope, continuation) -> ConsultationCoroutineKt.consultationCoroutine(this.api, this.query, this.listState, this.threadState, this.errorState, this.resultState, this.selectedState, this.loadingState, continuation), 3);
                 break;
             default:
                 ConsultationThread thread = (ConsultationThread) this.threadState.getValue();
@@ -71,7 +71,7 @@ public final class ConsultationLoader implements I3.a_2 {
                     this.loadingState.setValue(Boolean.TRUE);
                     // The thread id is captured now, so a later change of threadState does not
                     // retarget the job.
-                    U3.C_2.t(this.scope, null, null, new ConsultationCloseJob(this.api, id, this.query, this.resultState, this.threadState, this.errorState, this.listState, this.selectedState, this.loadingState, null), 3);
+                    U3.C_2.t(this.scope, null, null, new ConsultationCloseJob(this.api, id, this.query, this.resultState, this.threadState, this.errorState, this.listState, this.selectedState, this.loadingState), 3);
                     break;
                 }
                 break;
