@@ -11,10 +11,15 @@ import ru.dalveno.app.data.api.ConsultationMessage;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries. The
- * app's own functions merged into it (B, C, K) forward to their app files.
+ * Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries. As a
+ * superclass it is androidx.biometric's BiometricPrompt.AuthenticationCallback. The app's own functions merged into
+ * it (B, C, K) forward to their app files.
  */
 public class n0_2 {
+    /** AuthenticationCallback.onAuthenticationSucceeded. */
+    public void Z(p.q_2 result) {
+    }
+
     /** BuiltinSerializersKt.getNullable. */
     public static KSerializer R(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
