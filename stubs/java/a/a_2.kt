@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder: kotlin.io, kotlin.ranges and withContext, forwarding to them.
+// Stand-in for an R8-merged static holder: kotlin.io, kotlin.ranges and withContext, forwarding to them; G = Icons.AutoMirrored.Filled.ArrowBack.
 package a
 
 import java.io.File
@@ -8,6 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 object a_2 {
+    private var arrowBack: s0.e_2? = null
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    @JvmStatic
+    fun G(): s0.e_2 = arrowBack ?: s0.e_2("AutoMirrored.Filled.ArrowBack").also { arrowBack = it }
+
     /** withContext(context, block). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
