@@ -1,6 +1,13 @@
 package app.chat
 
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.awaitCancellation
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
@@ -95,13 +102,31 @@ class ConsultationJobsTest {
         assertEquals(2, threads.value.last().unreadCount)
     }
 
+    /** produceState's scope over a plain state, as the composition would give it to AttachmentLoader. */
+    private class Produced<V>(state: MutableState<V>, scope: CoroutineScope) : ProduceStateScope<V>, MutableState<V> by state,
+        CoroutineScope by scope {
+        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = awaitCancellation()
+    }
+
     @Test
-    fun openingAThreadReadsItsMessages() {
+    fun openingAThreadReadsItsMessagesAndPhotos() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking {
+            api.sendAttachment(1402, installationId, MultipartBody.Part.createFormData("file", "photo.png", png.toByteArray().toRequestBody("image/png".toMediaType())),
+                "".toRequestBody("text/plain".toMediaType()))
+        }
+
         open(1402)
+
         assertEquals("Smartbot", thread.value!!.service)
-        assertEquals(listOf("Кеша перестал петь", "Приходите завтра в 11:00, посмотрим."), messages.value.map { it.text })
-        assertEquals("doctor", messages.value.last().sender)
-        assertEquals(formatConsultationTime(messages.value.last().createdAt), androidx.datastore.preferences.protobuf.n0_2.B(messages.value.last().createdAt))
+        assertEquals(listOf("Кеша перестал петь", "Приходите завтра в 11:00, посмотрим.", ""), messages.value.map { it.text })
+        assertEquals("doctor", messages.value[1].sender)
+        assertEquals(formatConsultationTime(messages.value[1].createdAt), androidx.datastore.preferences.protobuf.n0_2.B(messages.value[1].createdAt))
+        val photo = messages.value.last().attachments.single()
+        assertEquals("photo", photo.type)
+        val bitmap = state<Any?>(null)
+        runBlocking { AttachmentLoader(photo).invoke(Produced(bitmap, this)) }
+        assertTrue(bitmap.value is Bitmap)
     }
 
     private fun sendAction(draft: MutableState<String>, quote: MutableState<Pair<String, String>?>, attachment: MutableState<Uri?>,

@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.api.ConsultationAttachment
@@ -10,6 +11,6 @@ class AttachmentLoader(
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(state: ProduceStateScope<Any?>) {
         // Content loads on Dispatchers.IO. The produced state gets the result when it is done.
-        state.value = withContext(Dispatchers.IO, AttachmentContentLoader(attachment))
+        state.value = withContext(Dispatchers.IO, AttachmentBitmapLoader(attachment, null) as suspend CoroutineScope.() -> Any?)
     }
 }
