@@ -20,4 +20,9 @@ public final class Remember {
         builder.append(suffix);
         return builder;
     }
+
+    /** (hash + text.hashCode()) * multiplier, a data-class hashCode step. */
+    public static int combineHash(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
 }

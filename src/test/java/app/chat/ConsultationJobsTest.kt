@@ -22,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -152,7 +153,7 @@ class ConsultationJobsTest {
     }
 
     @Test
-    fun replyWithAFileSendsItAsMultipart() {
+    fun replyWithAFileSendsItAsMultipartAndPreviewsIt() {
         open(1401)
         val file = File(app.cacheDir, "analysis.txt").apply { writeText("Анализ крови: норма") }
         val attachment = state<Uri?>(Uri.fromFile(file))
@@ -165,8 +166,11 @@ class ConsultationJobsTest {
         assertEquals("Результаты", sent.text)
         assertEquals("analysis.txt", sent.attachments.single().title)
         assertNull(attachment.value)
-        val served = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(sent.attachments.single().url!!).build()).execute()
-        assertEquals("Анализ крови: норма", served.body!!.string())
+        val preview = runBlocking {
+            withContext(Dispatchers.IO, FilePreviewLoader(sent.attachments.single().url!!, "analysis.txt", app, null) as suspend CoroutineScope.() -> u3.n_2)
+        }.e as ConsultationFile
+        assertEquals("Анализ крови: норма", preview.text)
+        assertEquals("txt", preview.extension)
     }
 
     @Test
