@@ -8,12 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 object a_2 {
-    private var arrowBack: s0.e_2? = null
-
-    /** Icons.AutoMirrored.Filled.ArrowBack. */
-    @JvmStatic
-    fun G(): s0.e_2 = arrowBack ?: s0.e_2("AutoMirrored.Filled.ArrowBack").also { arrowBack = it }
-
     /** withContext(context, block). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -31,4 +25,10 @@ object a_2 {
     /** coerceIn. */
     @JvmStatic
     fun z(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+    private val arrowBack by lazy { s0.e_2("AutoMirrored.Filled.ArrowBack") }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    @JvmStatic
+    fun G(): s0.e_2 = arrowBack
 }

@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Renders one PDF page of the file into a bitmap.
  */
-public final class PdfPageRenderer extends A3.j_2 implements I3.e_2 {
+public final class PdfPageRenderer extends A3.j_2 implements I3.e_2<Object, Object, Object> {
     public final File file;
     public final int pageIndex;
 

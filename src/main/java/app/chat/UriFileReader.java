@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Reads a content URI into memory and builds a multipart file part from it. Images are re-encoded
  * as JPEG first.
  */
-public final class UriFileReader extends A3.j_2 implements I3.e_2 {
+public final class UriFileReader extends A3.j_2 implements I3.e_2<Object, Object, Object> {
 
     public final Context context;
     public final Uri uri;
