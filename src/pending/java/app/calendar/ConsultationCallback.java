@@ -47,7 +47,7 @@ public final class ConsultationCallback implements I3.a_2 {
                 if (senderName == null) {
                     senderName = J3.k_2.a(((ConsultationMessage) this.subject).getSender(), "doctor") ? "Врач" : "Клиент";
                 }
-                ((Z_2) this.argument).setValue(new u3.k_2(senderName, R3.o_2.E0(180, n0_2.C((ConsultationMessage) this.subject))));
+                ((Z_2) this.argument).setValue(new u3.k_2(senderName, R3.o_2.E0(180, n0_2.C((ConsultationMessage) this.subject))).toPair());
                 ((Z_2) this.target).setValue(null);
                 return u3.A_2.a;
         }

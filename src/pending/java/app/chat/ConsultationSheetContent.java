@@ -214,7 +214,7 @@ public final class ConsultationSheetContent implements I3.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        b0.a_2 messageText = ChatMenuLabels.messageItemLabel;
+                        b0.a_2 messageText = ComposeLambdas.copyLabelContent;
                         composer.V(-1684681520);
                         Context context = (Context) this.context;
                         boolean contextChanged = composer.i(context);
@@ -228,7 +228,7 @@ public final class ConsultationSheetContent implements I3.f_2 {
                         if (inputsChanged || messageAction == empty) {
                             // The trailing 0 and 1 are the only difference between this action and
                             // the one at 226. Both are keyed on context and message.
-                            messageAction = new ThumbnailAction(context, message, menuState, 0);
+                            messageAction = new MessageShareAction(context, message, menuState, 0);
                             composer.f0(messageAction);
                         }
                         I3.a_2 onMessageClick = (I3.a_2) messageAction;
@@ -240,7 +240,7 @@ public final class ConsultationSheetContent implements I3.f_2 {
                         // Emitted unless the status compares equal to "closed". A null thread
                         // passes a null status into the comparison, so the item still shows.
                         if (!J3.k_2.a(value != null ? value.getStatus() : null, "closed")) {
-                            b0.a_2 openThreadText = ChatMenuLabels.openThreadItemLabel;
+                            b0.a_2 openThreadText = ComposeLambdas.quoteReplyLabelContent;
                             composer.V(-1684665688);
                             boolean messageChanged = composer.i(message);
                             Object openThreadAction = composer.L();
@@ -257,7 +257,7 @@ public final class ConsultationSheetContent implements I3.f_2 {
                         // Closes the group opened at 193 whether or not the open-thread item was
                         // emitted.
                         composer.q(false);
-                        b0.a_2 preferenceText = ChatMenuLabels.preferenceItemLabel;
+                        b0.a_2 preferenceText = ComposeLambdas.deleteLabelContent;
                         composer.V(-1684652514);
                         // This is the only action in this mode keyed on `loadingState`. It also
                         // captures `threadState` and `listState`, but those are not part of the
@@ -265,18 +265,18 @@ public final class ConsultationSheetContent implements I3.f_2 {
                         boolean preferenceInputsChanged = composer.g(loadingState) | composer.i(message) | composer.i((SharedPreferences) this.preferences);
                         Object preferenceAction = composer.L();
                         if (preferenceInputsChanged || preferenceAction == empty) {
-                            preferenceAction = new MessagePreferenceAction(message, (SharedPreferences) this.preferences, loadingState, thread, listState, 0);
+                            preferenceAction = new SaveMessageAction(message, (SharedPreferences) this.preferences, loadingState, thread, listState, 0);
                             composer.f0(preferenceAction);
                         }
                         I3.a_2 onPreferenceClick = (I3.a_2) preferenceAction;
                         composer.q(false);
                         P.q_2.b(preferenceText, onPreferenceClick, null, null, null, false, null, null, null, composer, 6, 508);
-                        b0.a_2 contextText = ChatMenuLabels.contextItemLabel;
+                        b0.a_2 contextText = ComposeLambdas.shareLabelContent;
                         composer.V(-1684639655);
                         boolean contextInputsChanged = composer.i(context) | composer.i(message);
                         Object contextAction = composer.L();
                         if (contextInputsChanged || contextAction == empty) {
-                            contextAction = new ThumbnailAction(context, message, menuState, 1);
+                            contextAction = new MessageShareAction(context, message, menuState, 1);
                             composer.f0(contextAction);
                         }
                         I3.a_2 onContextClick = (I3.a_2) contextAction;

@@ -49,7 +49,7 @@ public final class ConsultationStarter implements I3.a_2 {
         // Set synchronously at click time, before anything is handed to the scope. loadingState is
         // also passed to SaveNameCoroutine.
         this.loadingState.setValue(Boolean.TRUE);
-        U3.C_2.t(this.scope, null, null, new SaveNameCoroutine(this.repository, this.context, this.commentState, this.scope, this.errorState, this.resultState, this.api, this.consultationId, this.textState, this.doneState, this.draftState, this.sendingState, this.loadingState, null), 3);
+        U3.C_2.t(this.scope, null, null, (scope, continuation) -> SaveNameCoroutineKt.saveName(this.repository, this.context, this.commentState, this.scope, this.errorState, this.resultState, this.api, this.consultationId, this.textState, this.doneState, this.draftState, this.sendingState, this.loadingState, continuation), 3);
         return u3.A_2.a;
     }
 }

@@ -206,7 +206,7 @@ public final class MessageItemContent extends J3.l_2 implements I3.g_2 {
                     // The loader is kept across recompositions and replaced only when the
                     // attachment changes.
                     if (loaderChanged || loader == empty) {
-                        loader = new AttachmentLoader(attachment, null);
+                        loader = new AttachmentLoader(attachment);
                         composer.f0(loader);
                     }
                     I3.e_2 loadPhoto = (I3.e_2) loader;

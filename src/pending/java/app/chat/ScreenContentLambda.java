@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements I3.f_2 {
                     boolean threadChanged = composer.g(target);
                     Object remembered = composer.L();
                     if (threadChanged || remembered == emptyValue) {
-                        remembered = new ThreadSelectAction(target, (T.Z_2) this.holder, 2);
+                        remembered = new ConsultationThreadSetter(target, (T.Z_2) this.holder, 2);
                         composer.f0(remembered);
                     }
 

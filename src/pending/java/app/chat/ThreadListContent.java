@@ -74,7 +74,7 @@ public final class ThreadListContent extends Lambda implements Function4 {
                 T.T_2 empty = T.l_2.a;
                 MutableState selectedThread = this.selectedThread;
                 if (changed || functionReference == empty) {
-                    functionReference = new ThreadClickAction(item, selectedThread, 0);
+                    functionReference = new ConsultationThreadSetter(item, selectedThread, 0);
                     composer.f0(functionReference);
                 }
                 Function0 onClick = (Function0) functionReference;
@@ -85,13 +85,13 @@ public final class ThreadListContent extends Lambda implements Function4 {
                 if (changed2 || player == empty) {
                     // This uses the same action class as the click, but with flag 1 and
                     // selectedRoom instead of 0 and selectedThread.
-                    player = new ThreadClickAction(item, this.selectedRoom, 1);
+                    player = new ConsultationThreadSetter(item, this.selectedRoom, 1);
                     composer.f0(player);
                 }
                 Function0 onLongClick = (Function0) player;
                 composer.q(false);
                 P.V1_2.c(androidx.compose.foundation.a_2.g(modifier, null, onClick, onLongClick, 47), null, null, null,
-                        null, b0.f_2.b(398399172, new ThreadCardContent(item, 0, selectedThread), composer), composer,
+                        null, b0.f_2.b(398399172, new ScreenContentLambda(item, 0, selectedThread), composer), composer,
                         196608);
                 composer.q(false);
                 return Unit.INSTANCE;
