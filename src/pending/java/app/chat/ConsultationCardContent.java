@@ -93,7 +93,7 @@ public final class ConsultationCardContent implements I3.f_2 {
             }
             I3.c_2 onNameChange = (I3.c_2) onValueChange;
             composer.q(false);
-            P.J2_2.b(value, onNameChange, fillWidth, false, false, null, ComposeLambdas.lambda17, null, null, null,
+            P.J2_2.b(value, onNameChange, fillWidth, false, false, null, ComposeLambdas.nameSurnameLabelContent, null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296,
                     12582912, 0, 8257464);
             composer.V(1035588463);
@@ -125,7 +125,7 @@ public final class ConsultationCardContent implements I3.f_2 {
             P.V1_2.b(onSave, null,
                     R3.o_2.F0((String) doctorName.getValue()).toString().length() >= 2
                     && !(Boolean) clientSuggested.getValue(),
-                    null, null, null, null, null, null, ComposeLambdas.lambda18, composer, 805306368, 506);
+                    null, null, null, null, null, null, ChatMenuItems.botSaveButtonItem, composer, 805306368, 506);
             composer.q(true);
         }
         return u3.A_2.a;

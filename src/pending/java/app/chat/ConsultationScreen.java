@@ -108,7 +108,7 @@ public final class ConsultationScreen implements I3.e_2 {
                     I3.a_2 firstAction = (I3.a_2) remembered;
                     composer.q(false);
                     P.V1_2.i(firstAction, null, !androidx.datastore.preferences.protobuf.n0_2.q(showMenu), null, null, null, null,
-                            null, null, ComposeLambdas.lambda11, composer, 805306368, 506);
+                            null, null, ComposeLambdas.continueBotWorkButtonContent, composer, 805306368, 506);
                     composer.V(-1167465814);
                     Object rememberedToggle = composer.L();
                     // The toggle captures only the two states and is remembered once, with no
@@ -121,7 +121,7 @@ public final class ConsultationScreen implements I3.e_2 {
                     I3.a_2 toggleAction = (I3.a_2) rememberedToggle;
                     composer.q(false);
                     // This button and the one below are disabled while showMenu is true.
-                    P.V1_2.i(toggleAction, null, !(Boolean) showMenu.getValue(), null, null, null, null, null, null, ComposeLambdas.toggleLambda, composer,
+                    P.V1_2.i(toggleAction, null, !(Boolean) showMenu.getValue(), null, null, null, null, null, null, ComposeLambdas.finishScenarioButtonContent, composer,
                             805306374, 506);
                     composer.V(-1167459062);
                     // Uses the same keys as the first task, so both tasks always see the same
@@ -133,7 +133,7 @@ public final class ConsultationScreen implements I3.e_2 {
                     }
                     I3.a_2 secondAction = (I3.a_2) rememberedSecond;
                     composer.q(false);
-                    P.V1_2.i(secondAction, null, !(Boolean) showMenu.getValue(), null, null, null, null, null, null, ComposeLambdas.lambda12, composer,
+                    P.V1_2.i(secondAction, null, !(Boolean) showMenu.getValue(), null, null, null, null, null, null, ComposeLambdas.startVkScenarioButtonContent, composer,
                             805306368, 506);
                     composer.q(true);
                 }
