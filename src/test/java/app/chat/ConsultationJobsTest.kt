@@ -246,4 +246,21 @@ class ConsultationJobsTest {
         assertEquals(setOf("1503"), prefs.getStringSet("messages_1402", null))
         assertNull(selected.value)
     }
+
+    @Test
+    fun hidingADialogKeepsItOnTheServer() {
+        runBlocking { consultationSessionJob(threads, thread, messages, closeConfirm, error, busy, installationId, api) }
+        val prefs = app.getSharedPreferences("consultations", Context.MODE_PRIVATE)
+        val hidden = state<Set<String>>(emptySet())
+        val pressed = state<ConsultationThread?>(null)
+        ConsultationThreadSetter(threads.value.last(), pressed.z, 1).a()
+
+        ThreadHideAction(prefs, hidden, pressed).invoke()
+
+        assertEquals(setOf("1403"), prefs.getStringSet("hidden_threads", null))
+        assertEquals(listOf(1401, 1402), threads.value.filter { it.id.toString() !in hidden.value }.map { it.id })
+        assertNull(pressed.value)
+        runBlocking { consultationSessionJob(threads, thread, messages, closeConfirm, error, busy, installationId, api) }
+        assertEquals(3, threads.value.size)
+    }
 }
