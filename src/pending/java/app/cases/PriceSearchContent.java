@@ -41,7 +41,6 @@ import app.clinic.QuantityFormatting;
 import app.clinic.SearchViewModel;
 import app.clinic.UiMarkerLoading;
 
-import app.outline.ComposeOutlines;
 
 import app.reference.BoundFunctionReference;
 
@@ -162,7 +161,7 @@ public final class PriceSearchContent implements Function3 {
      * first holds the d0.u_2 map that branch 2 reads quantities from. second and fourth are states
      * whose values branch 2 reads when deciding whether to show the empty-result line.
      */
-    public PriceSearchContent(AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, d0.u_2 quantities, MutableState mutableState7, MutableState mutableState8) {
+    public PriceSearchContent(AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, androidx.compose.runtime.snapshots.SnapshotStateMap quantities, MutableState mutableState7, MutableState mutableState8) {
         this.third = appColors;
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -303,7 +302,7 @@ public final class PriceSearchContent implements Function3 {
                     T.d_2.Z(setLocals, composer, rowLocals);
                     D0.h_2 setKeyHash = D0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
-                        ComposeOutlines.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        Z2.j_2.r(rowHash, composer, rowHash, setKeyHash);
                     }
                     D0.h_2 setModifier = D0.i_2.c;
                     T.d_2.Z(setModifier, composer, rowModifier);
@@ -324,7 +323,7 @@ public final class PriceSearchContent implements Function3 {
                     T.d_2.Z(setMeasurePolicy, composer, columnPolicy);
                     T.d_2.Z(setLocals, composer, columnLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
-                        ComposeOutlines.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        Z2.j_2.r(columnHash, composer, columnHash, setKeyHash);
                     }
                     T.d_2.Z(setModifier, composer, columnModifier);
                     M0.I_2 captionStyle = AppTheme.caption;
@@ -396,7 +395,7 @@ public final class PriceSearchContent implements Function3 {
                         composer.V(470296964);
                         boolean itemChanged = composer.g(item);
                         Object rememberedClick = composer.L();
-                        d0.u_2 quantities = (d0.u_2) this.first;
+                        androidx.compose.runtime.snapshots.SnapshotStateMap quantities = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.first;
                         // Keyed on the item, so each row's click action stays tied to its own item
                         // across recompositions.
                         if (itemChanged || rememberedClick == empty) {
@@ -423,7 +422,7 @@ public final class PriceSearchContent implements Function3 {
                         T.d_2.Z(itemSetLocals, composer, itemRowLocals);
                         D0.h_2 itemSetKeyHash = D0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.L(), itemRowHash)) {
-                            ComposeOutlines.applyCompositeKeyHash(itemRowHash, composer, itemRowHash, itemSetKeyHash);
+                            Z2.j_2.r(itemRowHash, composer, itemRowHash, itemSetKeyHash);
                         }
                         D0.h_2 itemSetModifier = D0.i_2.c;
                         T.d_2.Z(itemSetModifier, composer, itemRowModifier);
@@ -441,7 +440,7 @@ public final class PriceSearchContent implements Function3 {
                         T.d_2.Z(itemSetMeasurePolicy, composer, itemColumnPolicy);
                         T.d_2.Z(itemSetLocals, composer, itemColumnLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.L(), itemColumnHash)) {
-                            ComposeOutlines.applyCompositeKeyHash(itemColumnHash, composer, itemColumnHash, itemSetKeyHash);
+                            Z2.j_2.r(itemColumnHash, composer, itemColumnHash, itemSetKeyHash);
                         }
                         T.d_2.Z(itemSetModifier, composer, itemColumnModifier);
                         String itemName = item.getName();

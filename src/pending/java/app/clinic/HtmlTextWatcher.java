@@ -7,8 +7,8 @@ import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * After each edit, mirrors the EditText's styled content as an HTML body fragment into htmlState

@@ -4,8 +4,8 @@ import app.team.AgentApiHolder;
 import app.base.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * One click action for four loads, chosen by variant. primaryState, inputState and resultState
