@@ -8,6 +8,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.dalveno.app.data.api.ConsultationApi
+import ru.dalveno.app.data.api.ConsultationMessage
+import ru.dalveno.app.data.api.ConsultationThread
 
 suspend fun saveName(
     repository: CollaborationRepository,
@@ -18,10 +20,10 @@ suspend fun saveName(
     errorState: MutableState<String?>,
     api: ConsultationApi,
     consultationId: String,
-    flowCollectStarted: MutableState<String?>,
-    strokeProgress: MutableState<String?>,
-    messagesFlow: MutableState<String?>,
-    callButtonsExpanded: MutableState<String?>,
+    flowCollectStarted: MutableState<List<ConsultationThread>>,
+    strokeProgress: MutableState<ConsultationThread?>,
+    messagesFlow: MutableState<List<ConsultationMessage>>,
+    callButtonsExpanded: MutableState<Boolean>,
     savingState2: MutableState<Boolean>
 ) {
     try {
