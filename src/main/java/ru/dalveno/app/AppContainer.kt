@@ -1,7 +1,9 @@
 package ru.dalveno.app
 
+import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.AgentApiHolder
+import app.team.AuthRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -11,6 +13,7 @@ import ru.dalveno.app.data.api.AgentApi
 import ru.dalveno.app.data.api.ConsultationApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
+import ru.dalveno.app.data.api.StaffChatApi
 import serializers.ApiClientFactory
 
 /**
@@ -31,6 +34,10 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val agentApiHolder = AgentApiHolder(retrofit.create(AgentApi::class.java))
 
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
+
+    val repository = AccountRepository(secureTokenStore)
+
+    val authRepository = AuthRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore)
 
     val consultationApi: ConsultationApi = retrofit.create(ConsultationApi::class.java)
 }

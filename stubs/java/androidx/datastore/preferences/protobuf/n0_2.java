@@ -44,4 +44,14 @@ public class n0_2 {
     public static void z(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** The value of a Boolean state. */
+    public static boolean q(T.Z_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Sets a Boolean state. */
+    public static void p(T.Z_2 state, boolean value) {
+        state.setValue(value);
+    }
 }
