@@ -3,10 +3,13 @@ package T;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Headers;
+
 /**
  * Stand-in for an R8-merged class; new R0_2(2) is androidx.compose.ui.graphics.vector.PathBuilder: l = moveTo,
  * j = lineTo, k = lineToRelative, h/i = horizontalLineTo/Relative, p/q = verticalLineTo/Relative, f/g = curveTo/Relative,
  * m/n = reflectiveCurveTo/Relative, e() = close; field e = the path's nodes (kept as text, the renderer draws no paths).
+ * new R0_2(1) is okhttp3.Headers.Builder (final there), over the real builder: c = add, d = build.
  */
 public final class R0_2 {
     public final List<Object> e = new ArrayList<>();
@@ -71,5 +74,19 @@ public final class R0_2 {
 
     public R0_2 e() {
         return add("Z");
+    }
+
+    private Headers.Builder headers;
+
+    public R0_2 c(String name, String value) {
+        if (this.headers == null) {
+            this.headers = new Headers.Builder();
+        }
+        this.headers.add(name, value);
+        return this;
+    }
+
+    public m4.m_2 d() {
+        return new m4.m_2(this.headers != null ? this.headers.build() : Headers.of());
     }
 }

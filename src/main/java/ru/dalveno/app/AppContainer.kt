@@ -13,6 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import ru.dalveno.app.data.api.AgentApi
 import ru.dalveno.app.data.api.CalendarApi
+import ru.dalveno.app.data.api.ConsultationApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
 import ru.dalveno.app.data.api.MedicineApi
@@ -55,4 +56,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val calendarApi: CalendarApi = retrofit.create(CalendarApi::class.java)
 
     val medicineApi: MedicineApi = retrofit.create(MedicineApi::class.java)
+
+    val consultationApi: ConsultationApi = retrofit.create(ConsultationApi::class.java)
 }
