@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import ui.Modifier2;
 
 /**
@@ -35,11 +34,11 @@ public final class ActionListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 on the stored flags keeps the restarted call from skipping. The second
         // invoke argument is not used.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = T.d_2.d0(this.changed | 1);
         Function0 back = this.onBack;
         Modifier2 modifier = this.modifier;
         ClientCardsKt.PatientScreen(this.index, this.onSelect, this.onOpen, this.onDelete, this.onAdd, back, modifier, composer, flags);

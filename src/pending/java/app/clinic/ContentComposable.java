@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import T.p_2;
 import ui.Modifier;
 
 /**
@@ -47,12 +46,12 @@ public final class ContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Only the first flags word gets bit 1, so the restarted call is not skipped. The second
         // word is passed without it.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        int flags1 = ComposeUtils.updateChangedFlags(this.changedFlags1);
+        int flags = T.d_2.d0(this.changedFlags | 1);
+        int flags1 = T.d_2.d0(this.changedFlags1);
         Function0 function0 = this.secondAction;
         Modifier modifier = this.modifier;
         PatientScreens.patientScreen(this.index, this.firstHandler, this.secondHandler, this.pairHandler, this.action, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, function0, modifier, composer, flags, flags1);

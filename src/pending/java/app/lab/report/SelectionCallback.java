@@ -11,7 +11,7 @@ import kotlin.collections.SetsKt;
 import core.QuotedMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import snapshots.RoomController;
 
 /**
