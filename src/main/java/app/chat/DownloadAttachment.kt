@@ -7,7 +7,7 @@ import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
 
-private suspend fun CoroutineScope.downloadAttachment(
+suspend fun CoroutineScope.downloadAttachment(
     attachments: SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>,
     message: TeamMessage,
     loadingIds: SnapshotStateMap<Int, Boolean>,

@@ -2,12 +2,12 @@ package app.chat
 
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
-import T.Z_2
+import androidx.compose.runtime.MutableState
 
-private suspend fun applyIceConfig(
+suspend fun applyIceConfig(
     audioManager: CallAudioManager,
     repository: CollaborationRepository,
-    errorFlow: Z_2<String?>,
+    errorFlow: MutableState<String?>,
 ) {
     try {
         val config = repository.syncMessages()

@@ -5,21 +5,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
 
-suspend fun audioPlaybackJob(data: Int, generation: MediaHost, player: ByteArray, byteArray: CoroutineScope) {
+class AudioPlaybackJob(private val data: Int, private val generation: AudioPlayerController, private val player: ByteArray, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(byteArray: CoroutineScope) {
     // Caching runs on the IO dispatcher, off the caller's thread.
-    val target: File = withContext(Dispatchers.IO) {
-        cacheVoiceFile(generation, player)
-    }
-    val generation2 = generation.getGeneration()
+    @Suppress("UNCHECKED_CAST")
+    val target: File = withContext(Dispatchers.IO, VoiceFileCacheLambda(generation, player, null) as suspend CoroutineScope.() -> File)
+    val generation2 = generation.generation
     // A newer playback request has superseded this one.
     if (data != generation2) return
     val mediaPlayer = MediaPlayer()
-    generation.setMediaPlayer(mediaPlayer)
+    generation.mediaPlayer = mediaPlayer
     mediaPlayer.setOnPreparedListener(PlayerPreparedListener(
-        expectedGeneration = data,
-        host = generation,
-        scope = byteArray
+        data,
+        generation,
+        U3.A_2.of(byteArray)
     ))
     mediaPlayer.setOnCompletionListener(VoicePlaybackCompletion(generation))
     val result = runCatching {
@@ -32,6 +33,7 @@ suspend fun audioPlaybackJob(data: Int, generation: MediaHost, player: ByteArray
         generation.setPlaying(false)
         mediaPlayer.release()
         // Clears the host's player only if no newer request took over meanwhile.
-        if (data == generation.getGeneration()) generation.setMediaPlayer(null)
+        if (data == generation.generation) generation.mediaPlayer = null
+    }
     }
 }

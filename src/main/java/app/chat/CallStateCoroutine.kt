@@ -2,37 +2,36 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import android.content.Context
-import app.call.CallInfo
-import app.consultation.ConsultationCallback
 import app.lab.report.ChatSuspendCalls
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamRoom
+import ru.dalveno.app.LaunchRequest
 
 // Shows the room's active call and carries out a pending "answer" or "reject" action for it.
-private suspend fun callStateCoroutine(
+suspend fun callStateCoroutine(
     c: CollaborationRepository,
     com: TeamRoom,
-    context: CallInfo?,
+    context: LaunchRequest?,
     i: Int,
     isLoading: () -> Unit,
     callback: MutableState<TeamCall?>,
     binder: MutableState<String?>,
     content: Context,
     scope: CoroutineScope,
-    dialogManager: ConsultationCallback,
+    dialogManager: d.i_2,
     display: CallAudioManager,
     args: MutableState<String?>,
-    text: MutableState<String?>,
+    text: MutableState<TeamCall?>,
 ) {
     runCatching { c.fetchActiveCall() }
         .onSuccess { include ->
-            if (include != null && include.roomId == com.id && (context == null || include.callId == context.callId)) {
+            if (include != null && include.roomId == com.id && (context == null || include.callId == context.teamCallId)) {
                 callback.value = include
                 binder.value = if (include.calleeId == i) "Входящий звонок" else "Вызов…"
-                val action = context?.action
+                val action = context?.teamCallAction
                 if (action == "answer") {
                     // Answer and reject act only on a call that is still ringing for this user.
                     if (include.calleeId == i && include.status == "ringing") {
@@ -59,7 +58,7 @@ private suspend fun callStateCoroutine(
                 }
                 // isLoading runs whenever an action was requested, even if the action was not
                 // carried out.
-                if (context?.action != null) {
+                if (context?.teamCallAction != null) {
                     isLoading()
                 }
             } else if (context != null) {

@@ -4,20 +4,24 @@ import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamRoom
-import screens.AppScreens
+import app.network.safeApiCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import serializers.ApiClientFactory
 
-suspend fun startCallJob(roomController: CollaborationRepository, room: TeamRoom, consultationId: Int, status: MutableState<TeamCall?>, result: MutableState<String>, mutex: MutableState<String>) {
+class StartCallJob(private val roomController: CollaborationRepository, private val room: TeamRoom, private val consultationId: Int, private val status: MutableState<TeamCall?>, private val result: MutableState<String>, private val mutex: MutableState<String>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     try {
         // Runs first. If it throws, no call is created and status and result keep their values.
         roomController.syncMessages()
         val roomId = room.id
-        status.value = AppScreens.execute(ApiClientFactory) {
+        status.value = safeApiCall(ApiClientFactory.clientLazy) {
             roomController.createCall(roomId, consultationId)
         }
         // Set only after createCall returns.
         result.value = "Вызов…"
     } catch (exception: Throwable) {
         mutex.value = exception.message ?: "Не удалось начать звонок"
+    }
     }
 }

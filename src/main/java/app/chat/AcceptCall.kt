@@ -3,10 +3,12 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamCall
 
-private suspend fun CoroutineScope.acceptCall(repository: CollaborationRepository, call: TeamCall, signaling: CallAudioManager, callState: MutableState<TeamCall?>, callStatus: MutableState<String?>, callError: MutableState<String?>) {
+class AcceptCall(private val repository: CollaborationRepository, private val call: TeamCall, private val signaling: CallAudioManager, private val callState: MutableState<TeamCall?>, private val callStatus: MutableState<String?>, private val callError: MutableState<String?>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     runCatching {
         // The result of syncMessages is the config later handed to startCall.
         val config = repository.syncMessages()
@@ -18,5 +20,6 @@ private suspend fun CoroutineScope.acceptCall(repository: CollaborationRepositor
         callStatus.value = "Подключаемся…"
     }.onFailure {
         callError.value = it.message ?: "Не удалось ответить на звонок"
+    }
     }
 }

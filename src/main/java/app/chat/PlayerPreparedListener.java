@@ -28,7 +28,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
             int duration = mediaPlayer.getDuration();
             // A negative duration, reported when the length is unknown, is stored as 0.
             int clamped = duration < 0 ? 0 : duration;
-            host.durationState.i(clamped);
+            host.duration.i(clamped);
             host.setLoading(false);
             host.applySpeed(mediaPlayer);
             Object result;

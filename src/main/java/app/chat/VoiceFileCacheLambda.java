@@ -5,9 +5,9 @@ import java.util.Arrays;
 
 public final class VoiceFileCacheLambda extends A3.j_2 implements I3.e_2 {
     public final byte[] $bytes;
-    public final VoicePlayer $player;
+    public final AudioPlayerController $player;
 
-    public VoiceFileCacheLambda(VoicePlayer voicePlayer, byte[] bArr, y3.c_2 continuation) {
+    public VoiceFileCacheLambda(AudioPlayerController voicePlayer, byte[] bArr, y3.c_2 continuation) {
         super(2, continuation);
         this.$player = voicePlayer;
         this.$bytes = bArr;
