@@ -40,7 +40,7 @@ public final class ConsultationListBuilder implements I3.c_2 {
     public final U3.A_2 onAction;
     public final CollaborationRepository keyboardState;
     public final Context context;
-    public final MediaHost attachmentState;
+    public final AudioPlayerController attachmentState;
     public final AppColors scope;
     public final androidx.compose.runtime.snapshots.SnapshotStateMap scrollState;
 
@@ -49,7 +49,7 @@ public final class ConsultationListBuilder implements I3.c_2 {
                                    TeamRoom room, int roomId, T.Z_2 draft, T.d0_2 sortOrder,
                                    androidx.compose.runtime.snapshots.SnapshotStateMap uploads, androidx.compose.runtime.snapshots.SnapshotStateMap uploadProgress, T.Z_2 isSending,
                                    AppColors scope, T.Z_2 isLoading, T.Z_2 hasError, androidx.compose.runtime.snapshots.SnapshotStateMap pendingFiles,
-                                   MediaHost attachmentState, androidx.compose.runtime.snapshots.SnapshotStateMap scrollState, T.Z_2 onRetry,
+                                   AudioPlayerController attachmentState, androidx.compose.runtime.snapshots.SnapshotStateMap scrollState, T.Z_2 onRetry,
                                    T.Z_2 onOpenPhoto, Context context, T.Z_2 onDelete, T.Z_2 onCopy,
                                    T.Z_2 onEdit, T.Z_2 onReply, T.Z_2 onPin, T.Z_2 onMute,
                                    T.Z_2 onLoadMore) {

@@ -96,7 +96,7 @@ public final class MessageActionLauncher implements I3.Function0 {
                 CallAudioManager callAudioManager = (CallAudioManager) this.callback;
                 // Every stored value goes straight to startConsultation. No draft or sending state
                 // is changed here.
-                ChatSuspendCalls.startConsultation(this.draftText, this.draftId, this.isSending, this.errorState, coroutineScope, callAudioManager, collaborationRepository, context, consultationCallback, (TeamCall) this.payload);
+                ChatSuspendCalls.answerCall(this.draftText, this.draftId, this.isSending, this.errorState, coroutineScope, callAudioManager, collaborationRepository, context, consultationCallback, (TeamCall) this.payload);
                 return u3.A_2.a;
             }
             case 1: {

@@ -41,10 +41,10 @@ public final class MessageListItemContent extends J3.l_2 implements I3.g_2 {
     public final T.Z_2 $onForward;
     public final T.Z_2 $onReport;
     public final T.Z_2 $onLongPress;
-    public final VoicePlayer $voicePlayer;
+    public final AudioPlayerController $voicePlayer;
     public final int $currentUserId;
 
-    public MessageListItemContent(List messages, int currentUserId, T.Z_2 selection, T.Z_2 highlight, androidx.compose.runtime.snapshots.SnapshotStateList dataSource, T.Z_2 pendingState, androidx.compose.runtime.snapshots.SnapshotStateMap userFilesById, androidx.compose.runtime.snapshots.SnapshotStateMap textById, androidx.compose.runtime.snapshots.SnapshotStateMap loadingIds, VoicePlayer voicePlayer, U3.A_2 scope, androidx.compose.runtime.snapshots.SnapshotStateMap downloadingIds, CollaborationRepository repository, TeamRoom room, T.Z_2 pinState, T.Z_2 favoriteState, T.Z_2 menuMessageId, T.d0_2 lazyState, Context context, T.Z_2 onReply, T.Z_2 onEdit, T.Z_2 onDelete, T.Z_2 onCopy, T.Z_2 onForward, T.Z_2 onReport, T.Z_2 onLongPress) {
+    public MessageListItemContent(List messages, int currentUserId, T.Z_2 selection, T.Z_2 highlight, androidx.compose.runtime.snapshots.SnapshotStateList dataSource, T.Z_2 pendingState, androidx.compose.runtime.snapshots.SnapshotStateMap userFilesById, androidx.compose.runtime.snapshots.SnapshotStateMap textById, androidx.compose.runtime.snapshots.SnapshotStateMap loadingIds, AudioPlayerController voicePlayer, U3.A_2 scope, androidx.compose.runtime.snapshots.SnapshotStateMap downloadingIds, CollaborationRepository repository, TeamRoom room, T.Z_2 pinState, T.Z_2 favoriteState, T.Z_2 menuMessageId, T.d0_2 lazyState, Context context, T.Z_2 onReply, T.Z_2 onEdit, T.Z_2 onDelete, T.Z_2 onCopy, T.Z_2 onForward, T.Z_2 onReport, T.Z_2 onLongPress) {
         super(4);
         this.$messages = messages;
         this.$currentUserId = currentUserId;

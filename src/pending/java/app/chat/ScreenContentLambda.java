@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements I3.f_2 {
     public final int branch;
     /**
      * Cast per branch: 0 ConsultationThread, 1 String (may be null), 2 List of TeamMember, 3 and 6
-     * AppColors, 4 MediaHost, 5 AccountDetail, 7 SearchViewModel, any other branch PatientLoaded.
+     * AppColors, 4 AudioPlayerController, 5 AccountDetail, 7 SearchViewModel, any other branch PatientLoaded.
      * A different type throws ClassCastException when that branch runs.
      */
     public final Object payload;
@@ -378,10 +378,10 @@ public final class ScreenContentLambda implements I3.f_2 {
                 if ((changed & 0x11) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    MediaHost countedMediaHost = (MediaHost) this.payload;
+                    AudioPlayerController countedMediaHost = (AudioPlayerController) this.payload;
                     // The counter value is shown with a "×" suffix, so a value of 3 is shown as
                     // "3×".
-                    y3_2.b(countedMediaHost.counter.g() + "×", null, ((AppColors) this.holder).text, 0L, null, null,
+                    y3_2.b(countedMediaHost.playbackSpeed.g() + "×", null, ((AppColors) this.holder).text, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
 

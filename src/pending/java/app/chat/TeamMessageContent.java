@@ -14,7 +14,7 @@ public final class TeamMessageContent implements I3.Function2 {
     public final int flagsB;
     public final I3.Function0 onDelete;
     public final I3.Function0 onEdit;
-    public final MediaHost owner;
+    public final AudioPlayerController owner;
     public final I3.Function1 onSelect;
     public final U3.A_2 scope;
     public final u3.k_2 state;
@@ -38,7 +38,7 @@ public final class TeamMessageContent implements I3.Function2 {
      * Parameters follow the argument order of showMessageContent, not the field order. flagsA and
      * flagsB come last and are not forwarded unchanged.
      */
-    public TeamMessageContent(TeamMessage message, TeamPlainMessage plainMessage, boolean isOwn, I3.Function0 onReply, I3.Function1 onSelect, u3.k_2 state, String key, boolean isEdited, MediaHost owner, U3.A_2 scope, int index, boolean isPinned, I3.Function1 onReact, I3.Function0 onDelete, I3.Function0 onEdit, I3.Function0 onCopy, String title, I3.Function0 onForward, I3.Function0 onLongPress, I3.Function0 onDismiss, int flagsA, int flagsB) {
+    public TeamMessageContent(TeamMessage message, TeamPlainMessage plainMessage, boolean isOwn, I3.Function0 onReply, I3.Function1 onSelect, u3.k_2 state, String key, boolean isEdited, AudioPlayerController owner, U3.A_2 scope, int index, boolean isPinned, I3.Function1 onReact, I3.Function0 onDelete, I3.Function0 onEdit, I3.Function0 onCopy, String title, I3.Function0 onForward, I3.Function0 onLongPress, I3.Function0 onDismiss, int flagsA, int flagsB) {
         this.message = message;
         this.plainMessage = plainMessage;
         this.isOwn = isOwn;
@@ -78,7 +78,7 @@ public final class TeamMessageContent implements I3.Function2 {
         u3.k_2 state = this.state;
         String key = this.key;
         boolean isEdited = this.isEdited;
-        MediaHost owner = this.owner;
+        AudioPlayerController owner = this.owner;
         U3.A_2 scope = this.scope;
         int index = this.index;
         boolean isPinned = this.isPinned;

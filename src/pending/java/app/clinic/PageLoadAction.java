@@ -86,25 +86,25 @@ public final class PageLoadAction implements I3.a_2 {
                 String trackId = (String) this.viewModel;
                 U3.A_2 scope = (U3.A_2) this.context;
                 J3.k_2.f(scope, "scope");
-                T.d0_2 d0_2 = c.handler;
+                T.d0_2 d0_2 = c.trackId;
                 // The same id with a live player only toggles playback. Anything else stops and
                 // restarts from scratch.
                 if (d0_2.g() == this.patientId && c.mediaPlayer != null) {
-                    c.togglePlayback();
+                    c.togglePlayPause();
                 } else {
-                    c.stop();
+                    c.release();
                     // The generation is read after stop(), so the job carries the value current
                     // once the old track has stopped.
                     int i = c.generation;
                     d0_2.i(this.patientId);
-                    T.Z_2 z_23 = c.trackId;
+                    T.Z_2 z_23 = c.title;
                     z_23.setValue(trackId);
                     List list = (List) this.scope;
                     // A null list is replaced by v3.t_2.e, so the title state never receives null.
                     if (list == null) {
                         list = v3.t_2.e;
                     }
-                    c.title.setValue(list);
+                    c.state.setValue(list);
                     c.setLoading(true);
                     U3.C_2.t(scope, null, null, new AudioPlaybackJob(i, c, bytes, null), 3);
                 }

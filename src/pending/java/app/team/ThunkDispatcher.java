@@ -140,8 +140,8 @@ public final class ThunkDispatcher implements I3.a_2 {
                 CallAudioManager callAudioManager = (CallAudioManager) this.first;
                 // The label follows the old value. When the flag was false, it becomes true and
                 // the first label is shown.
-                boolean z = callAudioManager.focusRequested;
-                callAudioManager.focusRequested = !z;
+                boolean z = callAudioManager.getFocusRequested();
+                callAudioManager.setFocusRequested(!z);
                 String str = !z ? "Микрофон выключен" : "Разговор";
                 Z_2 mutableState = (Z_2) this.second;
                 mutableState.setValue(str);

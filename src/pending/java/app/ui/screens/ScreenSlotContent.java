@@ -113,7 +113,7 @@ public final class ScreenSlotContent implements Function3 {
                 if ((changed & 17) != 16 || !composer5.getSkipping()) {
                     // The label follows focusRequested: true shows the enable-microphone text,
                     // false the disable one.
-                    TextKt.Text(((CallAudioManager) target).focusRequested ? "Включить микрофон" : "Выключить микрофон", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(((CallAudioManager) target).getFocusRequested() ? "Включить микрофон" : "Выключить микрофон", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();

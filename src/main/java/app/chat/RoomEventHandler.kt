@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.lab.report.ChatSuspendCalls.handleCallSignal
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import kotlinx.coroutines.CoroutineScope
