@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import serializers.ApiClientFactory
 
-class StartCallJob(private val roomController: CollaborationRepository, private val room: TeamRoom, private val consultationId: Int, private val status: MutableState<TeamCall?>, private val result: MutableState<String>, private val mutex: MutableState<String>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class StartCallJob(private val roomController: CollaborationRepository, private val room: TeamRoom, private val consultationId: Int, private val status: MutableState<TeamCall?>, private val result: MutableState<String?>, private val mutex: MutableState<String?>, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     try {
         // Runs first. If it throws, no call is created and status and result keep their values.

@@ -44,7 +44,8 @@ class CallAudioManager(
     private lateinit var factory: PeerConnectionFactory
     private var peerConnection: PeerConnection? = null
     private var audioSource: AudioSource? = null
-    private var audioTrack: AudioTrack? = null
+    var audioTrack: AudioTrack? = null
+        private set
     // Remote candidates that came before the remote description; added once it is set.
     private var remoteDescriptionSet = false
 

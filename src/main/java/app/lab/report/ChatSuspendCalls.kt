@@ -63,7 +63,7 @@ object ChatSuspendCalls {
      * target and the permission is asked for; its result starts the call (CallActionFunction).
      */
     @JvmStatic
-    fun startCall(context: Context, scope: CoroutineScope, permission: d.i_2, repository: CollaborationRepository, room: TeamRoom, callState: MutableState<TeamCall?>, status: MutableState<String>, error: MutableState<String>, target: MutableIntState, memberId: Int) {
+    fun startCall(context: Context, scope: CoroutineScope, permission: d.i_2, repository: CollaborationRepository, room: TeamRoom, callState: MutableState<TeamCall?>, status: MutableState<String?>, error: MutableState<String?>, target: MutableIntState, memberId: Int) {
         if (g1.c_2.a(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             target.intValue = memberId
             permission.p0(Manifest.permission.RECORD_AUDIO)
@@ -74,7 +74,7 @@ object ChatSuspendCalls {
 
     /** A member picked from the room's list to call. */
     @JvmStatic
-    fun onMemberSelected(context: Context, scope: CoroutineScope, permission: d.i_2, repository: CollaborationRepository, room: TeamRoom, callState: MutableState<TeamCall?>, status: MutableState<String>, error: MutableState<String>, target: MutableIntState, memberId: Int) =
+    fun onMemberSelected(context: Context, scope: CoroutineScope, permission: d.i_2, repository: CollaborationRepository, room: TeamRoom, callState: MutableState<TeamCall?>, status: MutableState<String?>, error: MutableState<String?>, target: MutableIntState, memberId: Int) =
         startCall(context, scope, permission, repository, room, callState, status, error, target, memberId)
 
     /**
