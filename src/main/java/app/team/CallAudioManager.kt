@@ -46,7 +46,7 @@ class CallAudioManager(
     private var audioSource: AudioSource? = null
     var audioTrack: AudioTrack? = null
         private set
-    // Remote candidates that came before the remote description; added once it is set.
+    // Until the remote description is set, remote candidates wait in pendingCandidates.
     private var remoteDescriptionSet = false
 
     /** The microphone is muted while this is true. */
