@@ -6,12 +6,12 @@ import I3.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.TextKt;
+import P.y3_2;
 
 import kotlin.text.StringsKt;
 
-import T.MutableState;
-import T.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import T.j0_2;
 
 import android.content.Context;
@@ -41,7 +41,6 @@ import app.clinic.QuantityFormatting;
 import app.clinic.SearchViewModel;
 import app.clinic.UiMarkerLoading;
 
-import app.outline.ComposeOutlines;
 
 import app.reference.BoundFunctionReference;
 
@@ -53,9 +52,6 @@ import app.ui.AboutViewModel;
 
 import kotlin.Unit;
 
-import z.Arrangement;
-import z.ColumnKt;
-import z.RowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +158,7 @@ public final class PriceSearchContent implements Function3 {
      * first holds the d0.u_2 map that branch 2 reads quantities from. second and fourth are states
      * whose values branch 2 reads when deciding whether to show the empty-result line.
      */
-    public PriceSearchContent(AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, d0.u_2 quantities, MutableState mutableState7, MutableState mutableState8) {
+    public PriceSearchContent(AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, androidx.compose.runtime.snapshots.SnapshotStateMap quantities, MutableState mutableState7, MutableState mutableState8) {
         this.third = appColors;
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -234,7 +230,7 @@ public final class PriceSearchContent implements Function3 {
                     float horizontal = 14;
                     float vertical = 18;
                     z.M contentPadding = new z.M(horizontal, vertical, horizontal, vertical);
-                    z.h_2 spacing = Arrangement.g(12);
+                    z.h_2 spacing = z.k_2.g(12);
                     composer.V(-1167115844);
                     ArrayList items = (ArrayList) this.second;
                     boolean changed = composer.i(items);
@@ -286,7 +282,7 @@ public final class PriceSearchContent implements Function3 {
                     float padding = 16;
                     f0.q_2 paddedRow = PaddingKt.j(clickableRow, padding);
                     f0.h_2 verticalAlignment = f0.b_2.o;
-                    z.T_2 rowPolicy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
+                    z.T_2 rowPolicy = z.S_2.a(z.k_2.a, verticalAlignment, composer, 48);
                     int rowHash = composer.P;
                     j0_2 rowLocals = composer.n();
                     f0.q_2 rowModifier = f0.a_2.d(composer, paddedRow);
@@ -303,15 +299,15 @@ public final class PriceSearchContent implements Function3 {
                     T.d_2.Z(setLocals, composer, rowLocals);
                     D0.h_2 setKeyHash = D0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
-                        ComposeOutlines.applyCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        Z2.j_2.r(rowHash, composer, rowHash, setKeyHash);
                     }
                     D0.h_2 setModifier = D0.i_2.c;
                     T.d_2.Z(setModifier, composer, rowModifier);
                     z.U_2 rowScope = z.U_2.a_3;
                     f0.q_2 weighted = z.U_2.a(rowScope, modifier);
-                    z.d_2 top = Arrangement.c;
+                    z.d_2 top = z.k_2.c;
                     f0.g_2 horizontalAlignment = f0.b_2.q;
-                    z.s_2 columnPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0);
+                    z.s_2 columnPolicy = z.r_2.a(top, horizontalAlignment, composer, 0);
                     int columnHash = composer.P;
                     j0_2 columnLocals = composer.n();
                     f0.q_2 columnModifier = f0.a_2.d(composer, weighted);
@@ -324,12 +320,12 @@ public final class PriceSearchContent implements Function3 {
                     T.d_2.Z(setMeasurePolicy, composer, columnPolicy);
                     T.d_2.Z(setLocals, composer, columnLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
-                        ComposeOutlines.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        Z2.j_2.r(columnHash, composer, columnHash, setKeyHash);
                     }
                     T.d_2.Z(setModifier, composer, columnModifier);
                     M0.I_2 captionStyle = AppTheme.caption;
                     AppColors colors = (AppColors) this.third;
-                    TextKt.b("Прайс-лист", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                    y3_2.b("Прайс-лист", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                     MutableState selectedPriceList = this.thirdState;
                     PriceListRef priceListRef = (PriceListRef) selectedPriceList.getValue();
                     State loading = this.fourthState;
@@ -345,11 +341,11 @@ public final class PriceSearchContent implements Function3 {
                         }
                     }
                     M0.I_2 bodyStyle = AppTheme.body;
-                    TextKt.b(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                    y3_2.b(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     composer.q(true);
                     M0.I_2 titleStyle = AppTheme.title;
                     long accent = colors.accent;
-                    TextKt.b("⌄", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    y3_2.b("⌄", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     // Menu visibility follows menuExpanded on each recomposition. The menu content
                     // gets the lists, the selection, the expanded flag and the results state, so
                     // picking a list can update all four.
@@ -371,7 +367,7 @@ public final class PriceSearchContent implements Function3 {
                     if ((Boolean) loading.getValue()) {
                         f0.q_2 loadingModifier = PaddingKt.j(modifier, padding);
                         long textSecondary = colors.textSecondary;
-                        TextKt.b("Загружаем…", loadingModifier, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                        y3_2.b("Загружаем…", loadingModifier, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                     }
                     composer.q(false);
                     composer.V(-156285552);
@@ -385,7 +381,7 @@ public final class PriceSearchContent implements Function3 {
                             name2 = "";
                         }
                         String str = "Ищем в «" + name2 + "»…";
-                        TextKt.b(str, PaddingKt.k(modifier, padding, 8), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                        y3_2.b(str, PaddingKt.k(modifier, padding, 8), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     }
                     composer.q(false);
                     composer.V(-156279039);
@@ -396,7 +392,7 @@ public final class PriceSearchContent implements Function3 {
                         composer.V(470296964);
                         boolean itemChanged = composer.g(item);
                         Object rememberedClick = composer.L();
-                        d0.u_2 quantities = (d0.u_2) this.first;
+                        androidx.compose.runtime.snapshots.SnapshotStateMap quantities = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.first;
                         // Keyed on the item, so each row's click action stays tied to its own item
                         // across recompositions.
                         if (itemChanged || rememberedClick == empty) {
@@ -406,7 +402,7 @@ public final class PriceSearchContent implements Function3 {
                         Function0 onItemClick = (Function0) rememberedClick;
                         composer.q(false);
                         f0.q_2 itemModifier = PaddingKt.k(ClickableKt.f(itemWidth, false, null, onItemClick, 7), padding, 12);
-                        z.T_2 itemRowPolicy = RowKt.a(Arrangement.a, verticalAlignment, composer, 48);
+                        z.T_2 itemRowPolicy = z.S_2.a(z.k_2.a, verticalAlignment, composer, 48);
                         int itemRowHash = composer.P;
                         j0_2 itemRowLocals = composer.n();
                         f0.q_2 itemRowModifier = f0.a_2.d(composer, itemModifier);
@@ -423,12 +419,12 @@ public final class PriceSearchContent implements Function3 {
                         T.d_2.Z(itemSetLocals, composer, itemRowLocals);
                         D0.h_2 itemSetKeyHash = D0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.L(), itemRowHash)) {
-                            ComposeOutlines.applyCompositeKeyHash(itemRowHash, composer, itemRowHash, itemSetKeyHash);
+                            Z2.j_2.r(itemRowHash, composer, itemRowHash, itemSetKeyHash);
                         }
                         D0.h_2 itemSetModifier = D0.i_2.c;
                         T.d_2.Z(itemSetModifier, composer, itemRowModifier);
                         f0.q_2 itemWeighted = z.U_2.a(rowScope, modifier);
-                        z.s_2 itemColumnPolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
+                        z.s_2 itemColumnPolicy = z.r_2.a(z.k_2.c, horizontalAlignment, composer, 0);
                         int itemColumnHash = composer.P;
                         j0_2 itemColumnLocals = composer.n();
                         f0.q_2 itemColumnModifier = f0.a_2.d(composer, itemWeighted);
@@ -441,15 +437,15 @@ public final class PriceSearchContent implements Function3 {
                         T.d_2.Z(itemSetMeasurePolicy, composer, itemColumnPolicy);
                         T.d_2.Z(itemSetLocals, composer, itemColumnLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.L(), itemColumnHash)) {
-                            ComposeOutlines.applyCompositeKeyHash(itemColumnHash, composer, itemColumnHash, itemSetKeyHash);
+                            Z2.j_2.r(itemColumnHash, composer, itemColumnHash, itemSetKeyHash);
                         }
                         T.d_2.Z(itemSetModifier, composer, itemColumnModifier);
                         String itemName = item.getName();
                         M0.I_2 itemBodyStyle = AppTheme.body;
-                        TextKt.b(itemName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemBodyStyle, composer, 0, 0, 65530);
+                        y3_2.b(itemName, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemBodyStyle, composer, 0, 0, 65530);
                         String price = String.valueOf(DateUtils.formatMoney(item.getPrice(), "₽"));
                         M0.I_2 itemCaptionStyle = AppTheme.caption;
-                        TextKt.b(price, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemCaptionStyle, composer, 0, 0, 65530);
+                        y3_2.b(price, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemCaptionStyle, composer, 0, 0, 65530);
                         composer.q(true);
                         // Quantities are keyed by (price id, null)
                         Integer priceId = item.getPriceId();
@@ -464,7 +460,7 @@ public final class PriceSearchContent implements Function3 {
                         } else {
                             quantityText = "× " + QuantityFormatting.formatQuantity(quantity.doubleValue());
                         }
-                        TextKt.b(quantityText, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        y3_2.b(quantityText, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         composer.q(true);
                     }
                     composer.q(false);
@@ -482,7 +478,7 @@ public final class PriceSearchContent implements Function3 {
                         String str2 = "В «" + name3 + "» ничего не найдено";
                         f0.q_2 emptyModifier = PaddingKt.j(modifier, padding);
                         long textSecondary = colors.textSecondary;
-                        TextKt.b(str2, emptyModifier, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                        y3_2.b(str2, emptyModifier, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     }
                     break;
                 } else {

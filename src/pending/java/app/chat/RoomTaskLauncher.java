@@ -5,8 +5,8 @@ import app.base.CoroutineLauncher;
 import app.team.CollaborationRepository;
 import functions.Lambda0;
 import ru.dalveno.app.data.model.TeamRoom;
-import runtime.Callback;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import state.MessageState;
 import state.RoomController;
 

@@ -3,9 +3,7 @@ package app.clinic;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import graphics.ExamSummaryModel;
-import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier2;
+import T.p_2;
 
 /**
  * Restart callback for an info row, which calls InfoRow again with the arguments it was first
@@ -16,10 +14,10 @@ public final class ActionButtonLambda implements Function2 {
     public final String label;
     public final String value;
     public final ExamSummaryModel summary;
-    public final Modifier2 modifier;
+    public final f0.q_2 modifier;
     public final int changed;
 
-    public ActionButtonLambda(String label, String value, ExamSummaryModel summary, Modifier2 modifier, int changed, int variant) {
+    public ActionButtonLambda(String label, String value, ExamSummaryModel summary, f0.q_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.label = label;
         this.value = value;
@@ -34,17 +32,17 @@ public final class ActionButtonLambda implements Function2 {
         // PatientScreens. Both receive identical arguments.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 on the stored flags rules out skipping on the restarted call.
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = T.d_2.d0(this.changed | 1);
                 ClientCardsKt.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+                int flags = T.d_2.d0(this.changed | 1);
                 PatientScreens.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }

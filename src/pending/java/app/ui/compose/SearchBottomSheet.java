@@ -3,13 +3,13 @@ package app.ui.compose;
 import I3.Function1;
 import I3.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import T.MutableState;
+import androidx.compose.runtime.MutableState;
 import T.T_2;
 import T.j0_2;
 import screens.AppScreens;
 import app.theme.AppColors;
 import kotlin.Unit;
-import z.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.ArrayList;
 
