@@ -8,11 +8,7 @@ import androidx.compose.material3.TextKt;
  */
 public final class RecordingToggleLambda implements kotlin.jvm.functions.Function2 {
     public final app.theme.AppColors session;
-<<<<<<< HEAD
-    public final runtime.MutableState valueState;
-=======
     public final androidx.compose.runtime.MutableState valueState;
->>>>>>> compose
 
     public RecordingToggleLambda(app.theme.AppColors appColors, androidx.compose.runtime.MutableState mutableState, int i) {
         this.caseIndex = i;

@@ -67,11 +67,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
      * Variant 0: firstValue is the coroutine scope, secondValue the API holder and thirdValue the
      * edit callback. The casts in case 0 depend on this order.
      */
-<<<<<<< HEAD
-    public PackageSelectionContent(app.theme.AppColors colors, runtime.MutableState firstState, Z3.d_2 scope, app.team.AgentApiHolder agentApi, kotlin.jvm.functions.Function0 onEdit, runtime.MutableState secondState, runtime.MutableState thirdState, runtime.MutableState fourthState) {
-=======
     public PackageSelectionContent(app.theme.AppColors colors, androidx.compose.runtime.MutableState firstState, Z3.d_2 scope, app.team.AgentApiHolder agentApi, kotlin.jvm.functions.Function0 onEdit, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
->>>>>>> compose
         this.variant = 0;
         this.colors = colors;
         this.firstState = firstState;
