@@ -7,13 +7,15 @@ import androidx.core.content.FileProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 private suspend fun CoroutineScope.installUpdate(
     context: Context,
     busy: MutableState<Boolean>,
     error: MutableState<String?>,
-    updateInfo: UpdateInfo
+    updateInfo: SiteRelease
 ) {
     // Setting busy and clearing the previous error happen before the download, so the UI shows a
     // fresh attempt.
@@ -35,4 +37,20 @@ private suspend fun CoroutineScope.installUpdate(
         // Runs on success, failure and cancellation, so busy never stays set.
         busy.value = false
     }
+}
+
+// The package downloaded and checked: UpdateDownloader is the block's body.
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.downloadUpdate(context: Context, updateInfo: SiteRelease): File =
+    (UpdateDownloader(context, updateInfo, null) as suspend CoroutineScope.() -> File)(this)
+
+// The update dialog's "Обновить" action.
+internal class InstallUpdate(
+    private val context: Context,
+    private val busy: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val updateInfo: SiteRelease,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.installUpdate(context, busy, error, updateInfo)
 }

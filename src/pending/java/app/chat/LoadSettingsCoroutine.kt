@@ -1,11 +1,13 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import T.Z_2
 
-private suspend fun loadSettings(statusFlow: Z_2<RepoRelease?>) {
+private suspend fun loadSettings(statusFlow: Z_2) {
     statusFlow.value =
         try {
             withContext(Dispatchers.IO) { fetchSiteRelease() }
@@ -16,4 +18,14 @@ private suspend fun loadSettings(statusFlow: Z_2<RepoRelease?>) {
         } catch (_: Exception) {
             null
         }
+}
+
+// The update site's release newer than this build, or null: SiteReleaseFetcher is the block's body.
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.fetchSiteRelease(): SiteRelease? =
+    (SiteReleaseFetcher(2, null) as suspend CoroutineScope.() -> SiteRelease?)(this)
+
+// UpdateScreen's effect: loads the release into statusFlow.
+internal class LoadSettingsCoroutine(private val statusFlow: Z_2, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSettings(statusFlow)
 }

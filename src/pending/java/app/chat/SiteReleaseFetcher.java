@@ -1,5 +1,7 @@
 package app.chat;
 
+import ru.dalveno.app.DalveNoApp;
+
 public final class SiteReleaseFetcher extends A3.j_2 implements I3.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
@@ -17,7 +19,7 @@ public final class SiteReleaseFetcher extends A3.j_2 implements I3.e_2 {
         u3.a_2.e(obj);
         m4.u_2 client = UpdateChecker.httpConfig;
         J4.a_2 builder = new J4.a_2(7);
-        builder.L("https://updates.example/BUILD_INFO.txt");
+        builder.L(DalveNoApp.updateSiteUrl.concat("BUILD_INFO.txt"));
         m4.w_2 request = builder.l();
         m4.A_2 response = new q4.h_2(client, request, false).e();
         SiteRelease release;

@@ -8,15 +8,17 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
+import ru.dalveno.app.DalveNoApp;
+
 /**
  * Downloads the update APK into cache/updates and returns it only after its hash and verifyApk
  * pass.
  */
 public final class UpdateDownloader extends A3.j_2 implements I3.e_2 {
     public final Context context;
-    public final UpdateInfo request;
+    public final SiteRelease request;
 
-    public UpdateDownloader(final Context context, final UpdateInfo request, final y3.c_2 completion) {
+    public UpdateDownloader(final Context context, final SiteRelease request, final y3.c_2 completion) {
         super(2, completion);
         this.context = context;
         this.request = request;
@@ -39,7 +41,7 @@ public final class UpdateDownloader extends A3.j_2 implements I3.e_2 {
             final Context context = this.context;
             final File file = new File(context.getCacheDir(), "updates");
             file.mkdirs();
-            final UpdateInfo info = this.request;
+            final SiteRelease info = this.request;
             final String apk = info.apk;
             // The same apk name is used for the URL and for the local file, so a new download
             // overwrites the old one.
@@ -48,7 +50,7 @@ public final class UpdateDownloader extends A3.j_2 implements I3.e_2 {
                 final MessageDigest instance = MessageDigest.getInstance("SHA-256");
                 final m4.u_2 client = UpdateChecker.httpConfig;
                 final J4.a_2 builder = new J4.a_2(7);
-                builder.L("https://app-updates.example/".concat(apk));
+                builder.L(DalveNoApp.updateFilesUrl.concat(apk));
                 final m4.w_2 httpRequest = builder.l();
                 final m4.A_2 response = new q4.h_2(client, httpRequest, false).e();
                 Throwable responseError = null;

@@ -5,6 +5,7 @@ import java.net.URL
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
+import ru.dalveno.app.DalveNoApp
 
 @Suppress("DEPRECATION")
 class MobileAccessChecker(
@@ -14,7 +15,7 @@ class MobileAccessChecker(
         if (token.isNullOrBlank()) return false
         return withContext(Dispatchers.IO) {
             runCatching {
-                val connection = (URL("https://api.service.example/admin/mobile-access/status")
+                val connection = (URL(DalveNoApp.adminUrl + "admin/mobile-access/status")
                     .openConnection() as HttpURLConnection)
                 try {
                     connection.connectTimeout = 5000
