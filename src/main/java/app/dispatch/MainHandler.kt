@@ -13,7 +13,7 @@ abstract class MainHandler {
          * Any exception while building the handler leaves holder null instead of failing companion
          * initialization.
          */
-        private val holder = runCatching { HandlerHolder(createHandler(Looper.getMainLooper())) }.getOrNull()
+        private val holder = runCatching { V3.e_2(createHandler(Looper.getMainLooper())) }.getOrNull()
         @Volatile
         private var choreographer: Choreographer? = null
 
