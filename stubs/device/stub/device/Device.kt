@@ -47,6 +47,9 @@ class Device {
     fun run() {
         val server = StubServer()
         (RuntimeEnvironment.getApplication() as DalveNoApp).baseUrl = server.start()
+        DalveNoApp.updateSiteUrl = server.baseUrl
+        DalveNoApp.updateFilesUrl = server.baseUrl
+        DalveNoApp.adminUrl = server.baseUrl
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         show("start", settle(activity, 10_000))
         val input = BufferedReader(InputStreamReader(System.`in`, Charsets.UTF_8))
