@@ -2,7 +2,9 @@ package home
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import androidx.biometric.BiometricPrompt
 import app.lab.report.BaseDecoder
+import java.time.Duration
 import java.net.ServerSocket
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 
@@ -75,5 +78,39 @@ class PinLockTest {
         screen.typePin("2468")
         screen.await("Слишком много попыток")
         assertTrue("[Ещё]" !in screen.text())
+    }
+
+    @Test
+    fun twentyMinutesInTheBackgroundLockAgain() {
+        val store = app.container.secureTokenStore
+        assertTrue(store.savePin(store.getEntryPinKey(), "2468"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = ComposeView.of(controller.get())!!
+        screen.await("Введите PIN")
+        screen.typePin("2468")
+        screen.await("[Ещё]")
+
+        controller.pause().stop()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
+        controller.restart().resume()
+        screen.await("[Ещё]")
+
+        controller.pause().stop()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(20))
+        controller.restart().resume()
+        screen.await("Введите PIN")
+    }
+
+    @Test
+    fun biometricUnlockWhereTheToggleIsOn() {
+        val store = app.container.secureTokenStore
+        assertTrue(store.savePin(store.getEntryPinKey(), "2468"))
+        store.prefs.edit().putBoolean(store.getEntryPinKey() + ".biometric", true).apply()
+        BiometricPrompt.enrolled = true
+        try {
+            start().await("[Ещё]")
+        } finally {
+            BiometricPrompt.enrolled = false
+        }
     }
 }

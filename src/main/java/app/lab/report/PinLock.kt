@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -128,7 +129,7 @@ fun PinLockScreen(
     val firstPin = remember(key) { T.d_2.P(null, T.T_2.j) }
     val biometric = store.prefs.getBoolean("$key.biometric", false)
     val activity = LocalContext.current as? MainActivity
-    val resumed = LocalLifecycleOwner.current.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+    val resumed = LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState().value.isAtLeast(Lifecycle.State.RESUMED)
     // The prompt is offered by itself once, when the screen shows over a resumed activity.
     if (activity != null) {
         @Suppress("UNCHECKED_CAST")
