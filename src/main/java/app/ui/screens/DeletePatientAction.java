@@ -14,7 +14,6 @@ import java.util.Map;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 /**
@@ -42,7 +41,7 @@ public final class DeletePatientAction implements Function0 {
         int size = names.size();
         // Stores the map by size: 0 entries becomes EmptyMap, 1 entry a singleton map, and more
         // keeps the mutable copy.
-        mutableState2.setValue(size != 0 ? size != 1 ? names : MapsKt.toSingletonMap(names) : EmptyMap.INSTANCE);
+        mutableState2.setValue(size != 0 ? size != 1 ? names : MapsKt.toSingletonMap(names) : v3.u_2.e);
         // With no preferences set, only the stored name is kept; the in-memory state is still
         // updated.
         if (PatientTabs.context != null) {

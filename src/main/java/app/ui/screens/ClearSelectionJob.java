@@ -7,7 +7,7 @@ import T.d0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import I3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ import java.util.Set;
  * Coroutine body. When PatientTabs has a current tab, it adds page 0 to the opened pages and
  * selects it. With no current tab it does nothing.
  */
-public final class ClearSelectionJob extends SuspendLambda implements Function2 {
+public final class ClearSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState openedPages;
     public final d0_2 pageState;
 
