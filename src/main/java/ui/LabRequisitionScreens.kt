@@ -6,6 +6,7 @@ package ui
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -135,4 +136,10 @@ fun ResumeEffect() {
 /** Shows page [page] of the home shell (the patient page is 0). */
 fun selectPage(page: Int, selectedPage: MutableIntState) {
     selectedPage.intValue = page
+}
+
+/** A thin rule between rows, indented by startIndent. */
+@Composable
+fun Divider(startIndent: Float) {
+    HorizontalDivider()
 }

@@ -46,6 +46,7 @@ class ShellRoutesTest {
 
         screen.go("Ещё", "[Настройки]")
         screen.go("Настройки", "#3")
+        screen.await("Создание счетов")
         screen.await("2027-01-31")
         screen.await("Вход по биометрии")
         screen.go("О приложении", "Версия 0.3.50 (build 53)")

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activation.AuthViewModel
 import app.ui.AboutViewModel
 import app.ui.BiometricToggle
+import app.ui.PermissionsContent
 import app.ui.SendMessageBlock
 import app.ui.compose.NavigationTabAction
 import kotlinx.coroutines.launch
@@ -61,11 +63,8 @@ fun SettingsScreenContent(
         InfoRow("Врач", payload?.doctor?.name ?: "—")
         InfoRow("Действует до", payload?.validUntil ?: store.prefs.getString("valid_until", null) ?: "—")
         Text("Разрешения лицензии")
-        val permissions = payload?.permissions ?: store.getPermissions()
-        AccessStatusRow("Создание счетов", permissions.accountCreate)
-        AccessStatusRow("Редактирование счетов", permissions.accountEdit)
-        AccessStatusRow("Создание клинических случаев", permissions.caseCreate)
-        AccessStatusRow("Редактирование случаев и обследований", permissions.caseEdit)
+        val licenseState = remember(payload) { T.d_2.P(payload, T.T_2.j) }
+        PermissionsContent(aboutViewModel, licenseState).h(z.t_2.a_3, currentComposer, 0)
         Text("Защита приложения")
         val entryBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getEntryPinKey() + ".biometric", false), T.T_2.j) }
         val appBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getAppPinKey() + ".biometric", false), T.T_2.j) }

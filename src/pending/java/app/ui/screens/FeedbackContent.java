@@ -235,7 +235,7 @@ public final class FeedbackContent implements I3.f_2 {
                                         androidx.compose.foundation.a_2.b(modifier, firstTabColor,
                                                 F.e_2.b(cornerRadius)),
                                         false, null, null, null, null, null, null,
-                                        b0.f_2.b(457843998, new PatientClickAction(0, selectedTab), composer),
+                                        b0.f_2.b(457843998, new ScreenSlotContent(0, selectedTab), composer),
                                         composer, 805306368, 508);
                                 composer.V(2023681554);
                                 // Every id in PatientTabs.getTabIds() gets its own row with a
@@ -288,13 +288,13 @@ public final class FeedbackContent implements I3.f_2 {
                                     boolean selectChanged = composer.e(tabId) | composer.g(selectedTab);
                                     Object selectAction = composer.L();
                                     if (selectChanged || selectAction == empty) {
-                                        selectAction = new SelectTabAction(tabId, selectedTab);
+                                        selectAction = new PatientClickAction(tabId, selectedTab);
                                         composer.f0(selectAction);
                                     }
                                     I3.a_2 onSelect = (I3.a_2) selectAction;
                                     composer.q(false);
                                     V1_2.i(onSelect, null, false, null, null, null, null, null, null,
-                                            b0.f_2.b(1044107098, new TabLabelLambda(tabId, 0, selectedTab), composer),
+                                            b0.f_2.b(1044107098, new PatientNumberContent(tabId, 0, selectedTab), composer),
                                             composer, 805306368, 510);
                                     composer.V(-1550650890);
                                     // The delete lambda captures only tabId, so it is keyed on the
@@ -355,7 +355,7 @@ public final class FeedbackContent implements I3.f_2 {
                             // The opened set is queried with the boxed Integer index, so it must
                             // hold Integer values. Entries of another numeric type never match,
                             // and their pages are never composed.
-                            TabKind tabKind = (TabKind) entry;
+                            home.HomeTab tabKind = (home.HomeTab) entry;
                             composer.V(2023713905);
                             // Only pages that were opened at least once are composed
                             if (((Set) firstStateRef.getValue()).contains(index)) {
@@ -403,9 +403,9 @@ public final class FeedbackContent implements I3.f_2 {
                                     Z2.j_2.r(pageHash, composer, pageHash, setPageHash);
                                 }
                                 T.d_2.Z(D0.i_2.c, composer, pageContentModifier);
-                                // The page is chosen by TabKind ordinal: 0 feedback, 1 the
+                                // The page is chosen by HomeTab ordinal: 0 feedback, 1 the
                                 // datastore d_2.d screen, 2 lab list, 3 privacy, 4 main
-                                // navigation. Reordering TabKind changes which screen each page
+                                // navigation. Reordering HomeTab changes which screen each page
                                 // shows. Any ordinal above 4 closes the group and throws.
                                 int ordinal = tabKind.ordinal();
                                 if (ordinal != 0) {

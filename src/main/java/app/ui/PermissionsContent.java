@@ -17,10 +17,10 @@ import z.t_2;
  * Draws four permission rows with a divider between each pair and none after the last.
  */
 public final class PermissionsContent implements I3.f_2 {
-    public final LicenseViewModel viewModel;
+    public final AboutViewModel viewModel;
     public final Z_2 $licenseState;
 
-    public PermissionsContent(LicenseViewModel licenseViewModel, Z_2 licenseState) {
+    public PermissionsContent(AboutViewModel licenseViewModel, Z_2 licenseState) {
         this.viewModel = licenseViewModel;
         this.$licenseState = licenseState;
     }
@@ -40,7 +40,7 @@ public final class PermissionsContent implements I3.f_2 {
             // Payload permissions are used as a whole when present; otherwise all four rows read
             // the stored permissions.
             if (value == null || (permissions = value.getPermissions()) == null) {
-                permissions = this.viewModel.repo.store.getPermissions();
+                permissions = this.viewModel.repo.getPreferences().getPermissions();
             }
             SectionKt.AccessStatusRow("Создание счетов", permissions.getAccountCreate(), composer, 6);
             LabRequisitionScreens.Divider(0.0f, composer, 0);
