@@ -13,7 +13,7 @@ import app.lab.report.ChatSuspendCalls;
 /**
  * Returns the document's bytes, or null when both uri and file are null.
  */
-public final class FileBytesReader extends A3.j_2 implements I3.e_2 {
+public final class FileBytesReader extends A3.j_2 implements I3.e_2<Object, Object, Object> {
     public final Uri $uri;
     public final Context $context;
     public final File $file;
