@@ -62,7 +62,7 @@ public final class ChatActionTask implements I3.a_2 {
                     context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri));
                 } else {
                     // The install runs only when the permission is already granted.
-                    U3.C_2.t((Z3.d_2) this.scope, null, null, new InstallUpdate(context, this.send, this.pending, (UpdateInfo) this.cache, null), 3);
+                    U3.C_2.t((Z3.d_2) this.scope, null, null, new InstallUpdate(context, this.send, this.pending, (SiteRelease) this.cache, null), 3);
                 }
                 result = u3.A_2.a;
                 break;

@@ -66,7 +66,7 @@ public final class DialogContentLambda implements I3.e_2 {
      * Case 0: the button is enabled only while firstState holds false. The click task gets the
      * context, the scope, both states and the update info.
      */
-    public DialogContentLambda(Context primary, Z3.d_2 extra, UpdateInfo thirdState, T.Z_2 firstState, T.Z_2 secondState) {
+    public DialogContentLambda(Context primary, Z3.d_2 extra, SiteRelease thirdState, T.Z_2 firstState, T.Z_2 secondState) {
         this.caseIndex = 0;
         this.primary = primary;
         this.extra = extra;
@@ -124,7 +124,7 @@ public final class DialogContentLambda implements I3.e_2 {
                         boolean contextChanged = composer.i((Context) primary);
                         Z3.d_2 scope = (Z3.d_2) extra;
                         boolean scopeChanged = contextChanged | composer.i(scope);
-                        UpdateInfo updateInfo = (UpdateInfo) this.thirdState;
+                        SiteRelease updateInfo = (SiteRelease) this.thirdState;
                         boolean anyChanged = scopeChanged | composer.g(updateInfo);
                         Object onClick = composer.L();
                         if (anyChanged || onClick == T.l_2.a) {

@@ -419,7 +419,7 @@ public final class ComposeContentLambda implements I3.e_2 {
                             str = "Загружаем и проверяем APK…";
                         } else {
                             SiteRelease release = (SiteRelease) first;
-                            str = Z2.j_2.n(new StringBuilder("Версия "), release.version, ". Android попросит подтвердить установку.");
+                            str = Z2.j_2.n(new StringBuilder("Версия "), release.name, ". Android попросит подтвердить установку.");
                         }
                     }
                     y3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
