@@ -30,6 +30,8 @@ import app.chat.AdminPathWebViewClient;
 
 import app.clinic.PatientTabs;
 
+import ru.dalveno.app.DalveNoApp;
+
 import java.net.URL;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -137,7 +139,7 @@ public final class CallbackDispatcher implements I3.c_2 {
                 webView.setWebViewClient(new AdminPathWebViewClient((URL) this.second));
                 // The Authorization header goes only with this initial request. Later navigations
                 // inside the view do not carry it.
-                webView.loadUrl("https://api.service.example/admin/mobile-entry", v3.y_2.B(new u3.k_2("Authorization", "Bearer " + ((String) this.first))));
+                webView.loadUrl(DalveNoApp.adminUrl.concat("admin/mobile-entry"), v3.y_2.B(new u3.k_2("Authorization", "Bearer " + ((String) this.first))));
                 return webView;
             case 11:
                 final T.G_2 DisposableEffect2 = (T.G_2) obj;
