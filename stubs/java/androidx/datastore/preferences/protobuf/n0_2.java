@@ -4,8 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries. As a
- * superclass it is androidx.biometric's BiometricPrompt.AuthenticationCallback.
+ * Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries and the
+ * foundation stand-ins. As a superclass it is androidx.biometric's BiometricPrompt.AuthenticationCallback.
  */
 public class n0_2 {
     /** AuthenticationCallback.onAuthenticationSucceeded. */
@@ -15,5 +15,30 @@ public class n0_2 {
     /** BuiltinSerializersKt.getNullable. */
     public static KSerializer R(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The value of a Boolean state. */
+    public static boolean q(T.Z_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Sets a Boolean state. */
+    public static void p(T.Z_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** foundation rememberScrollState. */
+    public static u.v0_2 f0(T.p_2 composer) {
+        return (u.v0_2) androidx.compose.foundation.FoundationKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** foundation verticalScroll$default (nothing scrolls). */
+    public static f0.q_2 j0(f0.q_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return modifier;
+    }
+
+    /** ui.geometry Offset(x, y), packed. */
+    public static long x(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

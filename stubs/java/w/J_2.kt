@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.gestures.DragGestureDetectorKt as the code names it: e =
+// detectHorizontalDragGestures(onDragStart, onHorizontalDrag, onDragEnd) (there is no pointer: it waits until
+// cancelled).
+package w
+
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+object J_2 {
+    @JvmStatic
+    suspend fun e(scope: PointerInputScope, onDragStart: Function1<*, *>?, onDrag: Function2<*, *, *>, onDragEnd: Function0<*>) =
+        scope.detectHorizontalDragGestures(onHorizontalDrag = { _, _ -> }, onDragEnd = { onDragEnd() })
+}
