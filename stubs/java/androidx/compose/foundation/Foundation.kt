@@ -1,6 +1,6 @@
-// Stand-ins for androidx.compose.foundation's background, border, combinedClickable and scroll modifiers, ScrollState
+// Stand-ins for androidx.compose.foundation's background, border, clickable, combinedClickable and scroll modifiers, ScrollState
 // (u.v0_2 as the Java code names it) and Image: the renderer draws and scrolls nothing, so the modifiers give the
-// modifier back (combinedClickable adds its click elements) and an image is an icon node labelled by its description.
+// modifier back (the clickables add their click elements) and an image is an icon node labelled by its description.
 @file:JvmName("FoundationKt")
 
 package androidx.compose.foundation
@@ -23,6 +23,9 @@ fun Modifier.background(brush: Brush, shape: Shape? = null, alpha: Float = 1f): 
 fun Modifier.border(width: Dp, color: Color, shape: Shape? = null): Modifier = this
 
 fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = this
+
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
+    if (enabled) this then ModifierNodeElement("click", onClick) else this
 
 fun Modifier.combinedClickable(
     enabled: Boolean = true,

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for foundation modifiers: f = clickable (a "click" element when enabled), g = combinedClickable ("click" and
  * "longClick"), b and a = background (nothing to draw).
  */
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     public static q_2 f(q_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {

@@ -7,8 +7,8 @@ import f0.q_2;
  * d = PaddingValues(start, top, end, bottom) with default mask; the renderer lays nothing out, so each padding gives
  * the modifier back.
  */
-public final class b_2 {
-    private b_2() {
+public class b_2 {
+    protected b_2() {
     }
 
     public static q_2 j(q_2 modifier, float all) {

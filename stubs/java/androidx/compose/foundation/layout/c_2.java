@@ -6,10 +6,10 @@ import f0.q_2;
  * Stand-in for androidx.compose.foundation.layout.SizeKt: d = fillMaxWidth, b = fillMaxSize, f = height, n = size,
  * r = width, h = heightIn; the renderer measures nothing, so each gives the modifier back.
  */
-public final class c_2 {
-    public static final q_2 b = f0.n_2.a;
+public class c_2 {
+    public static final FillElement b = new FillElement();
 
-    private c_2() {
+    protected c_2() {
     }
 
     public static q_2 d(q_2 modifier, float fraction) {

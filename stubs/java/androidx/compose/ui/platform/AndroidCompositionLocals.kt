@@ -7,3 +7,7 @@ import android.content.Context
 import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+
+/** LocalContext as the Java code names it. */
+@JvmField
+val b = LocalContext
