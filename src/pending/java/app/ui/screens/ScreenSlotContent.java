@@ -2,8 +2,8 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function3;
 
-import material.DatePickerKt;
-import material.DatePickerState;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableIntState;
