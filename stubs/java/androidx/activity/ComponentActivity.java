@@ -18,10 +18,15 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * Stand-in for androidx.activity.ComponentActivity: an Activity with a Lifecycle that follows its callbacks and a
  * ViewModelStore cleared when it is destroyed (not on a configuration change: the stand-in device has none), and an
  * OnBackPressedDispatcher that back goes through (finishing the activity when no callback takes it). View models it
- * makes get the application under APPLICATION_KEY in their creation extras.
+ * makes get the application under APPLICATION_KEY in their creation extras. Activity-result launchers (d.i_2) start
+ * through startForResult, and onActivityResult hands each result to its launcher.
  */
 public class ComponentActivity extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner, HasDefaultViewModelProviderFactory {
+        implements androidx.lifecycle.t_2, ViewModelStoreOwner, OnBackPressedDispatcherOwner,
+        HasDefaultViewModelProviderFactory {
+    private static int nextRequestCode = 0x7100;
+
+    private final java.util.Map<Integer, ResultCallback> resultCallbacks = new java.util.HashMap<>();
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
@@ -97,5 +102,27 @@ public class ComponentActivity extends Activity
         }
         viewModelStore.clear();
         super.onDestroy();
+    }
+
+    /** What gets an activity result. */
+    public interface ResultCallback {
+        void onResult(int resultCode, android.content.Intent data);
+    }
+
+    /** Starts intent for a result from activity (a ComponentActivity) and hands the result to callback. */
+    public static void startForResult(Activity activity, android.content.Intent intent, ResultCallback callback) {
+        int requestCode = nextRequestCode++;
+        ((ComponentActivity) activity).resultCallbacks.put(requestCode, callback);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        ResultCallback callback = resultCallbacks.remove(requestCode);
+        if (callback != null) {
+            callback.onResult(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
