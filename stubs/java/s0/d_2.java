@@ -4,7 +4,7 @@ package s0;
  * Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: new d_2(name, autoMirror), a = addPath (paths are
  * not drawn), b = build.
  */
-public final class d_2 {
+public class d_2 {
     private final String name;
 
     public d_2(String name, boolean autoMirror) {

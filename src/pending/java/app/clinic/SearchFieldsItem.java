@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.RelativeMoveTo;
 import vector.VectorDefaults;

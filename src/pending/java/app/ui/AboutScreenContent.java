@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import androidx.datastore.preferences.protobuf.n0_2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import P.y3_2;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import exam.ExamDetailScreens;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 
 import kotlin.jvm.functions.Function1;

@@ -20,7 +20,7 @@ import exam.ExamDetailScreens;
 
 import ui.LabRequisitionScreens;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3's DropdownMenu and DropdownMenuItem: an open menu is shown inline as a node
 // subtree (back dismisses it); an item is a control labelled by its text.
-@file:JvmName("AndroidMenu_androidKt")
+@file:JvmName("DropdownMenuKt")
 
 package androidx.compose.material3
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3's Switch, Checkbox and RadioButton: a control shown as on or off (a radio
-// button as chosen or not); a tap flips a switch or checkbox and chooses a radio button.
+// Stand-in for androidx.compose.material3's Switch and RadioButton: a control shown as on or off (a radio
+// button as chosen or not); a tap flips a switch and chooses a radio button.
 @file:JvmName("SwitchKt")
 
 package androidx.compose.material3
@@ -22,18 +22,6 @@ fun Switch(
 }
 
 @Composable
-fun Checkbox(
-    checked: Boolean,
-    onCheckedChange: ((Boolean) -> Unit)?,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    colors: Any? = null,
-    interactionSource: Any? = null,
-) {
-    Toggle(if (checked) "вкл" else "выкл", modifier, enabled, onCheckedChange?.let { { it(!checked) } })
-}
-
-@Composable
 fun RadioButton(
     selected: Boolean,
     onClick: (() -> Unit)?,
@@ -46,6 +34,6 @@ fun RadioButton(
 }
 
 @Composable
-private fun Toggle(state: String, modifier: Modifier, enabled: Boolean, onClick: (() -> Unit)?) {
+internal fun Toggle(state: String, modifier: Modifier, enabled: Boolean, onClick: (() -> Unit)?) {
     Node("button", null, modifier.clickElement(enabled, onClick)) { Node("text", state, Modifier, null) }
 }

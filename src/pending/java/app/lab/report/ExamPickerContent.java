@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
-import material.DropdownMenuKt;
+import androidx.compose.material3.DropdownMenuKt;
 import rows.MenuSelectAction;
 import T.p_2;
 import androidx.compose.runtime.MutableState;

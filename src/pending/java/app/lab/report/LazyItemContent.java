@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
-import material.CheckboxKt;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.TextKt;
 import app.clinic.SearchItems;
 import snapshots.RoomController;

@@ -18,7 +18,7 @@ import I3.Function0;
 import I3.Function1;
 import I3.Function2;
 
-import f0.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenDispatch implements Function2 {
     public final int kind;

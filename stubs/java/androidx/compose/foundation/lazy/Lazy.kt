@@ -98,7 +98,7 @@ fun LazyRow(
 
 @Composable
 private fun LazyList(kind: String, modifier: Modifier, state: LazyListState, content: LazyListScope.() -> Unit) {
-    val scope = A.LazyListScope().apply(content)
+    val scope = lists.LazyListScope().apply(content)
     val keys = ArrayList<Any>()
     Node(kind, null, modifier) {
         for (interval in scope.intervals) {
