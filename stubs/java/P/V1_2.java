@@ -18,8 +18,8 @@ import static androidx.compose.ui.node.NodesKt.defaultBit;
  * b = Button, h = OutlinedButton, f = IconButton, e and d = HorizontalDivider, a = AlertDialog, c = Card, k = the
  * default locale. Where R8 dropped the default mask (h, d, c) an omitted argument comes as null or false.
  */
-public final class V1_2 {
-    private V1_2() {
+public class V1_2 {
+    protected V1_2() {
     }
 
     public static void i(Function0 onClick, f0.q_2 modifier, boolean enabled, Object shape, Object colors,
