@@ -15,7 +15,8 @@ import kotlin.io.ByteStreamsKt;
 
 /**
  * Stand-in for an R8-merged static holder; the kotlin.collections and kotlin.io members, forwarding to them; c =
- * foundation LazyColumn; C and z = material icons (named icons); e and i = icon caches the code fills.
+ * foundation LazyColumn; b = the empty-state block (icon, title, subtitle); D = TextUnit em; C and z = material icons
+ * (named icons); e and i = icon caches the code fills.
  */
 public final class a_2 {
     private static final s0.e_2 SCIENCE = new s0.e_2("Filled.Science");
@@ -63,5 +64,29 @@ public final class a_2 {
     /** Icons.Filled.Person. */
     public static s0.e_2 z() {
         return PERSON;
+    }
+
+    /** The empty-state block: icon, title and, when given, subtitle, in a column (color tints the icon). */
+    public static void b(s0.e_2 icon, String title, f0.q_2 modifier, String subtitle, long color, p_2 composer,
+            int changed, int defaults) {
+        androidx.compose.ui.node.NodesKt.Node("column", null, modifier == null ? f0.n_2.a : modifier,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
+                    p_2 inner = p_2.w(c);
+                    P.L1_2.a(icon, null, null, color, inner, 0, 12);
+                    P.y3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            inner, 0, 0, 131070);
+                    inner.V(1);
+                    if (subtitle != null) {
+                        P.y3_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, inner, 0, 0, 131070);
+                    }
+                    inner.q(false);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+    }
+
+    /** TextUnit em(value), packed as the Kotlin stand-in packs it. */
+    public static long D(double value) {
+        return (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL) | (1L << 33);
     }
 }

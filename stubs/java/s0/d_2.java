@@ -2,7 +2,7 @@ package s0;
 
 /**
  * Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: new d_2(name, autoMirror), a = addPath (paths are
- * not drawn), b = build.
+ * not drawn), b and build = build.
  */
 public class d_2 {
     private final String name;
@@ -17,5 +17,9 @@ public class d_2 {
 
     public e_2 b() {
         return new e_2(name);
+    }
+
+    public e_2 build() {
+        return b();
     }
 }

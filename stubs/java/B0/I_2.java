@@ -1,0 +1,5 @@
+package B0;
+
+/** Stand-in for androidx.compose.ui.layout.ContentScale (nothing is drawn). */
+public class I_2 {
+}
