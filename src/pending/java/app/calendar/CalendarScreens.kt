@@ -58,7 +58,7 @@ import java.util.Locale
 import ru.dalveno.app.data.model.CalendarEvent
 import app.theme.AppTypography
 import theme.ClinicPalette
-import theme.LocalColorsKey
+import app.theme.LocalColorsKey
 
 /**
  * Shared by both formatters and by the date picker's configuration, so month and weekday names

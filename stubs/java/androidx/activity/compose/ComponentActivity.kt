@@ -1,12 +1,13 @@
 // Stand-in for androidx.activity.compose's setContent: composes content in a stand-in ComposeView set as the
-// activity's content view, with the activity as LocalContext, LocalLifecycleOwner,
-// LocalViewModelStoreOwner and LocalOnBackPressedDispatcherOwner.
+// activity's content view, with the activity as LocalContext (its configuration as LocalConfiguration),
+// LocalLifecycleOwner, LocalViewModelStoreOwner and LocalOnBackPressedDispatcherOwner.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -16,6 +17,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     view.setContent(
         arrayOf(
             LocalContext provides this,
+            LocalConfiguration provides resources.configuration,
             LocalLifecycleOwner provides this,
             LocalViewModelStoreOwner provides this,
             LocalOnBackPressedDispatcherOwner provides this,

@@ -1,17 +1,15 @@
 // Stand-in for androidx.compose.material3's Scaffold, TopAppBar, NavigationBar and NavigationBarItem, TabRow,
-// ScrollableTabRow and Tab, the dividers and PullToRefreshBox: containers in the stand-in renderer (a scaffold shows
+// ScrollableTabRow and Tab, and the dividers: containers in the stand-in renderer (a scaffold shows
 // its top bar, content, bottom bar and floating button in that order); a bar item or tab is a control labelled by its
 // label or text (else its icon). Dividers show nothing.
 @file:JvmName("ScaffoldKt")
 
 package androidx.compose.material3
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.Node
@@ -160,18 +158,4 @@ fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color
 @Composable
 @JvmName("Divider")
 fun Divider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) {
-}
-
-/** PullToRefreshBox: its content in a box (nothing is pulled). */
-@Composable
-fun PullToRefreshBox(
-    isRefreshing: Boolean,
-    onRefresh: () -> Unit,
-    modifier: Modifier = Modifier,
-    state: Any? = null,
-    contentAlignment: Alignment = Alignment.TopStart,
-    indicator: @Composable BoxScope.() -> Unit = {},
-    content: @Composable BoxScope.() -> Unit,
-) {
-    BoxNode(modifier, content)
 }

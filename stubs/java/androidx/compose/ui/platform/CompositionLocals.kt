@@ -1,12 +1,11 @@
 // Stand-ins for androidx.compose.ui.platform's LocalFocusManager, LocalDensity, LocalSoftwareKeyboardController and
-// LocalConfiguration with FocusManager and SoftwareKeyboardController (k0.g_2, E0.b1_2 and E0.x0_2 as the code
+// LocalConfiguration (setContent provides the activity's) with FocusManager and SoftwareKeyboardController (k0.g_2, E0.b1_2 and E0.x0_2 as the code
 // names them): there is no keyboard or focus, so hiding and clearing do nothing.
 @file:JvmName("CompositionLocalsKt")
 
 package androidx.compose.ui.platform
 
 import android.content.res.Configuration
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Density
@@ -33,5 +32,5 @@ val LocalDensity: ProvidableCompositionLocal<Density> = E0.x0_2.f as ProvidableC
 val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboardController?> =
     E0.x0_2.n as ProvidableCompositionLocal<SoftwareKeyboardController?>
 
-val LocalConfiguration: Configuration
-    @Composable get() = LocalContext.current.resources.configuration
+val LocalConfiguration: ProvidableCompositionLocal<Configuration> =
+    staticCompositionLocalOf { error("CompositionLocal LocalConfiguration not present") }

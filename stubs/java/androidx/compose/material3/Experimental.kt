@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3's ExperimentalMaterial3Api opt-in marker.
+package androidx.compose.material3
+
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+@Retention(AnnotationRetention.BINARY)
+annotation class ExperimentalMaterial3Api
