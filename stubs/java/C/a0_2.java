@@ -1,7 +1,7 @@
 package C;
 
 /** Stand-in for the R8 lambda group of onDispose results that take an observer off its owner: new a0_2(owner, id, observer). */
-public final class a0_2 implements T.F_2 {
+public class a0_2 implements T.F_2 {
     private final androidx.lifecycle.LifecycleOwner owner;
     private final androidx.lifecycle.LifecycleObserver observer;
 

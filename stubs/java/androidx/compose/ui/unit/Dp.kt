@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.unit's Dp and its dp extensions, and Density (Y0.b_2 as the Java code names it): a
-// value carried, never measured.
+// Stand-in for androidx.compose.ui.unit's Dp and its dp extensions, Density (Y0.b_2 as the Java code names it),
+// LayoutDirection and IntRect: values carried, never measured.
 @file:JvmName("DpKt")
 
 package androidx.compose.ui.unit
@@ -30,3 +30,6 @@ interface Density {
 }
 
 enum class LayoutDirection { Ltr, Rtl }
+
+/** A rectangle in whole pixels (carried, not laid out). */
+data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int)
