@@ -8,6 +8,7 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -105,7 +106,7 @@ private fun LazyList(kind: String, modifier: Modifier, state: LazyListState, con
             for (index in 0 until interval.count) {
                 val itemKey = interval.key?.invoke(index) ?: (keys.size to "index")
                 keys.add(itemKey)
-                key(itemKey) { interval.content(androidx.compose.foundation.lazy.a_2.a, index) }
+                key(itemKey) { ItemContent.invoke(interval.content, interval.indexed, index, currentComposer) }
             }
         }
     }
