@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -49,8 +50,7 @@ fun HomeShell(viewModel: AuthViewModel) {
  * the code gives them and the issue that brings it.
  */
 @Composable
-fun ShellNavHost(viewModel: AuthViewModel) {
-    val navController = rememberNavController()
+fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememberNavController()) {
     NavHost(navController, "home", Modifier) { builder ->
         builder.composable("home") { HomeScreen(viewModel) }
         // [E]: the search page (ScreenActionHandler kind 8) and the patient tab (NavGraphRoute, PatientTabContent).

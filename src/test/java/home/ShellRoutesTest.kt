@@ -2,8 +2,12 @@ package home
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
 import app.lab.report.BaseDecoder
 import java.net.ServerSocket
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,5 +67,28 @@ class ShellRoutesTest {
         screen.go("Отправить", "Нет связи с сервером")
         screen.go("Назад", "[Связь с разработчиком]")
         screen.go("Назад", "[Настройки]")
+    }
+
+    @Test
+    fun everyRouteTheAppNavigatesToIsRegistered() {
+        app.container.secureTokenStore.prefs.edit().putString("token", "stored-token").apply()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        ComposeView.of(activity)!!.await("[Ещё]")
+        val routes = listOf(
+            "search", "patient-tab", "patient/5", "team-chat", "team-chat/2", "calendar", "calendarEvent", "medicine",
+            "stationary-monitoring", "labList", "labCreate", "labReport/9", "allLabs/5", "client/4", "account/5",
+            "patientAccounts/5", "allCases/5", "recentCases/5", "createAccount/4/-1", "createCase/4/5", "case/5/8",
+            "examEdit/8/5/3", "createExam/8/5/1", "addInvoiceItems/8/-1/5", "packages",
+        )
+        for (route in routes) {
+            navController.navigate(route, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(route, navController.currentBackStackEntry!!.route)
+        }
+        repeat(routes.size) { navController.popBackStack() }
+        ComposeView.of(activity)!!.await("[Ещё]")
     }
 }
