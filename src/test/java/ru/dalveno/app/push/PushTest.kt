@@ -13,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.DalveNoApp
+import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
@@ -49,5 +51,21 @@ class PushTest {
         assertEquals("Нажмите, чтобы открыть чат и ответить", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(Notification.CATEGORY_CALL, notification.category)
         assertEquals(2, notification.actions.size)
+    }
+
+    @Test
+    fun aNewPushTokenIsRegisteredWithTheServer() {
+        val server = StubServer()
+        try {
+            val app = (app as DalveNoApp).apply { baseUrl = server.start() }
+            val installationId = app.container.secureTokenStore.getCollaborationInstallationId()
+            Robolectric.buildService(DalveNoMessagingService::class.java).create().get().onNewToken("device-token-1")
+
+            val deadline = System.currentTimeMillis() + 10_000
+            while (server.store.pushTokens[installationId] == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+            assertEquals("device-token-1", server.store.pushTokens[installationId])
+        } finally {
+            server.shutdown()
+        }
     }
 }
