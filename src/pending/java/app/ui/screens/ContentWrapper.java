@@ -13,7 +13,7 @@ import kotlin.Unit;
 import I3.Function2;
 
 /**
- * Re-runs a screen with the stored view model: kind 0 runs the lab requisitions screen, any other
+ * Re-runs a screen with the stored view model: kind 0 runs the home screen, any other
  * kind runs the activation screen.
  */
 public final class ContentWrapper implements Function2 {
@@ -37,7 +37,7 @@ public final class ContentWrapper implements Function2 {
                 // Bit 0 is set on the saved flags before they reach T.d_2.d0; the incoming int
                 // argument is read and then ignored.
                 int updateChangedFlags = T.d_2.d0(this.changed | 1);
-                LabRequisitionScreens.LabRequisitionsScreen(this.viewModel, composer, updateChangedFlags);
+                LabRequisitionScreens.HomeScreen(this.viewModel, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = T.d_2.d0(this.changed | 1);
