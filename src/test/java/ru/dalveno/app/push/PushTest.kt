@@ -5,6 +5,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
+import app.lab.report.BaseDecoder
+import java.net.ServerSocket
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,8 +68,27 @@ class PushTest {
             val deadline = System.currentTimeMillis() + 10_000
             while (server.store.pushTokens[installationId] == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
             assertEquals("device-token-1", server.store.pushTokens[installationId])
+            // The answer still has to reach the app before the server stops.
+            Thread.sleep(200)
         } finally {
             server.shutdown()
         }
+    }
+
+    @Test
+    fun openingTheAppClearsItsNotifications() {
+        receive("type" to "team_message", "body" to "Планёрка в 9")
+        assertEquals(1, shadowOf(manager).allNotifications.size)
+
+        val app = (app as DalveNoApp).apply { baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/" }
+        app.container.secureTokenStore.prefs.edit().putString("token", "stored-token").apply()
+        BaseDecoder.sInitialized = true
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(manager).allNotifications.isNotEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(0, shadowOf(manager).allNotifications.size)
     }
 }
