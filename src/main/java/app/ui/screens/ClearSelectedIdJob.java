@@ -7,7 +7,7 @@ import T.d0_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import I3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import java.util.Set;
  * Coroutine body. When a selected id is present, it adds page 4 to the opened pages and then
  * selects that page. With a null id it does nothing.
  */
-public final class ClearSelectedIdJob extends SuspendLambda implements Function2 {
+public final class ClearSelectedIdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState selectedId;
     public final MutableState openedPages;
     public final d0_2 pageState;
