@@ -615,7 +615,7 @@ public final class FeedbackContent implements I3.f_2 {
                         }
                         I3.c_2 onTextChange = (I3.c_2) textChange;
                         composer.q(false);
-                        J2_2.b(text, onTextChange, fullWidth, enabled, false, null, app.ui.FeedbackComposables.labelContent,
+                        J2_2.b(text, onTextChange, fullWidth, enabled, false, null, app.ui.DialogContents.messageDialogContent,
                                 null, null, null, null, null, null, false, null, null, null, false, 10, 4, null, null,
                                 null, composer, 1573248, 905969664, 0, 7602096);
                         String error = (String) firstStateRef.getValue();

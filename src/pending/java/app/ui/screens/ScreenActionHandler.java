@@ -313,7 +313,7 @@ public final class ScreenActionHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(text, "it");
                         ((MutableState) this.second).setValue(text);
                         if ((String) ((MutableState) this.third).getValue() != null) {
-                            ((AboutViewModel) this.first).error.i(null);
+                            ((AboutViewModel) this.first).errorMessage.i(null);
                         }
                         return Unit.INSTANCE;
                     }
