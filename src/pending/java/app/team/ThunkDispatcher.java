@@ -19,7 +19,7 @@ import app.chat.RoomToggleHandler;
 import app.clinic.DraftItem;
 
 import app.ui.AboutViewModel;
-import app.ui.LoadAboutContinuation;
+import app.ui.LoadAboutState;
 import app.ui.SendMessageBlock;
 
 import app.activation.AuthViewModel;
@@ -265,7 +265,7 @@ public final class ThunkDispatcher implements I3.a_2 {
                 ((AuthViewModel) this.first).refresh();
                 AboutViewModel aboutViewModel2 = (AboutViewModel) this.second;
                 aboutViewModel2.getClass();
-                U3.C_2.t(P_2.i(aboutViewModel2), null, null, new LoadAboutContinuation(aboutViewModel2, null), 3);
+                U3.C_2.t(P_2.i(aboutViewModel2), null, null, new LoadAboutState(aboutViewModel2, null), 3);
                 return unit;
             case 27:
                 ((i4.u_2) this.first).getClass();
