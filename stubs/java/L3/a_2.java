@@ -1,5 +1,6 @@
 package L3;
 
+import androidx.compose.runtime.Composer;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -45,7 +46,7 @@ public final class a_2 {
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
     public static void c(f0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
-            Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, p_2 composer,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
             int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, (LazyListState) state, (PaddingValues) contentPadding, reverseLayout,
                 (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, flingBehavior, userScrollEnabled,
@@ -67,7 +68,7 @@ public final class a_2 {
     }
 
     /** The empty-state block: icon, title and, when given, subtitle, in a column (color tints the icon). */
-    public static void b(s0.e_2 icon, String title, f0.q_2 modifier, String subtitle, long color, p_2 composer,
+    public static void b(androidx.compose.ui.graphics.vector.ImageVector icon, String title, f0.q_2 modifier, String subtitle, long color, Composer composer,
             int changed, int defaults) {
         androidx.compose.ui.node.NodesKt.Node("column", null, modifier == null ? f0.n_2.a : modifier,
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {

@@ -1,6 +1,6 @@
 package P;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ChipKt;
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +11,7 @@ public final class C_2 {
     private C_2() {
     }
 
-    public static void a(f0.q_2 modifier, long containerColor, long contentColor, Object content, p_2 composer,
+    public static void a(f0.q_2 modifier, long containerColor, long contentColor, Object content, Composer composer,
             int changed) {
         ChipKt.Badge(modifier, containerColor, contentColor, (Function3) content, composer, 0, defaultBit(modifier, 0));
     }

@@ -1,6 +1,6 @@
 package P;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -18,7 +18,7 @@ public final class J2_2 {
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
-            Object shape, Object colors, p_2 composer, int changed, int changed1, int changed2, int defaults) {
+            Object shape, Object colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
         TextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, (TextStyle) textStyle,
                 (Function2) label, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon,
                 (Function2) prefix, (Function2) suffix, (Function2) supportingText, isError, visualTransformation,

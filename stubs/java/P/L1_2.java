@@ -1,6 +1,6 @@
 package P;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.IconKt;
 
 /** Stand-in for androidx.compose.material3.IconKt as the Java code names it: a = Icon(imageVector, contentDescription, modifier, tint). */
@@ -8,7 +8,7 @@ public final class L1_2 {
     private L1_2() {
     }
 
-    public static void a(s0.e_2 imageVector, String contentDescription, f0.q_2 modifier, long tint, p_2 composer,
+    public static void a(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, f0.q_2 modifier, long tint, Composer composer,
             int changed, int defaults) {
         IconKt.Icon(imageVector, contentDescription, modifier == null ? f0.n_2.a : modifier, tint, composer, 0,
                 defaults);

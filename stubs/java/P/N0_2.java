@@ -1,6 +1,6 @@
 package P;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ public final class N0_2 {
     }
 
     public static void a(Function0 onDismissRequest, Object confirmButton, f0.q_2 modifier, Object dismissButton,
-            Object shape, float tonalElevation, Object colors, Object properties, Object content, p_2 composer,
+            Object shape, float tonalElevation, Object colors, Object properties, Object content, Composer composer,
             int changed) {
         DatePickerKt.DatePickerDialog(onDismissRequest, (Function2) confirmButton, modifier, (Function2) dismissButton,
                 (Shape) shape, tonalElevation, colors, properties, (Function3) content, composer, 0);

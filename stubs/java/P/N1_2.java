@@ -1,6 +1,6 @@
 package P;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialThemeKt;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +9,7 @@ public final class N1_2 {
     private N1_2() {
     }
 
-    public static void a(s0_2 colorScheme, h3_2 shapes, F3_2 typography, Object content, p_2 composer, int changed) {
+    public static void a(s0_2 colorScheme, h3_2 shapes, F3_2 typography, Object content, Composer composer, int changed) {
         MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, (Function2) content, composer, 0, 0);
     }
 }

@@ -1,6 +1,6 @@
 package P;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import static androidx.compose.ui.node.NodesKt.defaultBit;
@@ -10,7 +10,7 @@ public final class Q2_2 {
     private Q2_2() {
     }
 
-    public static void a(f0.q_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, p_2 composer,
+    public static void a(f0.q_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
             int changed, int defaults) {
         ProgressIndicatorKt.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, 0,
                 defaults | defaultBit(modifier, 0));

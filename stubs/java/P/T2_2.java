@@ -1,6 +1,6 @@
 package P;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SwitchKt;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ public final class T2_2 {
     }
 
     public static void a(boolean selected, Function0 onClick, f0.q_2 modifier, boolean enabled, Object colors,
-            Object interactionSource, p_2 composer, int changed) {
+            Object interactionSource, Composer composer, int changed) {
         SwitchKt.RadioButton(selected, onClick, modifier, enabled, colors, interactionSource, composer, 0,
                 defaultBit(modifier, 2) | (enabled ? 0 : 1 << 3));
     }

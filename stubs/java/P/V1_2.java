@@ -1,6 +1,6 @@
 package P;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ButtonKt;
@@ -24,7 +24,7 @@ public class V1_2 {
 
     public static void i(Function0 onClick, f0.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, colors, elevation, border,
                 (PaddingValues) contentPadding, interactionSource, (Function3) content, composer, 0,
                 defaults | defaultBit(modifier, 1));
@@ -32,7 +32,7 @@ public class V1_2 {
 
     public static void b(Function0 onClick, f0.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, (Shape) shape, colors, elevation, border,
                 (PaddingValues) contentPadding, interactionSource, (Function3) content, composer, 0,
                 defaults | defaultBit(modifier, 1));
@@ -40,29 +40,29 @@ public class V1_2 {
 
     public static void h(Function0 onClick, f0.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            p_2 composer, int changed) {
+            Composer composer, int changed) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) shape, colors, elevation, border,
                 (PaddingValues) contentPadding, interactionSource, (Function3) content, composer, 0,
                 defaultBit(modifier, 1) | (enabled ? 0 : 1 << 2));
     }
 
     public static void f(Function0 onClick, f0.q_2 modifier, boolean enabled, Object colors, Object interactionSource,
-            Object content, p_2 composer, int changed, int defaults) {
+            Object content, Composer composer, int changed, int defaults) {
         ButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, (Function2) content, composer, 0,
                 defaults | defaultBit(modifier, 1));
     }
 
-    public static void e(f0.q_2 modifier, float thickness, long color, p_2 composer, int changed, int defaults) {
+    public static void e(f0.q_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ScaffoldKt.HorizontalDivider(modifier, thickness, color, composer, 0, defaults | defaultBit(modifier, 0));
     }
 
-    public static void d(float thickness, int changed, long color, p_2 composer, f0.q_2 modifier) {
+    public static void d(float thickness, int changed, long color, Composer composer, f0.q_2 modifier) {
         ScaffoldKt.HorizontalDivider(modifier, thickness, color, composer, 0, defaultBit(modifier, 0));
     }
 
     public static void a(Function0 onDismissRequest, Object confirmButton, f0.q_2 modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
-            long titleContentColor, long textContentColor, float tonalElevation, Object properties, p_2 composer,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
             int changed, int changed1, int defaults) {
         AlertDialogKt.AlertDialog(onDismissRequest, (Function2) confirmButton, modifier, (Function2) dismissButton,
                 (Function2) icon, (Function2) title, (Function2) text, (Shape) shape, containerColor, iconContentColor,
@@ -71,12 +71,12 @@ public class V1_2 {
     }
 
     public static void c(f0.q_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
-            p_2 composer, int changed) {
+            Composer composer, int changed) {
         ButtonKt.Card(modifier, (Shape) shape, colors, elevation, border, (Function3) content, composer, 0,
                 defaultBit(modifier, 0));
     }
 
-    public static Locale k(p_2 composer) {
+    public static Locale k(Composer composer) {
         return Locale.getDefault();
     }
 }

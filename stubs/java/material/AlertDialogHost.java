@@ -1,6 +1,6 @@
 package material;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /** The readable name some callers give the material3 facade (P.V1_2): show = AlertDialog, button = TextButton, divider = HorizontalDivider. */
@@ -10,7 +10,7 @@ public final class AlertDialogHost extends P.V1_2 {
 
     public static void show(Function0 onDismissRequest, Object confirmButton, f0.q_2 modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
-            long titleContentColor, long textContentColor, float tonalElevation, Object properties, p_2 composer,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
             int changed, int changed1, int defaults) {
         a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
@@ -19,12 +19,12 @@ public final class AlertDialogHost extends P.V1_2 {
 
     public static void button(Function0 onClick, f0.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         i(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
     }
 
-    public static void divider(f0.q_2 modifier, float thickness, long color, p_2 composer, int changed, int defaults) {
+    public static void divider(f0.q_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         e(modifier, thickness, color, composer, changed, defaults);
     }
 }

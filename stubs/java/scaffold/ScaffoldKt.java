@@ -1,6 +1,6 @@
 package scaffold;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +13,7 @@ public final class ScaffoldKt {
 
     public static void Scaffold(f0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
-            p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         L3.a_2.c(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
                 userScrollEnabled, content, composer, changed, defaults);
     }

@@ -1,9 +1,15 @@
 package g5;
 
-import app.theme.AppColors;
+/**
+ * The app colors as the template screens type them (AppColors is one): e = the secondary text color (errors and
+ * previews), o = the muted status color.
+ */
+public abstract class f_2 {
+    public final long e;
+    public final long o;
 
-/** The template screens' style holder (the code's name): e = the error color, o = the status color. */
-public final class f_2 {
-    public final long e = AppColors.DEFAULT.error;
-    public final long o = AppColors.DEFAULT.textSecondary;
+    protected f_2(long e, long o) {
+        this.e = e;
+        this.o = o;
+    }
 }

@@ -3,10 +3,14 @@ package app.theme;
 /**
  * The app's colors, as ARGB longs. Several screens name the same color differently (textSecondary and
  * secondaryText, error and errorColor, ...); each name reads the same value. AppTheme.LocalColors gives
- * DEFAULT unless a screen provides other colors.
+ * DEFAULT unless a screen provides other colors. The template screens type them as g5.f_2, its superclass.
  */
-public final class AppColors {
+public final class AppColors extends g5.f_2 {
     public static final AppColors DEFAULT = new AppColors();
+
+    public AppColors() {
+        super(0xFF5B6B7AL, 0xFF8A97A5L);
+    }
 
     public final long primary = 0xFF0F7B6CL;
     public final long secondary = 0xFF5B6B7A;

@@ -1,6 +1,6 @@
 package androidx.compose.ui.viewinterop;
 
-import T.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import static androidx.compose.ui.node.NodesKt.defaultBit;
@@ -11,12 +11,12 @@ public final class a_2 {
     }
 
     public static void a(Function1 factory, f0.q_2 modifier, Function1 onReset, Function1 update, Function1 onRelease,
-            p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier, onReset, update, onRelease, composer, 0,
                 defaults | defaultBit(modifier, 1) | defaultBit(update, 3) | defaultBit(onRelease, 4));
     }
 
-    public static void b(Function1 factory, f0.q_2 modifier, Function1 update, p_2 composer, int changed, int defaults) {
+    public static void b(Function1 factory, f0.q_2 modifier, Function1 update, Composer composer, int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, 0,
                 defaults | defaultBit(modifier, 1) | defaultBit(update, 2));
     }

@@ -5,7 +5,7 @@ public final class ScrollSupport {
     private ScrollSupport() {
     }
 
-    public static u.v0_2 rememberScrollState(T.p_2 composer) {
+    public static u.v0_2 rememberScrollState(androidx.compose.runtime.Composer composer) {
         return n0_2.f0(composer);
     }
 

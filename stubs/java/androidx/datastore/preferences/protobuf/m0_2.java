@@ -14,7 +14,7 @@ public final class m0_2 {
 
     /** runtime-saveable rememberSaveable(inputs, saver, key, init). */
     public static Object I(Object[] inputs, c0.o_2 saver, String key, kotlin.jvm.functions.Function0 init,
-            T.p_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.saveable.Saver<Object, ? extends Object> real = saver != null ? saver
                 : androidx.compose.runtime.saveable.SaverKt.autoSaver();
         return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, real, key,
@@ -23,7 +23,7 @@ public final class m0_2 {
 
     /** foundation Image(bitmap, contentDescription, modifier, contentScale). */
     public static void b(m0.g_2 bitmap, String contentDescription, f0.q_2 modifier, Object contentScale,
-            T.p_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.FoundationKt.Image(bitmap, contentDescription, modifier, null, contentScale,
                 composer, 0, androidx.compose.ui.node.NodesKt.defaultBit(modifier, 2) | 1 << 3);
     }

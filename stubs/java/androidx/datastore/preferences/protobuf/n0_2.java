@@ -28,7 +28,7 @@ public class n0_2 {
     }
 
     /** foundation rememberScrollState. */
-    public static u.v0_2 f0(T.p_2 composer) {
+    public static u.v0_2 f0(androidx.compose.runtime.Composer composer) {
         return (u.v0_2) androidx.compose.foundation.FoundationKt.rememberScrollState(0, composer, 0, 1);
     }
 
