@@ -1,6 +1,6 @@
 package graphics;
 
-/** The readable names some callers give ColorKt.Color(argb) (m0.J_2.d): color and of. */
+/** The readable names some callers give ColorKt.Color(argb) (m0.J_2.d): color, of and fromArgb. */
 public final class Color2 {
     private Color2() {
     }
@@ -10,6 +10,10 @@ public final class Color2 {
     }
 
     public static long of(long argb) {
+        return m0.J_2.d(argb);
+    }
+
+    public static long fromArgb(long argb) {
         return m0.J_2.d(argb);
     }
 }

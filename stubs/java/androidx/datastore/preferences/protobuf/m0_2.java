@@ -27,4 +27,9 @@ public final class m0_2 {
         androidx.compose.foundation.FoundationKt.Image(bitmap, contentDescription, modifier, null, contentScale,
                 composer, 0, androidx.compose.ui.node.NodesKt.defaultBit(modifier, 2) | 1 << 3);
     }
+
+    /** ui.input.key Key(nativeKeyCode). */
+    public static long c(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
 }
