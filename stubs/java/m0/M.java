@@ -1,5 +1,8 @@
 package m0;
 
-/** Stand-in for androidx.compose.ui.graphics.ShaderBrush. */
-public abstract class M extends androidx.compose.ui.graphics.Brush {
+import android.graphics.Shader;
+
+/** Stand-in for androidx.compose.ui.graphics.ShaderBrush: a brush that makes its shader for a size. */
+public abstract class M {
+    public abstract Shader createShader(long size);
 }

@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.AndroidViewModelFactory;
@@ -13,23 +14,45 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for androidx.activity.ComponentActivity: an Activity with a Lifecycle that follows its callbacks and a
  * ViewModelStore cleared when it is destroyed (not on a configuration change: the stand-in device has none), and an
  * OnBackPressedDispatcher that back goes through (finishing the activity when no callback takes it). View models it
- * makes get the application under APPLICATION_KEY in their creation extras. Activity-result launchers (d.i_2) start
- * through startForResult, and onActivityResult hands each result to its launcher.
+ * makes get the application under APPLICATION_KEY in their creation extras. Results of activities started by an
+ * activity-result launcher go back to the callback it registered.
  */
 public class ComponentActivity extends Activity
-        implements androidx.lifecycle.t_2, ViewModelStoreOwner, OnBackPressedDispatcherOwner,
-        HasDefaultViewModelProviderFactory {
-    private static int nextRequestCode = 0x7100;
-
-    private final java.util.Map<Integer, ResultCallback> resultCallbacks = new java.util.HashMap<>();
+        implements LifecycleOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+    private final Map<Integer, Function2<Integer, Intent, ?>> resultCallbacks = new HashMap<>();
+    private int nextRequestCode = 100;
+
+    /** Registers a result callback (result code, data) and returns the request code to start with. */
+    public int registerForResult(Function2<Integer, Intent, ?> callback) {
+        int requestCode = nextRequestCode++;
+        resultCallbacks.put(requestCode, callback);
+        return requestCode;
+    }
+
+    public void unregisterForResult(int requestCode) {
+        resultCallbacks.remove(requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Function2<Integer, Intent, ?> callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            callback.invoke(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -102,27 +125,5 @@ public class ComponentActivity extends Activity
         }
         viewModelStore.clear();
         super.onDestroy();
-    }
-
-    /** What gets an activity result. */
-    public interface ResultCallback {
-        void onResult(int resultCode, android.content.Intent data);
-    }
-
-    /** Starts intent for a result from activity (a ComponentActivity) and hands the result to callback. */
-    public static void startForResult(Activity activity, android.content.Intent intent, ResultCallback callback) {
-        int requestCode = nextRequestCode++;
-        ((ComponentActivity) activity).resultCallbacks.put(requestCode, callback);
-        activity.startActivityForResult(intent, requestCode);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        ResultCallback callback = resultCallbacks.remove(requestCode);
-        if (callback != null) {
-            callback.onResult(resultCode, data);
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
-        }
     }
 }

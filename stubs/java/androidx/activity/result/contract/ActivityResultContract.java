@@ -3,7 +3,7 @@ package androidx.activity.result.contract;
 import android.content.Context;
 import android.content.Intent;
 
-/** Stand-in for androidx.activity.result.contract.ActivityResultContract: the intent an input starts, the output a result gives. */
+/** Stand-in for androidx.activity.result.contract.ActivityResultContract: input to intent, result to output. */
 public abstract class ActivityResultContract<I, O> {
     public abstract Intent createIntent(Context context, I input);
 

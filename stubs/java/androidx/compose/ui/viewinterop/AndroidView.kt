@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.viewinterop's AndroidView: a node holding the view (its "view" element) that
-// factory made once; update runs on each composition. Nothing is measured or drawn.
+// Stand-in for androidx.compose.ui.viewinterop's AndroidView: the view is made once by factory and held by a "view"
+// node (element "view"), where tests and the device find it; it is not attached to a window, and the update
+// block runs on each composition.
 @file:JvmName("AndroidView_androidKt")
 
 package androidx.compose.ui.viewinterop
@@ -14,20 +15,9 @@ import androidx.compose.ui.node.Node
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-fun <T : View> AndroidView(
-    factory: (Context) -> T,
-    modifier: Modifier = Modifier,
-    onReset: ((T) -> Unit)? = null,
-    update: (T) -> Unit = {},
-    onRelease: (T) -> Unit = {},
-) {
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
     val context = LocalContext.current
     val view = remember { factory(context) }
     update(view)
     Node("view", null, modifier then ModifierNodeElement("view", view), null)
-}
-
-@Composable
-fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) {
-    AndroidView(factory, modifier, null, update)
 }
