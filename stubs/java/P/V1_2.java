@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedButtonKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.ui.graphics.Shape;
 import java.util.Locale;
@@ -41,7 +42,7 @@ public class V1_2 {
     public static void h(Function0 onClick, f0.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) shape, colors, elevation, border,
+        OutlinedButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) shape, colors, elevation, border,
                 (PaddingValues) contentPadding, interactionSource, (Function3) content, composer, 0,
                 defaultBit(modifier, 1) | (enabled ? 0 : 1 << 2));
     }

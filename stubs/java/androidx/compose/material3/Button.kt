@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3's buttons (Button, TextButton, OutlinedButton, FilledTonalButton,
-// ElevatedButton, IconButton) and Card and Surface: a control labelled by the texts and icon descriptions inside it;
+// Stand-in for androidx.compose.material3's buttons (Button, TextButton, FilledTonalButton, IconButton,
+// FloatingActionButton) and Card and Surface: a control labelled by the texts and icon descriptions inside it;
 // a disabled one, or one without onClick, has no click element. The look is not kept.
 @file:JvmName("ButtonKt")
 
@@ -39,22 +39,6 @@ fun Button(
 
 @Composable
 fun TextButton(
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    shape: Shape? = null,
-    colors: Any? = null,
-    elevation: Any? = null,
-    border: Any? = null,
-    contentPadding: PaddingValues? = null,
-    interactionSource: Any? = null,
-    content: @Composable RowScope.() -> Unit,
-) {
-    Button(onClick, modifier, enabled, content = content)
-}
-
-@Composable
-fun OutlinedButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

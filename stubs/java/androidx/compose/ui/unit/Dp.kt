@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.unit's Dp and its dp extensions, Density (Y0.b_2 as the Java code names it),
-// LayoutDirection and IntRect: values carried, never measured.
+// Stand-in for androidx.compose.ui.unit's Dp and its dp extensions and Density (Y0.b_2 as the Java code names it):
+// values carried, never measured.
 @file:JvmName("DpKt")
 
 package androidx.compose.ui.unit
@@ -28,8 +28,3 @@ interface Density {
 
     fun Dp.toPx(): Float = value * density
 }
-
-enum class LayoutDirection { Ltr, Rtl }
-
-/** A rectangle in whole pixels (carried, not laid out). */
-data class IntRect(val left: Int, val top: Int, val right: Int, val bottom: Int)

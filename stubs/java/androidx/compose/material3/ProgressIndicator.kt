@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3's progress indicators: a text "…" where the indicator turns.
+// Stand-in for androidx.compose.material3's progress indicators: a "progress" node in the stand-in renderer, which
+// shows no text. The look is not kept.
 @file:JvmName("ProgressIndicatorKt")
 
 package androidx.compose.material3
@@ -18,7 +19,7 @@ fun CircularProgressIndicator(
     trackColor: Color = Color.Unspecified,
     strokeCap: Int = 0,
 ) {
-    Node("text", "…", modifier, null)
+    Node("progress", null, modifier, null)
 }
 
 @Composable
@@ -29,5 +30,5 @@ fun LinearProgressIndicator(
     trackColor: Color = Color.Unspecified,
     strokeCap: Int = 0,
 ) {
-    Node("text", "…", modifier, null)
+    Node("progress", null, modifier, null)
 }
