@@ -8,6 +8,7 @@ import app.cases.CombineIdsFunction
 import app.cases.MedQuery
 import app.cases.MonitorViewModel
 import app.cases.SearchCardsAction
+import app.clinic.PairsIdle
 import app.clinic.searchPatients
 import app.clinic.SearchViewModel
 import java.time.LocalDate
@@ -38,14 +39,14 @@ class w_2(
             // Cases 1 to 3 get the latest values of the combined flows as an array.
             1 -> {
                 val frame = value as Array<*>
-                collector.emit((target as CombineIdsFunction)(frame[0], frame[1], frame[2]))
+                collector.emit((target as CombineIdsFunction as suspend (Any?, Any?, Any?) -> Any?)(frame[0], frame[1], frame[2]))
             }
             2 -> {
                 val frame = value as Array<*>
                 // The fourth element must be non-null and may be any Number, narrowed to Int; the
                 // first three may be null.
                 collector.emit(
-                    (target as CalQueryLambda)(
+                    (target as CalQueryLambda as suspend (LocalDate?, Int?, Int?, Int) -> Any?)(
                         frame[0] as LocalDate?,
                         frame[1] as Int?,
                         frame[2] as Int?,
@@ -60,15 +61,15 @@ class w_2(
                 collector.emit(invoke(frame[0], frame[1]))
             }
             // The remaining cases emit everything from the flow built for the latest value.
-            4 -> collector.emitAll(i_2(FlowLoader(value as CalQuery, target as CalendarViewModel, null)))
-            5 -> collector.emitAll(i_2(SearchCardsAction(target as MonitorViewModel, value as MedQuery?, null)))
+            4 -> collector.emitAll(i_2(FlowLoader(value as CalQuery, target as CalendarViewModel, null) as Function2<*, *, *>))
+            5 -> collector.emitAll(i_2(SearchCardsAction(target as MonitorViewModel, value as MedQuery, null) as Function2<*, *, *>))
             else -> {
                 // Every caseId outside 0 to 5 ends here, so value must be a String or the cast
                 // throws.
                 val query = value as String
                 val results = if (query.length < 2) {
                     // Queries shorter than two characters are not searched.
-                    i_2(0, app.cases.SearchCardsAction)
+                    i_2(0, PairsIdle)
                 } else {
                     (target as SearchViewModel).searchPatients(query)
                 }

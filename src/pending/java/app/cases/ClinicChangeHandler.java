@@ -1,6 +1,6 @@
 package app.cases;
 
-import I3.Function1;
+import kotlin.jvm.functions.Function1;
 import X3.Y_2;
 import java.util.Collection;
 import java.util.Iterator;

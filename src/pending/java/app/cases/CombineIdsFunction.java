@@ -4,7 +4,7 @@
  */
 package app.cases;
 
-public final class CombineIdsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements I3.Function4 {
+public final class CombineIdsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public Integer firstValue;
     public Integer secondValue;
 
