@@ -199,7 +199,7 @@ fun MonitoringScreen(
     }
     // Rebuilt only when a repository instance changes, not on every recomposition.
     val bridge = remember(cardsRepository, recordsRepository) {
-        MonitoringBridge(scope, recordsRepository, cardsRepository, context, editor, webView)
+        MonitorJsBridge(scope, recordsRepository, cardsRepository, context, editor, webView)
     }
     ScreenScaffold(
         title = "\u0421\u0442\u0430\u0446\u0438\u043e\u043d\u0430\u0440\u043d\u044b\u0439 \u043c\u043e\u043d\u0438\u0442\u043e\u0440\u0438\u043d\u0433",

@@ -23,7 +23,7 @@ class MonitoringBridgeTest {
     private val app = behindTheGate(server)
     private val webView = mutableStateOf<WebView?>(WebView(app))
     private val editor = mutableStateOf<CardEditorRequest?>(null)
-    private val bridge = MonitoringBridge(CoroutineScope(Dispatchers.Main), app.container.examRepository,
+    private val bridge = MonitorJsBridge(CoroutineScope(Dispatchers.Main), app.container.examRepository,
         app.container.agentApiHolder, app, editor, webView)
 
     @After

@@ -1,7 +1,9 @@
 package app.cases
 
 import androidx.compose.runtime.mutableStateOf
+import app.lab.report.awaitMain
 import app.lab.report.behindTheGate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,13 +40,17 @@ class MonitoringExamTest {
                "infusions":[{"name":"Раствор Рингера","volume":"200","components":[{"name":"Калия хлорид","dose":"2 мл"}],"rate":"20"}]}""")
 
         var examId = 0
-        runBlocking {
-            CaseSaveCoroutine(app.container.agentApiHolder, pair, null, card as MonitorCard, "Пьёт сам", { examId = it }, mutableStateOf("visit"),
-                mutableStateOf(true), mutableStateOf(null), mutableStateOf(1), mutableStateOf(13), mutableStateOf(3), dictionaries,
-                defaultDoctor, error, mutableStateOf(true), null).invoke(this)
-        }
+        fun <T> state(value: T) = T.d_2.P(value, T.T_2.j)
+        val errorMessage = state<String?>(null)
+        val submitting = state(false)
+        val save = CaseSaveAction({ id -> examId = id as Int; kotlin.Unit }, state(true), state(1), state(13), state(3), state(defaultDoctor.value),
+            errorMessage, state(null), submitting, state("visit"), state(dictionaries.value), app.container.agentApiHolder,
+            Z3.d_2(Dispatchers.Main), card as MonitorCard, null, "Пьёт сам", pair)
 
-        assertEquals("", error.value)
+        save.a()
+        awaitMain { submitting.value == false }
+
+        assertEquals(null, errorMessage.value)
         val exam = runBlocking { app.container.examRepository.searchApi.patientExams(301) }.single { it.id == examId }
         assertTrue(exam.caseId!!.toInt() > 10000)
         val docs = runBlocking { app.container.agentApiHolder.api.examDocs(201, 301, examId) }

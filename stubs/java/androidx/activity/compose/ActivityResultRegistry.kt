@@ -13,12 +13,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 
-class ManagedActivityResultLauncher<I, O>(private val activity: ComponentActivity, private val contract: ActivityResultContract<I, O>) {
+class ManagedActivityResultLauncher<I, O>(private val activity: ComponentActivity, private val contract: ActivityResultContract<I, O>) : d.i_2() {
     internal var requestCode = 0
 
     fun launch(input: I) {
         activity.startActivityForResult(contract.createIntent(activity, input), requestCode)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun p0(input: Any?) = launch(input as I)
 }
 
 @Composable

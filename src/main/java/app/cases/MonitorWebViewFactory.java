@@ -1,13 +1,12 @@
 package app.cases;
 
-import I3.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import T.Z_2;
 import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import d.i_2;
-import j4.q_2;
 
 /**
  * Builds the monitoring WebView for the given context. Each call creates a new WebView and stores
@@ -56,7 +55,7 @@ public final class MonitorWebViewFactory implements Function1 {
         webView.setWebChromeClient(new MonitorChromeClient(this.$context, this.$activityLauncher, this.$fileCallbackHolder, this.$captureUriHolder));
         webView.loadUrl("file:///android_asset/monitoring/vetmonitor.html");
         // Reads the shared screen-level instance; the value itself is not used here.
-        q_2 sharedInstance = MonitoringScreenKt.sharedInstance;
+        kotlinx.serialization.json.Json sharedInstance = MonitoringScreenKt.getMonitoringJson();
         // The holder receives the same instance that is returned.
         this.$webViewHolder.setValue(webView);
         return webView;

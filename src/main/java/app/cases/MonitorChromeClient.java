@@ -10,7 +10,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import androidx.core.content.FileProvider;
 import d.i_2;
-import j4.q_2;
 import java.io.File;
 import java.util.UUID;
 
@@ -37,7 +36,7 @@ public final class MonitorChromeClient extends WebChromeClient {
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         // Reads the shared screen-level instance; the value itself is not used here.
-        q_2 sharedInstance = MonitoringScreenKt.sharedInstance;
+        kotlinx.serialization.json.Json sharedInstance = MonitoringScreenKt.getMonitoringJson();
 
         // WebView expects each chooser callback to be answered once. A still-pending one is
         // answered with null before it is replaced, so the earlier input does not stay waiting.

@@ -1,11 +1,12 @@
 package app.cases;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 import kotlin.jvm.internal.Intrinsics;
 import app.team.AgentApiHolder;
 import app.team.ExamRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Receives messages from the page script. Each message is handled in its own block launched on
@@ -13,14 +14,14 @@ import app.team.ExamRepository;
  */
 public final class MonitorJsBridge {
 
-    public final Z3.d_2 scope;
+    public final CoroutineScope scope;
     public final ExamRepository cardRepository;
     public final AgentApiHolder patientRepository;
     public final Context context;
-    public final Z_2 stateHolder;
-    public final Z_2 errorHolder;
+    public final MutableState stateHolder;
+    public final MutableState errorHolder;
 
-    public MonitorJsBridge(Z3.d_2 scope, ExamRepository monitorCardRepository, AgentApiHolder patientRepository, Context context, Z_2 stateHolder, Z_2 errorHolder) {
+    public MonitorJsBridge(CoroutineScope scope, ExamRepository monitorCardRepository, AgentApiHolder patientRepository, Context context, MutableState stateHolder, MutableState errorHolder) {
         this.scope = scope;
         this.cardRepository = monitorCardRepository;
         this.patientRepository = patientRepository;
@@ -37,12 +38,12 @@ public final class MonitorJsBridge {
     public final void postMessage(String message) {
         // A null message from JS throws here, and nothing is launched.
         Intrinsics.checkNotNullParameter(message, "message");
-        Z3.d_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context ctx = this.context;
-        Z_2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         ExamRepository monitorCardRepository = this.cardRepository;
         AgentApiHolder patientRepository = this.patientRepository;
-        Z_2 errorHolder = this.errorHolder;
+        MutableState errorHolder = this.errorHolder;
 
         // All collaborators are passed to the block together with the raw message string.
         PostMessageBlock postMessageBlock = new PostMessageBlock(message, monitorCardRepository, patientRepository, ctx, stateHolder, errorHolder, null);

@@ -72,7 +72,7 @@ public final class CaseSaveAction implements I3.a_2 {
 
     @Override
     public final Object a() {
-        j4.q_2 cardsDataStore = MonitoringScreenKt.cardsDataStore;
+        kotlinx.serialization.json.Json cardsDataStore = MonitoringScreenKt.getMonitoringJson();
 
         // isNewCase picks the rule. A new case checks the four dictionary picks. An existing case
         // checks only selectedCase.
