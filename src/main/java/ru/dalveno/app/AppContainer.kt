@@ -1,8 +1,10 @@
 package ru.dalveno.app
 
+import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.AgentApiHolder
 import app.team.ExamRepository
+import app.team.AuthRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
@@ -12,6 +14,7 @@ import ru.dalveno.app.data.api.AgentApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
 import ru.dalveno.app.data.api.SearchApi
+import ru.dalveno.app.data.api.StaffChatApi
 import serializers.ApiClientFactory
 
 /**
@@ -34,4 +37,8 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
 
     val examRepository = ExamRepository(retrofit.create(SearchApi::class.java))
+
+    val repository = AccountRepository(secureTokenStore)
+
+    val authRepository = AuthRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore)
 }
