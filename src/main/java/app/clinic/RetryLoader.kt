@@ -7,11 +7,11 @@ import serializers.ApiException
 
 class RetryLoader(
     private val stateHolder: MutableState<LoadState>,
-    private val loader: suspend () -> Any,
+    private val loader: suspend CoroutineScope.() -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         stateHolder.value = try {
-            Success(loader())
+            Success(loader(scope))
         } catch (error: ApiException) {
             Error(describe(error))
         } catch (error: Exception) {

@@ -23,11 +23,17 @@ import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+import app.lab.report.ReportFormats
+import app.team.AgentApiHolder
+import app.team.ExamRepository
+import app.team.LabsApiHolder
+import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.LicensePayload
 
 object DateUtils {
 
+    @JvmField
     val RUSSIAN_LOCALE = Locale("ru", "RU")
 
     // ── Formatters ────────────────────────────────────────────────────────
@@ -66,6 +72,7 @@ object DateUtils {
 
     /** Контент по центру экрана с отступами */
     @Composable
+    @JvmStatic
     fun CenteredContent(content: @Composable ColumnScope.() -> Unit) {
         Column(
             modifier = Modifier.fillMaxSize().padding(24.dp),
@@ -77,6 +84,7 @@ object DateUtils {
 
     /** Отображение загрузки, ошибки с повтором или загруженных данных */
     @Composable
+    @JvmStatic
     fun LoadStateContent(
         state: LoadState,
         onRetry: () -> Unit,
@@ -88,12 +96,13 @@ object DateUtils {
                 Text(state.message)
                 TextButton(onClick = onRetry) { Text("Повторить") }
             }
-            is Success -> content(state.data)
+            is Success -> content(state.value)
         }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun RefreshableContent(
         isRefreshing: Boolean,
         onRefresh: () -> Unit,
@@ -110,7 +119,8 @@ object DateUtils {
 
     /** Состояние загрузки, перезапускаемое при смене ключей */
     @Composable
-    fun rememberLoadState(vararg keys: Any?, block: suspend () -> Any): MutableState<LoadState> {
+    @JvmStatic
+    fun rememberLoadState(vararg keys: Any?, block: suspend CoroutineScope.() -> Any?): MutableState<LoadState> {
         val state = remember { mutableStateOf<LoadState>(Loading) }
         // The key list is compared by content, so the load restarts only when a key value changes.
         // The state is not reset to Loading, and the previous result stays until the new load
@@ -120,6 +130,7 @@ object DateUtils {
     }
 
     /** Форматирование даты из ISO (часть до 'T') в dateFormat */
+    @JvmStatic
     fun formatIsoDate(value: String?): String? {
         if (value.isNullOrBlank()) return null
         return try {
@@ -136,6 +147,7 @@ object DateUtils {
      * Парсинг даты из нескольких форматов (yyyy-MM-dd'T'HH:mm:ssZ, yyyy-MM-dd, d.M.yyyy и т.д.)
      * → Long-дата на русском (d MMMM yyyy 'г.')
      */
+    @JvmStatic
     fun parseFlexibleDate(value: String?): String? {
         if (value.isNullOrBlank()) return null
         val trimmed = value.trim()
@@ -154,6 +166,7 @@ object DateUtils {
     }
 
     /** Парсинг даты или даты-времени → "d MMM yyyy, HH:mm" */
+    @JvmStatic
     fun parseDateOrTime(value: String?): String? {
         if (value.isNullOrBlank()) return null
         val trimmed = value.trim()
@@ -174,6 +187,7 @@ object DateUtils {
     }
 
     /** Форматирование суммы с обозначением валюты */
+    @JvmStatic
     fun formatRubles(value: Double, currency: String?): String {
         val normalizedCurrency = currency?.trim().orEmpty()
         // Ruble spellings match in any letter case and are shown as ₽. For example, (1500.0,
@@ -193,6 +207,7 @@ object DateUtils {
     // ── Composable locals (единый доступ) ─────────────────────────────────────────
 
     @Composable
+    @JvmStatic
     fun currentApiService(): AgentApiHolder {
         val context = androidx.compose.ui.platform.LocalContext.current
         // With no remember keys, the holder is looked up once per composition. applicationContext
@@ -201,18 +216,21 @@ object DateUtils {
     }
 
     @Composable
+    @JvmStatic
     fun currentAccountRepository(): LabsApiHolder {
         val context = androidx.compose.ui.platform.LocalContext.current
         return remember { (context.applicationContext as DalveNoApp).container.labsApiHolder }
     }
 
     @Composable
+    @JvmStatic
     fun currentSettingsStore(): ExamRepository {
         val context = androidx.compose.ui.platform.LocalContext.current
         return remember { (context.applicationContext as DalveNoApp).container.examRepository }
     }
 
     @Composable
+    @JvmStatic
     fun currentPermissions(): LicensePayload.Permissions {
         val context = androidx.compose.ui.platform.LocalContext.current
         // Permissions are read once and not refreshed while this call stays in composition.
