@@ -14,6 +14,7 @@ import app.activation.AppMode
 import app.activation.AuthViewModel
 import app.activation.LifecycleHook
 import app.activation.SessionValidator
+import app.cases.MonitoringScreen
 import app.lab.report.PinLockScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +65,7 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("calendar") { }
         builder.composable("calendarEvent") { }
         builder.composable("medicine") { }
-        builder.composable("stationary-monitoring") { }
+        builder.composable("stationary-monitoring") { MonitoringScreen(onBack = { navController.popBackStack() }) }
         // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
         builder.composable("labList") { }
         builder.composable("labCreate") { }

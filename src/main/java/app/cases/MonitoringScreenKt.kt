@@ -49,7 +49,7 @@ import org.json.JSONObject
 import ru.dalveno.app.data.model.MonitoringCardsResponse
 import ru.dalveno.app.data.model.MonitoringStoredCard
 import ru.dalveno.app.data.model.SearchPair
-import ui.ScreenScaffold
+import app.ui.ScreenScaffold
 
 private val monitoringBg = Color(0xFFF4F6F8)
 private val chromeBg = Color(0xFF0F7B6C)
