@@ -52,7 +52,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
     public final Z_2 searchQuery;
     public final I3.c_2 onItemClick;
     /**
-     * In kind 0 this holds the ReceptionViewModel, and in kind 1 an extra callback.
+     * In kind 0 this holds the MonitorViewModel, and in kind 1 an extra callback.
      */
     public final Object viewModelOrCallback;
     public final Z_2 clinics;
@@ -62,10 +62,10 @@ public final class ReceptionScreenContent implements I3.f_2 {
     public final Z_2 resetVisible;
 
     /**
-     * This builds kind 0. reportState must hold a ReceptionsState, or h throws when it reaches the
+     * This builds kind 0. reportState must hold a LoadState, or h throws when it reaches the
      * state branches.
      */
-    public ReceptionScreenContent(z.L contentPadding, AppColors colors, I3.c_2 onItemClick, Z_2 searchQuery, ReceptionViewModel viewModel, Z_2 clinics, Z_2 selectedClinicId, Z_2 doctors, Z_2 selectedDoctorId, Z_2 resetVisible, Z_2 reportState) {
+    public ReceptionScreenContent(z.L contentPadding, AppColors colors, I3.c_2 onItemClick, Z_2 searchQuery, MonitorViewModel viewModel, Z_2 clinics, Z_2 selectedClinicId, Z_2 doctors, Z_2 selectedDoctorId, Z_2 resetVisible, Z_2 reportState) {
         this.kind = 0;
         this.contentPadding = contentPadding;
         this.colorsOrFocusManager = colors;
@@ -228,14 +228,14 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     }
                     ArrayList clinicItems = v3.l_2.v1(clinicHeader, clinicOptions);
                     composer.V(-825062800);
-                    ReceptionViewModel viewModel = (ReceptionViewModel) this.viewModelOrCallback;
+                    MonitorViewModel viewModel = (MonitorViewModel) this.viewModelOrCallback;
                     boolean clinicViewModelChanged = composer.i(viewModel);
                     Object clinicCallback = composer.L();
                     // The clinic callback is rebuilt when the view model changes or the slot is
                     // empty. Mode 0 is clinic selection; the doctor dropdown uses mode 1 on the
                     // same view model.
                     if (clinicViewModelChanged || clinicCallback == emptySlot) {
-                        clinicCallback = new FilterSelection(viewModel, 0);
+                        clinicCallback = new ClinicChangeHandler(viewModel, 0);
                         composer.f0(clinicCallback);
                     }
                     I3.c_2 onClinicSelect = (I3.c_2) clinicCallback;
@@ -286,7 +286,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     boolean doctorViewModelChanged = composer.i(viewModel);
                     Object doctorCallback = composer.L();
                     if (doctorViewModelChanged || doctorCallback == emptySlot) {
-                        doctorCallback = new FilterSelection(viewModel, 1);
+                        doctorCallback = new ClinicChangeHandler(viewModel, 1);
                         composer.f0(doctorCallback);
                     }
                     I3.c_2 onDoctorSelect = (I3.c_2) doctorCallback;
@@ -301,7 +301,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                         boolean resetViewModelChanged = composer.i(viewModel);
                         Object resetCallback = composer.L();
                         if (resetViewModelChanged || resetCallback == emptySlot) {
-                            resetCallback = new ViewModelAction(viewModel, 1);
+                            resetCallback = new MonitorStateAction(viewModel, 1);
                             composer.f0(resetCallback);
                         }
                         I3.a_2 onReset = (I3.a_2) resetCallback;
@@ -317,17 +317,17 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     // The state comes from the reportState passed to the kind 0 constructor.
                     // Loading, error and loaded each get their own branch, and any other state
                     // throws.
-                    ReceptionsState state = (ReceptionsState) ((Z_2) this.stateOrViewModel).getValue();
-                    if (J3.k_2.a(state, ReceptionsLoading.INSTANCE)) {
+                    LoadState state = (LoadState) ((Z_2) this.stateOrViewModel).getValue();
+                    if (J3.k_2.a(state, Defaults.EMPTY_SUMMARY)) {
                         composer.V(-77341627);
                         LabResultRowCompanion.StateBox(ReceptionComposables.loadingContent, composer, 6);
                         composer.q(false);
-                    } else if (state instanceof ReceptionsError) {
+                    } else if (state instanceof ErrorMessage) {
                         composer.V(-77338754);
-                        ReceptionsError error = (ReceptionsError) state;
+                        ErrorMessage error = (ErrorMessage) state;
                         LabResultRowCompanion.StateBox(b0.f_2.b(1645909179, new StateContent(error, colors, viewModel, 5), composer), composer, 6);
                         composer.q(false);
-                    } else if (state instanceof ReceptionsLoaded) {
+                    } else if (state instanceof ItemsData) {
                         composer.V(1897883649);
                         // The query is lower-cased with Locale.ROOT, as are the patient name and
                         // owner below, so both sides fold the same way. It is then split on runs
@@ -361,7 +361,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                             }
                         }
                         // an item matches when every search word occurs in the patient name or in the owner
-                        Iterable items = ((ReceptionsLoaded) state).items;
+                        Iterable items = ((ItemsData) state).items;
                         ArrayList matches = new ArrayList<>();
                         itemLoop:
                         for (Object element : items) {
@@ -399,7 +399,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                         // loaded state rather than from the filtered matches.
                         if (matches.isEmpty()) {
                             composer.V(1898291671);
-                            ReceptionsLoaded loaded = (ReceptionsLoaded) state;
+                            ItemsData loaded = (ItemsData) state;
                             LabResultRowCompanion.StateBox(b0.f_2.b(1848560065, new EmptyContent(1, loaded), composer), composer, 6);
                             composer.q(false);
                         } else {
