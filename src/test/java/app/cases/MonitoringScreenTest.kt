@@ -1,10 +1,11 @@
 package app.cases
 
-import android.os.Looper
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import home.ShellNavHost
 import app.lab.report.awaitMain
 import app.lab.report.behindTheGate
 import org.junit.After
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,12 +28,16 @@ class MonitoringScreenTest {
     fun stop() = server.shutdown()
 
     @Test
-    fun thePageLoadsWithItsBridgeAndSavesACardToVetais() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { MonitoringScreen(onBack = {}) }
+    fun theRouteOpensThePageWithItsBridgeAndSavesACardToVetais() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
         val screen = ComposeView.of(activity)!!
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.text().contains("Стационарный мониторинг"))
+        awaitMain { screen.text().contains("[Ещё]") }
+
+        navController.navigate("stationary-monitoring", null)
+        awaitMain { screen.text().contains("Стационарный мониторинг") }
         val webView = screen.root.find("view", "")!!.element("view") as WebView
         assertEquals("file:///android_asset/monitoring/vetmonitor.html", shadowOf(webView).lastLoadedUrl)
         val bridge = shadowOf(webView).getJavascriptInterface("VetAIS") as MonitorJsBridge
