@@ -1,5 +1,9 @@
 package app.cases
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
@@ -50,5 +54,22 @@ class MonitoringScreenTest {
 
         awaitMain { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.VetAISBridge.resolve(\"r1\",{\"examId\":") == true }
         assertTrue(!screen.text().contains("Карта мониторинга"))
+
+        // The page's file input: the picked photo goes back to the page's callback.
+        var picked: Array<Uri>? = null
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        }
+        assertTrue(shadowOf(webView).webChromeClient.onShowFileChooser(webView, { picked = it }, params))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("image/*", request.intent.type)
+        val photo = Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertEquals(listOf(photo), picked?.toList())
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 
-class ManagedActivityResultLauncher<I, O>(private val activity: ComponentActivity, private val contract: ActivityResultContract<I, O>) : d.i_2() {
+class ManagedActivityResultLauncher<I, O>(private val activity: ComponentActivity, internal var contract: ActivityResultContract<I, O>) : d.i_2() {
     internal var requestCode = 0
 
     fun launch(input: I) {
@@ -28,9 +28,12 @@ class ManagedActivityResultLauncher<I, O>(private val activity: ComponentActivit
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
     val activity = LocalContext.current as ComponentActivity
     val currentOnResult = rememberUpdatedState(onResult)
-    val launcher = remember(contract) { ManagedActivityResultLauncher(activity, contract) }
+    // One launcher for the composable's life, as the real one: a new contract instance on recomposition replaces
+    // the launcher's contract rather than the launcher.
+    val launcher = remember { ManagedActivityResultLauncher(activity, contract) }
+    launcher.contract = contract
     DisposableEffect(launcher) {
-        launcher.requestCode = activity.registerForResult { code: Int, data: Intent? -> currentOnResult.value(contract.parseResult(code, data)) }
+        launcher.requestCode = activity.registerForResult { code: Int, data: Intent? -> currentOnResult.value(launcher.contract.parseResult(code, data)) }
         onDispose { activity.unregisterForResult(launcher.requestCode) }
     }
     return launcher
