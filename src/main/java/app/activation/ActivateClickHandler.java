@@ -45,7 +45,7 @@ public final class ActivateClickHandler implements I3.a_2 {
                     // In this mode codeState holds a Boolean flag rather than code text.
                     this.codeState.setValue(Boolean.FALSE);
                     AuthViewModel authViewModel = this.viewModel;
-                    authViewModel.repository.preferences.clearSession();
+                    authViewModel.repository.getPreferences().clearSession();
                     EmptyResult result = EmptyResult.INSTANCE;
                     Y_2 current = authViewModel.userState;
                     current.getClass();

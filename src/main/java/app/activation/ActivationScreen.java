@@ -19,7 +19,6 @@ import app.common.ClinicIcons;
 import app.common.FlowStates;
 import app.lab.report.SectionKt;
 import app.ui.components.Buttons;
-import app.ui.screens.ScreenActionHandler;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 
@@ -173,7 +172,7 @@ public abstract class ActivationScreen {
             boolean inputsChanged = composer.g(error) | composer.i(viewModel);
             Object onValueChange = composer.L();
             if (inputsChanged || onValueChange == empty) {
-                onValueChange = new ScreenActionHandler(viewModel, codeState, error, 2);
+                onValueChange = new CodeInputFilter(viewModel, codeState, error);
                 composer.f0(onValueChange);
             }
             I3.c_2 onCodeChange = (I3.c_2) onValueChange;

@@ -2,8 +2,10 @@ package app.auth
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import app.activation.ActivatedState
+import app.activation.ActivationScreen
 import app.activation.AuthViewModel
 import app.activation.EmptyResult
 import home.HomeShell
@@ -19,9 +21,7 @@ fun AuthScreen(viewModel: AuthViewModel) {
     val activated = state == ActivatedState.INSTANCE ||
         (state != EmptyResult && viewModel.repository.preferences.getToken() != null)
     when {
-        // ActivationScreen.Content(viewModel) goes here once it is in the build; it waits with
-        // ScreenActionHandler, its code field's change handler.
-        state == EmptyResult -> Unit
+        state == EmptyResult -> ActivationScreen.Content(viewModel, T.p_2.w(currentComposer), 0)
         activated -> HomeShell(viewModel)
     }
 }

@@ -1,0 +1,10 @@
+@file:JvmName("SectionKt")
+@file:JvmMultifileClass
+
+package app.lab.report
+
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+/** Modifier.clip as the Java screens call it, with the modifier type they hold. */
+fun clip(modifier: f0.q_2, shape: Shape): f0.q_2 = modifier.clip(shape) as f0.q_2
