@@ -57,8 +57,16 @@ public final class p_2 implements Composer {
         }
     }
 
-    /** Wraps an argument on its way into Java code if it is a real composer; other values pass as they are. */
+    /**
+     * Wraps an argument on its way into Java code if it is a real composer, and gives a library's two-argument
+     * content (a plain Function2, such as a text field's inner field) the I3.e_2 face the Java code casts it to;
+     * other values pass as they are.
+     */
     public static Object arg(Object value) {
+        if (value instanceof Function2 && !(value instanceof I3.e_2)) {
+            Function2 content = (Function2) value;
+            return (I3.e_2) content::invoke;
+        }
         return value instanceof Composer && !(value instanceof p_2) ? w(value) : value;
     }
 
