@@ -1,18 +1,21 @@
 package app.activation
 
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.ComposeView
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
+/** The activation screen, as MainActivity shows it with no session stored. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
     private val server = StubServer()
@@ -21,29 +24,45 @@ class ActivationTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun awaitState(viewModel: AuthViewModel, expected: Any) {
+    private fun start(): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ComposeView.of(activity)!!.apply { await("Введите код активации") }
+    }
+
+    private fun ComposeView.await(text: String) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.userState.value != expected && System.currentTimeMillis() < deadline) {
+        while (text !in text() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(expected, viewModel.userState.value)
+        assertTrue(text(), text in text())
+    }
+
+    private fun ComposeView.typeCode(label: String, code: String) {
+        assertTrue(type(label, code))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
-    fun refusedActivationShowsTheServersMessage() {
-        val viewModel = AuthViewModel(app.container.licenseRepository)
-        awaitState(viewModel, EmptyResult)
+    fun aShortCodeLeavesTheButtonOff() {
+        val screen = start()
+        screen.typeCode("XXXX-XXXX-XXXX-XXXX", "abcd-efgh-ijkl-mno")
+        assertTrue(screen.text(), "ABCDEFGHIJKLMNO" in screen.text())
+        assertFalse(screen.tap("Активировать"))
 
-        viewModel.viewModelScope.launch(block = LoginCoroutine(viewModel, "ABCD-1234-EFGH-5678", null))
+        screen.typeCode("", "abcd-efgh-ijkl-mnop-q")
+        assertTrue(screen.text(), "ABCDEFGHIJKLMNOP" in screen.text())
+        assertTrue(screen.tap("Активировать"))
+    }
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.errorState.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals("Лицензия не подтверждена сервером", viewModel.errorState.value)
-        assertEquals(false, viewModel.busyState.value)
-        assertEquals(EmptyResult, viewModel.userState.value)
+    @Test
+    fun theServersRefusalIsShownAndTheScreenStays() {
+        val screen = start()
+        screen.typeCode("XXXX-XXXX-XXXX-XXXX", "ABCD-EFGH-IJKL-MNOP")
+        assertTrue(screen.tap("Активировать"))
+
+        screen.await("Лицензия не подтверждена сервером")
+        assertTrue(screen.text(), "[Активировать]" in screen.text())
+        assertTrue(app.container.secureTokenStore.getToken() == null)
     }
 }
