@@ -51,7 +51,7 @@ class ShellRoutesTest {
         screen.go("Ещё", "[Настройки]")
         screen.go("Настройки", "#3")
         screen.await("Создание счетов")
-        screen.await("2027-01-31")
+        screen.await("31 янв. 2027")
         screen.await("Вход по биометрии")
         screen.go("О приложении", "Версия 0.3.50 (build 53)")
         screen.go("Назад", "[Политика конфиденциальности]")

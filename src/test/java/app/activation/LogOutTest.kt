@@ -1,14 +1,21 @@
 package app.activation
 
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.lab.report.BaseDecoder
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class LogOutTest {
@@ -29,5 +36,38 @@ class LogOutTest {
         assertFalse(store.getPermissions().caseEdit)
         assertEquals(deviceId, store.getDeviceId())
         assertTrue(store.prefs.contains("entry_pin.3.7.verifier"))
+    }
+
+    /** Behind the gate (stored session, unlocked in this process, API host out of reach), through the settings page. */
+    @Test
+    fun logOutFromTheSettingsPageShowsActivation() {
+        val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply {
+            baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        }
+        app.container.secureTokenStore.prefs.edit().putString("token", "stored-token").putInt("clinic_id", 3)
+            .putInt("doctor_id", 7).apply()
+        BaseDecoder.sInitialized = true
+        BaseDecoder.cachedTime = null
+        val screen = ComposeView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+
+        screen.go("Ещё", "[Настройки]")
+        screen.go("Настройки", "#3")
+        screen.go("Выйти", "Выйти из лицензии?")
+        assertTrue(screen.tap("Отмена"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.text(), "Выйти из лицензии?" in screen.text())
+        screen.go("Выйти", "Токен будет удалён с устройства")
+        screen.go("Удалить", "Введите код активации")
+        assertNull(app.container.secureTokenStore.getToken())
+    }
+
+    private fun ComposeView.go(label: String, expected: String) {
+        assertTrue(text(), tap(label))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (expected !in text() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(text(), expected in text())
     }
 }

@@ -6,6 +6,7 @@ package app.lab.report
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -20,12 +21,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.activation.ActivateClickHandler
 import app.activation.AuthViewModel
+import app.activation.CodeFieldSlot
+import app.theme.AppColors
+import app.theme.AppTheme
 import app.ui.AboutViewModel
 import app.ui.BiometricToggle
+import app.ui.ClinicInfoContent
+import app.ui.DialogContents
 import app.ui.PermissionsContent
 import app.ui.SendMessageBlock
 import app.ui.compose.NavigationTabAction
+import exam.InfoRow
 import kotlinx.coroutines.launch
 import profile.UserProfile
 import ru.dalveno.app.data.model.LicensePayload
@@ -40,7 +48,8 @@ fun SettingsScreen(user: UserProfile, modifier: Modifier, onNavigate: ((String) 
 /**
  * The licence as the server last gave it (else as stored), its permissions, the biometric toggles, support and
  * information links, and the version. The first commit's body for this page, PriceSearchContent kind 4 with
- * AboutScreenContent's sections, waits in src/pending with the other kinds of those classes; this is its content.
+ * AboutScreenContent's sections, waits in src/pending with the other kinds of those classes; this is its content,
+ * with the sections of the first commit that are in (ClinicInfoContent with its "Выйти", PermissionsContent).
  */
 @Composable
 fun SettingsScreenContent(
@@ -54,17 +63,17 @@ fun SettingsScreenContent(
     val payload = aboutViewModel.version.collectAsState().value as LicensePayload?
     val loading = aboutViewModel.loading.collectAsState().value as Boolean
     val navigator = I3.c_2 { onNavigate(it as String) }
+    val colors = AppTheme.LocalColors.a.current as AppColors
+    val exitState = remember { T.d_2.P(false, T.T_2.j) }
     Column(modifier) {
         Text("Настройки")
         TextButton(onClick = onActivate) { Text("Назад") }
         if (loading) Text("Обновление…")
-        Text("Лицензия")
-        InfoRow("Клиника", payload?.clinic?.name ?: "#" + store.getClinicId())
-        InfoRow("Врач", payload?.doctor?.name ?: "—")
-        InfoRow("Действует до", payload?.validUntil ?: store.prefs.getString("valid_until", null) ?: "—")
-        Text("Разрешения лицензии")
         val licenseState = remember(payload) { T.d_2.P(payload, T.T_2.j) }
-        PermissionsContent(aboutViewModel, licenseState).h(z.t_2.a_3, currentComposer, 0)
+        Text("Лицензия")
+        ClinicInfoContent(aboutViewModel, colors, licenseState, exitState).invoke(z.t_2.a_3, currentComposer, 0)
+        Text("Разрешения лицензии")
+        PermissionsContent(aboutViewModel, licenseState).invoke(z.t_2.a_3, currentComposer, 0)
         Text("Защита приложения")
         val entryBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getEntryPinKey() + ".biometric", false), T.T_2.j) }
         val appBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getAppPinKey() + ".biometric", false), T.T_2.j) }
@@ -77,19 +86,36 @@ fun SettingsScreenContent(
         LinkRow("Политика конфиденциальности", NavigationTabAction(9, navigator))
         Text("Версия 0.3.50 (build 53)")
     }
+    if (exitState.value == true) LogOutDialog(authViewModel, colors, exitState)
+}
+
+/**
+ * Asks before logging out (ClinicInfoContent's "Выйти" opens it); the confirmation clears the stored session and
+ * shows activation (ActivateClickHandler's default mode).
+ */
+@Composable
+private fun LogOutDialog(authViewModel: AuthViewModel, colors: AppColors, exitState: T.Z_2) {
+    val deleting = remember { T.d_2.P(false, T.T_2.j) }
+    AlertDialog(
+        onDismissRequest = { exitState.value = false },
+        confirmButton = {
+            TextButton(onClick = { ActivateClickHandler(authViewModel, exitState, 1).a() }) {
+                CodeFieldSlot(colors, deleting, 1).invoke(z.U_2.a_3, currentComposer, 0)
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { exitState.value = false }) {
+                DialogContents.textButtonContent.invoke(z.U_2.a_3, currentComposer, 0)
+            }
+        },
+        title = { DialogContents.logoutDialogContent.invoke(currentComposer, 0) },
+        text = { DialogContents.tokenDeletedDialogContent.invoke(currentComposer, 0) },
+    )
 }
 
 @Composable
 fun AccessStatusRow(label: String, allowed: Boolean) {
     InfoRow(label, if (allowed) "Разрешено" else "Нет доступа")
-}
-
-@Composable
-private fun InfoRow(label: String, value: String) {
-    Row {
-        Text(label)
-        Text(value)
-    }
 }
 
 @Composable

@@ -18,7 +18,7 @@ public final class StateResetter implements I3.a_2 {
             // Case 0 goes through ClinicScreenState.setFlag with false rather than writing the
             // value directly.
             case 0:
-                ClinicScreenState.setFlag($authToken$delegate, false);
+                app.lab.report.SectionKt.setFlag($authToken$delegate, false);
                 return u3.A_2.a;
             case 1:
                 $authToken$delegate.setValue(Boolean.FALSE);

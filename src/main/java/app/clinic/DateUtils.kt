@@ -23,6 +23,10 @@ import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+import app.lab.report.formatNumber
+import app.team.AgentApiHolder
+import app.team.ExamRepository
+import app.team.LabsApiHolder
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.LicensePayload
 
@@ -88,7 +92,7 @@ object DateUtils {
                 Text(state.message)
                 TextButton(onClick = onRetry) { Text("Повторить") }
             }
-            is Success -> content(state.data)
+            is Success -> content(state.value)
         }
     }
 
@@ -181,10 +185,10 @@ object DateUtils {
         if (normalizedCurrency.isNotEmpty() &&
             normalizedCurrency.lowercase(Locale.ROOT) in setOf("руб.", "руб", "р.", "р", "rub", "₽")
         ) {
-            return ReportFormats.formatNumber(value) + " ₽"
+            return value.formatNumber() + " ₽"
         }
         return buildString {
-            append(ReportFormats.formatNumber(value))
+            append(value.formatNumber())
             // Any other currency is appended as given. A null or blank currency adds nothing.
             if (normalizedCurrency.isNotEmpty()) { append(' '); append(normalizedCurrency) }
         }

@@ -31,12 +31,12 @@ import z.t_2;
  * payload and falling back to stored values.
  */
 public final class ClinicInfoContent implements I3.f_2 {
-    public final LicenseViewModel viewModel;
+    public final AboutViewModel viewModel;
     public final AppColors $theme;
     public final Z_2 $licenseState;
     public final Z_2 $onExit;
 
-    public ClinicInfoContent(LicenseViewModel licenseViewModel, AppColors appColors, Z_2 licenseState, Z_2 onExit) {
+    public ClinicInfoContent(AboutViewModel licenseViewModel, AppColors appColors, Z_2 licenseState, Z_2 onExit) {
         this.viewModel = licenseViewModel;
         this.$theme = appColors;
         this.$licenseState = licenseState;
@@ -54,13 +54,13 @@ public final class ClinicInfoContent implements I3.f_2 {
             composer.P();
         } else {
             LicensePayload value = (LicensePayload) this.$licenseState.getValue();
-            LicenseViewModel licenseViewModel = this.viewModel;
+            AboutViewModel licenseViewModel = this.viewModel;
             LicensePayload.Clinic clinic;
             String clinicName;
             // A missing payload, clinic or name falls back to Z2.j_2.j of the stored clinic id and
             // "#".
             if (value == null || (clinic = value.getClinic()) == null || (clinicName = clinic.getName()) == null) {
-                clinicName = Z2.j_2.j(licenseViewModel.repo.store.getClinicId(), "#");
+                clinicName = Z2.j_2.j(licenseViewModel.repo.getPreferences().getClinicId(), "#");
             }
             ExamDetailScreens.InfoRow("Клиника", clinicName, composer, 6);
             LabRequisitionScreens.Divider(0.0f, composer, 0);
@@ -77,11 +77,11 @@ public final class ClinicInfoContent implements I3.f_2 {
             // The payload date wins; otherwise the "valid_until" preference is read, and if both
             // are null the row shows "—".
             if (value == null || (validUntil = value.getValidUntil()) == null) {
-                validUntil = licenseViewModel.repo.store.prefs.getString("valid_until", null);
+                validUntil = licenseViewModel.repo.getPreferences().prefs.getString("valid_until", null);
             }
             if (validUntil != null) {
                 // Falls back to the raw value when it cannot be formatted.
-                String formatted = DateUtils.formatDate(validUntil);
+                String formatted = DateUtils.INSTANCE.formatIsoDate(validUntil);
                 validUntilText = formatted == null ? validUntil : formatted;
             }
             ExamDetailScreens.InfoRow("Действует до", validUntilText, composer, 6);

@@ -1,0 +1,10 @@
+package components;
+
+/**
+ * Bodies of the settings sections that take no data. The first commit calls kind 0 (the team chat section, through
+ * DialogContents.insetSectionContent) but holds no body for it, so it draws nothing.
+ */
+public final class StaticSections {
+    public static void Content(int kind, T.p_2 composer) {
+    }
+}
