@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.activation.AuthViewModel;
 import app.lab.report.ReportViewModel;
 import app.lab.report.RequisitionViewModel;
+import app.clinic.SearchViewModel;
 import app.ui.AboutViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -14,10 +15,10 @@ import ru.dalveno.app.DalveNoApp;
 
 /**
  * ViewModel initializers, told apart by kind; each reads the application from the creation extras and takes
- * its repository from the container. Kind 22 makes the AuthViewModel, kind 25 the AboutViewModel, 17 the
+ * its repository from the container. Kind 22 makes the AuthViewModel, kind 24 the SearchViewModel, kind 25 the AboutViewModel, 17 the
  * lab ReportViewModel, 19 the RequisitionViewModel.
  */
-public final class ViewModelCreator implements Function1<CreationExtras, Object> {
+public class ViewModelCreator implements Function1<CreationExtras, Object> {
     private final int kind;
 
     public ViewModelCreator(int kind) {
@@ -34,6 +35,8 @@ public final class ViewModelCreator implements Function1<CreationExtras, Object>
                 return new RequisitionViewModel(app.getContainer().getLabsApiHolder());
             case 22:
                 return new AuthViewModel(app.getContainer().getLicenseRepository());
+            case 24:
+                return new SearchViewModel(app.getContainer().getExamRepository());
             case 25:
                 return new AboutViewModel(app.getContainer().getLicenseRepository());
             default:

@@ -17,7 +17,7 @@ internal fun SearchViewModel.searchPatients(query: String): Flow<PairsSource> = 
             val results = withContext(NetworkContext) {
                 repo.search(query)
             }
-            OwnedPairs(results, emptyList())
+            OwnedPairs(results, emptyList<Any>())
         } else {
             val insightsResults = withContext(NetworkContext) {
                 repo.searchPatientItems(query)
