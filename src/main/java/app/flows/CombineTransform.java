@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-/** The search view model's combination of the query text (first) and the selected id (second), as a pair. */
+/** The search view model's combination of its two inputs: the query text (first) and the refresh count (second), as a pair. */
 public final class CombineTransform extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;

@@ -3,7 +3,7 @@ package app.lambdas;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-/** Key selectors of the search flows, told apart by kind. Kind 11 keys the combined (query, id) pair by its query text. */
+/** Keys of the search view model's distinct step, told apart by kind; kind 11 keys a (query, refresh count) pair by the trimmed query and the count. */
 public final class SearchQueryMapper implements Function1<Object, Object> {
     private final int kind;
 
@@ -16,6 +16,7 @@ public final class SearchQueryMapper implements Function1<Object, Object> {
         if (this.kind != 11) {
             throw new IllegalStateException("SearchQueryMapper kind " + this.kind);
         }
-        return ((Pair) value).getFirst();
+        Pair pair = (Pair) value;
+        return new Pair(((String) pair.getFirst()).trim(), pair.getSecond());
     }
 }

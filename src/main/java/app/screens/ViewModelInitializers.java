@@ -2,7 +2,7 @@ package app.screens;
 
 import app.viewmodel.ViewModelCreator;
 
-/** The name the search view model gives the ViewModel initializers (ViewModelCreator), kind for kind. */
+/** The name SearchViewModel gives the view model initializers (ViewModelCreator). */
 public final class ViewModelInitializers extends ViewModelCreator {
     public ViewModelInitializers(int kind) {
         super(kind);
