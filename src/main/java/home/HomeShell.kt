@@ -5,6 +5,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
@@ -14,7 +17,11 @@ import app.activation.AppMode
 import app.activation.AuthViewModel
 import app.activation.LifecycleHook
 import app.activation.SessionValidator
+import app.calendar.AppointmentScreen
+import app.calendar.CalendarScreen
+import app.calendar.CalendarViewModel
 import app.cases.MonitoringScreen
+import app.clinic.PatientTabs
 import app.lab.report.PinLockScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
@@ -61,9 +68,14 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).
         builder.composable("team-chat") { }
         builder.composable("team-chat/{initialRoomId}") { }
-        // [H]: the calendar (CallbackDispatcher case 4), reception and monitoring (NavGraphRoutes).
-        builder.composable("calendar") { }
-        builder.composable("calendarEvent") { }
+        // [H]: the calendar (CallbackDispatcher case 4: both routes share one view model, opening a patient opens
+        // its tab), reception and monitoring (NavGraphRoutes).
+        builder.composable("calendar") {
+            CalendarScreen({ navController.navigate("calendarEvent", null) }, Modifier, calendarViewModel())
+        }
+        builder.composable("calendarEvent") {
+            AppointmentScreen(calendarViewModel(), { navController.popBackStack() }, { PatientTabs.open(it) })
+        }
         builder.composable("medicine") { }
         builder.composable("stationary-monitoring") { MonitoringScreen(onBack = { navController.popBackStack() }) }
         // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
@@ -88,3 +100,8 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("packages") { }
     }
 }
+
+/** The calendar's view model, kept by the activity so that the day view and the opened event share it. */
+@Composable
+private fun calendarViewModel(): CalendarViewModel =
+    viewModel(LocalContext.current as ViewModelStoreOwner, factory = CalendarViewModel.factory)

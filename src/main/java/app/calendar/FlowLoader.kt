@@ -15,7 +15,7 @@ internal class FlowLoader(
     completion: Continuation<Unit>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(IdleState.INSTANCE)
+        collector.emit(IdleState)
         // The same date string is passed as both range bounds, so only that one day's events are
         // requested.
         val s = query.date.toString()

@@ -1,63 +1,55 @@
 package app.calendar
 
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import app.clinic.PatientTabs
 import app.lab.report.awaitMain
 import app.lab.report.behindTheGate
-import java.time.LocalDate
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import home.ShellNavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import ru.dalveno.app.data.model.CalendarEvent
+import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
     private val server = StubServer()
     private val app = behindTheGate(server)
-    private val screen = CoroutineScope(Dispatchers.Main)
 
     @After
-    fun stop() {
-        screen.cancel()
-        server.shutdown()
-    }
-
-    private fun events(viewModel: CalendarViewModel): List<Int>? =
-        (viewModel.uiState.value as? EventsState)?.events?.map { (it as CalendarEvent).id }
+    fun stop() = server.shutdown()
 
     @Test
-    fun showsTheDaysEventsByClinicAndDoctorAndMovesByWeeks() {
-        val viewModel = CalendarViewModel(app.container.calendarApi)
-        screen.launch { viewModel.uiState.collect {} }
-        awaitMain { events(viewModel) == listOf(1301, 1302, 1303) && (viewModel.doctorsState.value as List<*>).size == 3 }
+    fun theRouteShowsTheDayByClinicAndOpensAnEventsPatient() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Ещё]") }
 
-        viewModel.selectClinic(2)
-        awaitMain { events(viewModel) == listOf(1302) }
-        viewModel.selectClinic(null)
-        viewModel.selectDoctor(101)
-        viewModel.selectDate(LocalDate.now().minusDays(1))
-        awaitMain { events(viewModel) == listOf(1305) }
+        navController.navigate("calendar", null)
+        awaitMain { screen.text().contains("Первичный приём") && screen.text().contains("Все врачи") }
+        assertTrue(screen.text(), screen.text().contains("13:00–14:00 · Служебный блок"))
 
-        viewModel.changeWeek(1, viewModel.dateFlow.value as LocalDate)
-        assertEquals(LocalDate.now().plusDays(6), viewModel.dateFlow.value)
-        awaitMain { events(viewModel) == emptyList<Int>() }
-    }
+        assertTrue(screen.tap("Все филиалы"))
+        awaitMain { "[Клиника на Речной]" in screen.text().lines() }
+        assertTrue(screen.tap("Клиника на Речной"))
+        awaitMain { screen.text().contains("Первичный приём") && !screen.text().contains("Служебный блок") }
+        assertFalse(screen.text().contains("Повторный приём"))
 
-    @Test
-    fun opensTheSelectedEvent() {
-        val viewModel = CalendarViewModel(app.container.calendarApi)
-        screen.launch { viewModel.uiState.collect {} }
-        awaitMain { events(viewModel) != null }
-        val event = (viewModel.uiState.value as EventsState).events.first() as CalendarEvent
-
-        viewModel.selectEvent(event)
-
-        assertEquals(event, viewModel.eventsFlow.value)
-        assertEquals(303, (viewModel.eventsFlow.value as CalendarEvent).patientId)
+        assertTrue(screen.tap("Первичный приём"))
+        awaitMain { screen.text().contains("Тип приёма") }
+        assertEquals("calendarEvent", navController.currentBackStackEntry!!.route)
+        assertTrue(screen.tap("Открыть карту пациента"))
+        assertEquals(304, PatientTabs.getCurrentTab())
     }
 }

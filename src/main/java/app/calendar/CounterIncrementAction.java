@@ -1,6 +1,6 @@
 package app.calendar;
 
-import I3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import X3.Y_2;
 
