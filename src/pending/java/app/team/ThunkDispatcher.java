@@ -179,7 +179,7 @@ public final class ThunkDispatcher implements I3.a_2 {
                 if (i < 0) {
                     draftItems.add(new DraftItem(((PriceSearchItem) this.second).getPriceId(), ((PriceSearchItem) this.second).getName(), 1.0d, null, 24));
                 } else {
-                    draftItems.set(i, DraftItem.copy((DraftItem) draftItems.get(i), ((DraftItem) draftItems.get(i)).quantity + 1, null, null, 27));
+                    draftItems.set(i, DraftItem.copy((DraftItem) draftItems.get(i), ((DraftItem) draftItems.get(i)).qty + 1, null, null, 27));
                 }
                 return unit;
             case 13:
