@@ -62,6 +62,8 @@ class PushTest {
         val server = StubServer()
         try {
             val app = (app as DalveNoApp).apply { baseUrl = server.start() }
+            // A device with a team profile (the seeded one of Анна): the app registers tokens only for those.
+            app.container.secureTokenStore.prefs.edit().putString("collaboration_installation_id", "install-anna").commit()
             val installationId = app.container.secureTokenStore.getCollaborationInstallationId()
             Robolectric.buildService(DalveNoMessagingService::class.java).create().get().onNewToken("device-token-1")
 
