@@ -13,6 +13,7 @@ import app.activation.AppMode
 import app.activation.AuthViewModel
 import app.activation.LifecycleHook
 import app.activation.SessionValidator
+import app.clinic.invoiceRoutes
 import app.lab.report.PinLockScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
@@ -70,20 +71,16 @@ fun ShellNavHost(viewModel: AuthViewModel) {
         builder.composable("labCreate") { }
         builder.composable("labReport/{id}") { }
         builder.composable("allLabs/{id}") { }
-        // [E]: patient and client cards, accounts, cases and exams; ScreenContent reads ownerId, patientId,
+        // [E]: patient and client cards, cases and exams; ScreenContent reads ownerId, patientId,
         // caseId, examId and invoiceId.
         builder.composable("client/{id}") { }
-        builder.composable("account/{id}") { }
-        builder.composable("patientAccounts/{id}") { }
         builder.composable("allCases/{id}") { }
         builder.composable("recentCases/{id}") { }
-        builder.composable("createAccount/{ownerId}/{patientId}") { }
         builder.composable("createCase/{ownerId}/{patientId}") { }
         builder.composable("case/{patientId}/{caseId}") { }
         builder.composable("examEdit/{caseId}/{patientId}/{examId}") { }
         builder.composable("createExam/{caseId}/{patientId}/{examId}") { }
-        // [F]: invoice items and packages (NavigateAction, RowContentLambda).
-        builder.composable("addInvoiceItems/{caseId}/{invoiceId}/{patientId}") { }
-        builder.composable("packages") { }
+        // [F]: the patient's invoices, a new invoice, an invoice, adding items to it (RowContentLambda), packages.
+        builder.invoiceRoutes(navController)
     }
 }

@@ -13,7 +13,7 @@ import ru.dalveno.app.data.model.CreateCaseResponse
 private suspend fun CreateCaseAsync(
     repository: AgentApiHolder,
     agentPackage: AgentPackage,
-    loadingState: MutableState<Boolean?>,
+    loadingState: MutableState<Any?>,
     createdState: T.d0_2,
     errorState: MutableState<String?>
 ) {
@@ -36,7 +36,7 @@ private suspend fun CreateCaseAsync(
 class CreateCaseAsync(
     private val repository: AgentApiHolder,
     private val agentPackage: AgentPackage,
-    private val loadingState: MutableState<Boolean?>,
+    private val loadingState: MutableState<Any?>,
     private val createdState: T.d0_2,
     private val errorState: MutableState<String?>,
     completion: Continuation<Unit>?,

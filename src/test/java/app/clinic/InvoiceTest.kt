@@ -153,11 +153,13 @@ class InvoiceTest {
         runBlocking { LoadPackagesAsync(mutableStateOf(false), agent, packages, error) }
         assertEquals(listOf(6013), packages.value!!.single { it.id == created.id }.items.map { it.priceId })
         val refresh = T.d0_2(0)
-        run(CreateCaseAsync(agent, created, saving, refresh, error, null))
+        val deleting = mutableStateOf<Any?>(created)
+        run(CreateCaseAsync(agent, created, deleting, refresh, error, null))
         runBlocking { LoadPackagesAsync(mutableStateOf(false), agent, packages, error) }
         assertNull(error.value)
         assertEquals(2, saved)
         assertEquals(1, refresh.intValue)
+        assertNull(deleting.value)
         assertEquals(listOf(901), packages.value!!.map { it.id })
     }
 }

@@ -58,11 +58,11 @@ abstract class BaseDecoder {
             // "home" and any unlisted route show the menu; each child screen returns by setting
             // the route back to "home".
             when (currentRoute.value) {
-                // The consultations, team chat, packages and administration screens come with issues [I], [J], [F] and
-                // [L]; until then their routes show the menu.
+                // The consultations, team chat and administration screens come with issues [I], [J] and [L]; until
+                // then their routes show the menu.
                 // "consultations" -> ConsultationsScreen({ currentRoute.value = "home" }, modifier)
                 // "chat" -> ChatScreen({ currentRoute.value = "home" }, modifier)
-                // "packages" -> PackagesScreen({ currentRoute.value = "home" }, modifier)
+                "packages" -> PriceListPackagesScreen({ currentRoute.value = "home" }, modifier)
                 // "administration" -> AdministrationScreen({ currentRoute.value = "home" }, modifier)
                 "settings" -> SettingsScreen(user, modifier, { currentRoute.value = it }, { currentRoute.value = "home" })
                 // Settings sends these three; each returns to settings.

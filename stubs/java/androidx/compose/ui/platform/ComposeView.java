@@ -136,14 +136,13 @@ public final class ComposeView extends View {
             return;
         }
         snapshotObserverRegistered = true;
-        boolean[] scheduled = new boolean[1];
+        // One pending post at a time, asked of the looper itself: a post dropped with its queue (a test's end under
+        // Robolectric) does not stop the next write from posting.
+        Runnable apply = Snapshot.Companion::sendApplyNotifications;
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!scheduled[0]) {
-                scheduled[0] = true;
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    scheduled[0] = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
+            Handler handler = new Handler(Looper.getMainLooper());
+            if (!handler.hasCallbacks(apply)) {
+                handler.post(apply);
             }
             return Unit.INSTANCE;
         });

@@ -1,0 +1,176 @@
+package app.clinic
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.compose.NavHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.data.model.AccountDetail
+import ru.dalveno.app.data.model.AccountSummary
+
+/** The invoice screens, each opened through its route as the shell's NavHost registers it, over the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class InvoiceScreensTest {
+    private val session = ClinicSession().apply {
+        container.secureTokenStore.prefs.edit()
+            .putBoolean("permission_account_create", true).putBoolean("permission_account_edit", true).commit()
+    }
+    private val api = session.container.examRepository.searchApi
+    private lateinit var controller: M1.A_2
+
+    @After
+    fun stop() = session.stop()
+
+    private fun open(route: String): ComposeView {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = M1.A_2(activity)
+        activity.setContent { NavHost(controller, route, Modifier) { it.invoiceRoutes(controller) } }
+        return ComposeView.of(activity)!!
+    }
+
+    private fun ComposeView.await(text: String, present: Boolean = true) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((text in text()) != present && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(text(), present, text in text())
+    }
+
+    private fun ComposeView.tapThen(label: String, text: String) {
+        await("[$label")
+        assertTrue(text(), tap(label))
+        await(text)
+    }
+
+    private fun ComposeView.enter(label: String, text: String) {
+        assertTrue(text(), type(label, text))
+        await("[$label: $text]")
+    }
+
+    private fun account(id: Int): AccountDetail = kotlinx.coroutines.runBlocking { api.account(id) }
+
+    private val route get() = controller.currentBackStackEntry!!.route
+
+    // J11: the patient's invoices; “Создать счёт” opens the new invoice for the patient's owner.
+    @Test
+    fun invoiceListOpensAnInvoiceAndTheNewInvoiceForm() {
+        val screen = open("patientAccounts/303")
+        screen.tapThen("Счёт №802", "Изменить цену")
+        assertEquals("account/802", route)
+        controller.popBackStack()
+        screen.tapThen("Создать счёт", "Новый счёт")
+        assertEquals("createAccount/202/303", route)
+    }
+
+    // J18: the owner's only living pet is taken, the first clinic and organisation offered; the invoice opens.
+    @Test
+    fun createInvoice() {
+        val screen = open("createAccount/202/-1")
+        screen.await("● Рекс")
+        screen.await("● ООО «Ветклиника Лесная»")
+        assertFalse(screen.text().contains("Мурка"))
+        screen.tapThen("Создать счёт", "Пациент: Рекс")
+        val id = route.removePrefix("account/").toInt()
+        assertEquals(303, account(id).patientId)
+        assertEquals(1, controller.backStack.size)
+    }
+
+    // J19: the first line's price, then its quantity; the totals come back recomputed.
+    @Test
+    fun changePriceThenQuantity() {
+        val screen = open("account/802")
+        screen.tapThen("Изменить цену", "Новая цена")
+        screen.enter("Новая цена", "1450,5")
+        screen.tapThen("Сохранить", "1 усл × 1450,50 ₽")
+        screen.tapThen("Изменить количество", "Количество")
+        screen.enter("Количество", "2")
+        screen.tapThen("Сохранить", "2 усл × 1450,50 ₽")
+        assertEquals(2 * 1450.5 + 900, account(802).priceToPay, 0.001)
+    }
+
+    // J19: one line deleted after the question.
+    @Test
+    fun deleteLine() {
+        val screen = open("account/802")
+        screen.tapThen("Удалить позицию", "Удалить позицию?")
+        screen.tap("Удалить")
+        screen.await("Приём врача первичный", present = false)
+        assertEquals(listOf(8022), account(802).items.map { it.id })
+    }
+
+    // J19: the whole invoice deleted; the screen closes and the patient's list has no invoice left.
+    @Test
+    fun deleteInvoice() {
+        val screen = open("patientAccounts/303")
+        screen.tapThen("Счёт №802", "Удалить счёт")
+        screen.tapThen("Удалить счёт", "Удалить счёт целиком?")
+        screen.tap("Удалить")
+        screen.await("Счетов нет")
+        assertEquals(emptyList<AccountSummary>(), kotlinx.coroutines.runBlocking { api.patientAccounts(303) })
+    }
+
+    // J20: a package and a found line added with a price of its own; the editor closes on the invoice.
+    @Test
+    fun addItemsFromPackageAndPriceList() {
+        val screen = open("account/802")
+        screen.tapThen("Добавить позиции", "Выбрать пакет «Вакцинация собаки»")
+        assertEquals("addInvoiceItems/202/303/802", route)
+        screen.tapThen("Выбрать пакет «Вакцинация собаки»", "Вакцинация комплексная")
+        screen.enter("Поиск по прейскуранту", "биохим")
+        screen.tapThen("Найти", "Биохимия крови · 2400 ₽ +")
+        screen.tapThen("Биохимия крови · 2400 ₽ +", "Цена: Биохимия крови")
+        screen.enter("Цена: Биохимия крови", "2200")
+        screen.tapThen("Добавить в счёт", "1 усл × 2200 ₽")
+        assertEquals("account/802", route)
+        assertEquals(listOf(8021, 8022, 6011, 6017, 6014).size, account(802).items.size)
+    }
+
+    // J21: a search asks for two characters, then finds in the chosen price list only.
+    @Test
+    fun priceSearch() {
+        val screen = open("addInvoiceItems/202/303/802")
+        screen.await("● Основной прейскурант")
+        screen.enter("Поиск по прейскуранту", "к")
+        screen.tapThen("Найти", "Для поиска введите не меньше двух символов")
+        screen.enter("Поиск по прейскуранту", "крови")
+        screen.tapThen("Найти", "Общий анализ крови · 900 ₽ +")
+        screen.await("Биохимия крови · 2400 ₽ +")
+        screen.tapThen("Стационар", "● Стационар")
+        screen.enter("Поиск по прейскуранту", "раствор")
+        screen.tapThen("Найти", "Раствор Рингера 100 мл · 95 ₽ +")
+    }
+
+    // J22: a package created, renamed with one line fewer, then deleted.
+    @Test
+    fun packagesCreateEditDelete() {
+        val screen = open("packages")
+        screen.await("Вакцинация собаки")
+        screen.tapThen("Создать пакет", "Новый пакет")
+        screen.enter("Название пакета", "Анализы")
+        screen.enter("Поиск по прейскуранту", "крови")
+        screen.tapThen("Найти", "Общий анализ крови · 900 ₽ +")
+        screen.tapThen("Общий анализ крови · 900 ₽ +", "Цена: Общий анализ крови")
+        screen.tapThen("Биохимия крови · 2400 ₽ +", "Цена: Биохимия крови")
+        screen.enter("Цена: Общий анализ крови", "850")
+        screen.tapThen("Сохранить", "2 позиций · прейскурант Основной прейскурант")
+        screen.tapThen("Изменить «Анализы»", "Редактировать пакет")
+        screen.enter("Название пакета", "Анализы крови")
+        screen.tapThen("− Биохимия крови", "Позиции пакета")
+        screen.tapThen("Сохранить", "1 позиций · прейскурант Основной прейскурант")
+        screen.tapThen("Удалить «Анализы крови»", "Удалить пакет?")
+        screen.tap("Удалить")
+        screen.await("Анализы крови", present = false)
+        screen.await("Вакцинация собаки")
+    }
+}
