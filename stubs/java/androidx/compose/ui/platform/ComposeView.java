@@ -136,14 +136,10 @@ public final class ComposeView extends View {
             return;
         }
         snapshotObserverRegistered = true;
-        // One pending post at a time, asked of the looper itself: a post dropped with its queue (a test's end under
-        // Robolectric) does not stop the next write from posting.
-        Runnable apply = Snapshot.Companion::sendApplyNotifications;
+        // A post per write, not one pending at a time: a post left queued when a test ends is dropped with the
+        // looper's queue, and a flag waiting for it would stop every later notification.
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            Handler handler = new Handler(Looper.getMainLooper());
-            if (!handler.hasCallbacks(apply)) {
-                handler.post(apply);
-            }
+            new Handler(Looper.getMainLooper()).post(Snapshot.Companion::sendApplyNotifications);
             return Unit.INSTANCE;
         });
     }
