@@ -7,7 +7,7 @@ import U3.A_2;
 /**
  * Clears the text state once per run, and only if the enabled state holds true.
  */
-public final class ClearErrorCoroutine extends A3.j_2 implements I3.e_2<Object, Object, Object> {
+public final class ClearErrorCoroutine extends A3.j_2 implements I3.e_2 {
     public final Z_2 $enabledState;
     public final Z_2 $textState;
 
