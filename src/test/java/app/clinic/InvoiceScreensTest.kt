@@ -133,7 +133,8 @@ class InvoiceScreensTest {
         screen.enter("Цена: Биохимия крови", "2200")
         screen.tapThen("Добавить в счёт", "1 усл × 2200 ₽")
         assertEquals("account/802", route)
-        assertEquals(listOf(8021, 8022, 6011, 6017, 6014).size, account(802).items.size)
+        val lines = account(802).items.drop(2).map { it.itemName to it.salePrice }.sortedBy { it.first }
+        assertEquals(listOf("Биохимия крови" to 2200.0, "Вакцинация комплексная" to 1800.0, "Приём врача первичный" to 1500.0), lines)
     }
 
     // J21: a search asks for two characters, then finds in the chosen price list only.
@@ -163,7 +164,8 @@ class InvoiceScreensTest {
         screen.tapThen("Общий анализ крови · 900 ₽ +", "Цена: Общий анализ крови")
         screen.tapThen("Биохимия крови · 2400 ₽ +", "Цена: Биохимия крови")
         screen.enter("Цена: Общий анализ крови", "850")
-        screen.tapThen("Сохранить", "2 позиций · прейскурант Основной прейскурант")
+        screen.tapThen("Сохранить", "[Изменить «Анализы»]")
+        assertEquals(listOf("850", null), session.server.store.packages.single { it.name == "Анализы" }.items.map { it.priceOverride })
         screen.tapThen("Изменить «Анализы»", "Редактировать пакет")
         screen.enter("Название пакета", "Анализы крови")
         screen.tapThen("− Биохимия крови", "Позиции пакета")
