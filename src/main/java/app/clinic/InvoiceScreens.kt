@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.ui.ScreenScaffold
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
@@ -104,33 +105,33 @@ fun PatientAccountsScreen(patientId: Int, onAccount: (Int) -> Unit, onCreateInvo
     LaunchedEffect(patientId, refresh.intValue, block = RetryLoader(state) {
         withContext(NetworkContext, SearchCoroutine(patientId, 11, container.examRepository, null)) as Pair<*, *>
     })
-    Column {
-        Text("Счета")
-        TextButton(onClick = onBack) { Text("Назад") }
-        when (val loaded = state.value) {
-            is Value -> {
-                val (accounts, ownerId) = loaded.value as Pair<*, *>
-                if (permissions.accountCreate) {
-                    Button(onClick = { onCreateInvoice(ownerId as Int, patientId) }, enabled = ownerId != null) { Text("Создать счёт") }
-                } else {
-                    Text("Создание счетов не разрешено этой лицензии администратором.")
-                }
-                if ((accounts as List<*>).isEmpty()) Text("Счетов нет")
-                accounts.forEach { account ->
-                    account as AccountSummary
-                    TextButton(onClick = { onAccount(account.accountId) }) {
-                        Text("Счёт №${account.accountId}")
-                        Text(dateText(account.datetimeCreate))
-                        Text(money(account.priceToPay, account.currencyMark))
-                        if (account.isPaid) Text("оплачен")
+    ScreenScaffold("Счета", onBack) {
+        Column {
+            when (val loaded = state.value) {
+                is Value -> {
+                    val (accounts, ownerId) = loaded.value as Pair<*, *>
+                    if (permissions.accountCreate) {
+                        Button(onClick = { onCreateInvoice(ownerId as Int, patientId) }, enabled = ownerId != null) { Text("Создать счёт") }
+                    } else {
+                        Text("Создание счетов не разрешено этой лицензии администратором.")
+                    }
+                    if ((accounts as List<*>).isEmpty()) Text("Счетов нет")
+                    accounts.forEach { account ->
+                        account as AccountSummary
+                        TextButton(onClick = { onAccount(account.accountId) }) {
+                            Text("Счёт №${account.accountId}")
+                            Text(dateText(account.datetimeCreate))
+                            Text(money(account.priceToPay, account.currencyMark))
+                            if (account.isPaid) Text("оплачен")
+                        }
                     }
                 }
+                is ErrorState2 -> {
+                    Text(loaded.message)
+                    TextButton(onClick = { refresh.intValue++ }) { Text("Повторить") }
+                }
+                else -> Text("Загрузка…")
             }
-            is ErrorState2 -> {
-                Text(loaded.message)
-                TextButton(onClick = { refresh.intValue++ }) { Text("Повторить") }
-            }
-            else -> Text("Загрузка…")
         }
     }
 }
@@ -158,50 +159,50 @@ fun CreateAccountScreen(ownerId: Int, patientId: Int?, onCreated: (Int) -> Unit,
     LaunchedEffect(ownerId, patientId, block = ClientAnimalsLoader(ownerId, patientId, ready, animalsError, container.examRepository, animals, selectedAnimal, null))
     LaunchedEffect(ownerId, selectedAnimal.value, ready.value, block = AgentOptionsLoader(
         ownerId, ready, loadingOptions, loadError, places, selectedPlace, selectedOrganization, container.agentApiHolder, selectedAnimal, null))
-    Column {
-        Text("Новый счёт")
-        TextButton(onClick = onBack) { Text("Назад") }
-        Text("Животное")
-        animalsError.value?.let { Text(it) }
-        if (patientId != null) {
-            Text("Пациент №$patientId")
-        } else {
-            if (animals.value.isEmpty()) Text("Счёт без животного")
-            animals.value.forEach { animal ->
-                val mark = if (selectedAnimal.value == animal.patientId) "● " else ""
-                TextButton(onClick = { selectedAnimal.value = animal.patientId }) { Text(mark + (animal.klichka ?: "№${animal.patientId}")) }
-            }
-        }
-        Text("Клиника")
-        if (loadingOptions.value) Text("Загрузка…")
-        loadError.value?.let { Text(it) }
-        places.value.forEach { place ->
-            val mark = if (selectedPlace.value == place) "● " else ""
-            TextButton(onClick = {
-                selectedPlace.value = place
-                selectedOrganization.value = place.ecosubjects.firstOrNull()?.id
-            }) { Text(mark + place.title) }
-        }
-        Text("Организация счёта")
-        selectedPlace.value?.ecosubjects?.forEach { organization ->
-            val mark = if (selectedOrganization.value == organization.id) "● " else ""
-            TextButton(onClick = { selectedOrganization.value = organization.id }) { Text(mark + organization.name) }
-        }
-        error.value?.let { Text(it) }
-        Button(onClick = {
-            val place = selectedPlace.value
-            val organization = selectedOrganization.value
-            when {
-                !permissions.accountCreate -> error.value = "Создание счетов не разрешено для этой лицензии. Обратитесь к администратору."
-                place == null || organization == null -> error.value = "Выберите клинику и организацию счёта"
-                animals.value.size > 1 && selectedAnimal.value == null -> error.value = "Выберите животное для счёта"
-                else -> {
-                    creating.value = true
-                    error.value = null
-                    scope.launch(block = CreateInvoiceTask(container.agentApiHolder, ownerId, place, organization, selectedAnimal, onCreated, error, creating, null))
+    ScreenScaffold("Новый счёт", onBack) {
+        Column {
+            Text("Животное")
+            animalsError.value?.let { Text(it) }
+            if (patientId != null) {
+                Text("Пациент №$patientId")
+            } else {
+                if (animals.value.isEmpty()) Text("Счёт без животного")
+                animals.value.forEach { animal ->
+                    val mark = if (selectedAnimal.value == animal.patientId) "● " else ""
+                    TextButton(onClick = { selectedAnimal.value = animal.patientId }) { Text(mark + (animal.klichka ?: "№${animal.patientId}")) }
                 }
             }
-        }, enabled = !creating.value) { Text(if (creating.value) "Создаём…" else "Создать счёт") }
+            Text("Клиника")
+            if (loadingOptions.value) Text("Загрузка…")
+            loadError.value?.let { Text(it) }
+            places.value.forEach { place ->
+                val mark = if (selectedPlace.value == place) "● " else ""
+                TextButton(onClick = {
+                    selectedPlace.value = place
+                    selectedOrganization.value = place.ecosubjects.firstOrNull()?.id
+                }) { Text(mark + place.title) }
+            }
+            Text("Организация счёта")
+            selectedPlace.value?.ecosubjects?.forEach { organization ->
+                val mark = if (selectedOrganization.value == organization.id) "● " else ""
+                TextButton(onClick = { selectedOrganization.value = organization.id }) { Text(mark + organization.name) }
+            }
+            error.value?.let { Text(it) }
+            Button(onClick = {
+                val place = selectedPlace.value
+                val organization = selectedOrganization.value
+                when {
+                    !permissions.accountCreate -> error.value = "Создание счетов не разрешено для этой лицензии. Обратитесь к администратору."
+                    place == null || organization == null -> error.value = "Выберите клинику и организацию счёта"
+                    animals.value.size > 1 && selectedAnimal.value == null -> error.value = "Выберите животное для счёта"
+                    else -> {
+                        creating.value = true
+                        error.value = null
+                        scope.launch(block = CreateInvoiceTask(container.agentApiHolder, ownerId, place, organization, selectedAnimal, onCreated, error, creating, null))
+                    }
+                }
+            }, enabled = !creating.value) { Text(if (creating.value) "Создаём…" else "Создать счёт") }
+        }
     }
 }
 
@@ -234,104 +235,104 @@ fun InvoiceAccountScreen(accountId: Int, onBack: () -> Unit, onAddItems: (Int, I
         quantityItem.value = null
         refresh.intValue++
     }
-    Column {
-        Text("Счёт")
-        TextButton(onClick = onBack) { Text("Назад") }
-        when (val loaded = state.value) {
-            is Value -> {
-                val detail = loaded.value as AccountDetail
-                val editable = permissions.accountEdit && !detail.isPaid
-                Text("Счёт №${detail.accountId}")
-                Text(dateText(detail.datetimeCreate))
-                detail.patientName?.let { Text("Пациент: $it") }
-                detail.clientName?.let { Text("Владелец: $it") }
-                if (detail.isPaid) Text("Счёт оплачен")
-                else if (!permissions.accountEdit) Text("Редактирование счетов не разрешено этой лицензии администратором.")
-                if (detail.items.isEmpty()) Text("Позиций нет")
-                detail.items.forEach { item ->
-                    Text(item.itemName ?: "—")
-                    Text(quantity(item.appliedAmount) + (item.saleUnitName?.let { " $it" } ?: "") + " × " +
-                        money(item.grossUnitPrice ?: item.salePrice, detail.currencyMark))
-                    Text(money(item.sumToPay, detail.currencyMark))
+    ScreenScaffold("Счёт", onBack) {
+        Column {
+            when (val loaded = state.value) {
+                is Value -> {
+                    val detail = loaded.value as AccountDetail
+                    val editable = permissions.accountEdit && !detail.isPaid
+                    Text("Счёт №${detail.accountId}")
+                    Text(dateText(detail.datetimeCreate))
+                    detail.patientName?.let { Text("Пациент: $it") }
+                    detail.clientName?.let { Text("Владелец: $it") }
+                    if (detail.isPaid) Text("Счёт оплачен")
+                    else if (!permissions.accountEdit) Text("Редактирование счетов не разрешено этой лицензии администратором.")
+                    if (detail.items.isEmpty()) Text("Позиций нет")
+                    detail.items.forEach { item ->
+                        Text(item.itemName ?: "—")
+                        Text(quantity(item.appliedAmount) + (item.saleUnitName?.let { " $it" } ?: "") + " × " +
+                            money(item.grossUnitPrice ?: item.salePrice, detail.currencyMark))
+                        Text(money(item.sumToPay, detail.currencyMark))
+                        if (editable) {
+                            Row {
+                                TextButton(onClick = {
+                                    input.value = quantity(item.grossUnitPrice ?: item.salePrice)
+                                    message.value = null
+                                    priceItem.value = item
+                                }) { Text("Изменить цену") }
+                                TextButton(onClick = {
+                                    input.value = quantity(item.appliedAmount)
+                                    message.value = null
+                                    quantityItem.value = item
+                                }) { Text("Изменить количество") }
+                                TextButton(onClick = { removedItem.value = item }) { Text("Удалить позицию") }
+                            }
+                        }
+                    }
+                    InfoRow("Сумма", money(detail.priceSum, detail.currencyMark))
+                    InfoRow("Скидка", money(detail.priceDiscount, detail.currencyMark))
+                    InfoRow("К оплате", money(detail.priceToPay, detail.currencyMark))
+                    message.value?.let { Text(it) }
                     if (editable) {
-                        Row {
-                            TextButton(onClick = {
-                                input.value = quantity(item.grossUnitPrice ?: item.salePrice)
-                                message.value = null
-                                priceItem.value = item
-                            }) { Text("Изменить цену") }
-                            TextButton(onClick = {
-                                input.value = quantity(item.appliedAmount)
-                                message.value = null
-                                quantityItem.value = item
-                            }) { Text("Изменить количество") }
-                            TextButton(onClick = { removedItem.value = item }) { Text("Удалить позицию") }
-                        }
+                        Button(onClick = { onAddItems(detail.clientId, detail.patientId.takeIf { it > 0 }) }) { Text("Добавить позиции") }
+                        TextButton(onClick = { confirmOpen.value = true }) { Text("Удалить счёт") }
                     }
-                }
-                InfoRow("Сумма", money(detail.priceSum, detail.currencyMark))
-                InfoRow("Скидка", money(detail.priceDiscount, detail.currencyMark))
-                InfoRow("К оплате", money(detail.priceToPay, detail.currencyMark))
-                message.value?.let { Text(it) }
-                if (editable) {
-                    Button(onClick = { onAddItems(detail.clientId, detail.patientId.takeIf { it > 0 }) }) { Text("Добавить позиции") }
-                    TextButton(onClick = { confirmOpen.value = true }) { Text("Удалить счёт") }
-                }
-                priceItem.value?.let { item ->
-                    // The text sent is the normalised amount; the line's shown price is the one the server checks.
-                    val price = BaseDecoder.normalizeAmount(input.value)
-                    ItemDialog("Изменить цену", "Новая цена", input, working.value, price != null, { priceItem.value = null }) {
-                        if (draftText.value != price) {
-                            draftId.value = java.util.UUID.randomUUID().toString()
-                            draftText.value = price
-                        }
-                        working.value = true
-                        message.value = null
-                        scope.launch(block = ChangeItemPriceAction(api, detail, item, price!!, item.grossUnitPrice ?: item.salePrice, reload, draftId, message, working, null))
-                    }
-                }
-                quantityItem.value?.let { item ->
-                    val amount = input.value.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
-                    ItemDialog("Изменить количество", "Количество", input, working.value, amount != null, { quantityItem.value = null }) {
-                        if (draftText.value != amount) {
-                            draftId.value = java.util.UUID.randomUUID().toString()
-                            draftText.value = amount
-                        }
-                        working.value = true
-                        message.value = null
-                        scope.launch(block = ChangeItemQuantityAction(api, detail, item, amount!!, reload, draftId, message, working, null))
-                    }
-                }
-                (removedItem.value as AccountItem?)?.let { item ->
-                    Text("Удалить позицию?")
-                    Text(item.itemName ?: "—")
-                    Button(onClick = {
-                        if (detail.clientId > 0 && item.id > 0) {
+                    priceItem.value?.let { item ->
+                        // The text sent is the normalised amount; the line's shown price is the one the server checks.
+                        val price = BaseDecoder.normalizeAmount(input.value)
+                        ItemDialog("Изменить цену", "Новая цена", input, working.value, price != null, { priceItem.value = null }) {
+                            if (draftText.value != price) {
+                                draftId.value = java.util.UUID.randomUUID().toString()
+                                draftText.value = price
+                            }
                             working.value = true
                             message.value = null
-                            @Suppress("UNCHECKED_CAST")
-                            scope.launch(block = DeleteInvoiceItemJob(api, detail.clientId, detail, item, removedItem, refresh, message,
-                                working as MutableState<Boolean?>, null))
+                            scope.launch(block = ChangeItemPriceAction(api, detail, item, price!!, item.grossUnitPrice ?: item.salePrice, reload, draftId, message, working, null))
                         }
-                    }, enabled = !working.value) { Text("Удалить") }
-                    TextButton(onClick = { removedItem.value = null }) { Text("Отмена") }
+                    }
+                    quantityItem.value?.let { item ->
+                        val amount = input.value.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
+                        ItemDialog("Изменить количество", "Количество", input, working.value, amount != null, { quantityItem.value = null }) {
+                            if (draftText.value != amount) {
+                                draftId.value = java.util.UUID.randomUUID().toString()
+                                draftText.value = amount
+                            }
+                            working.value = true
+                            message.value = null
+                            scope.launch(block = ChangeItemQuantityAction(api, detail, item, amount!!, reload, draftId, message, working, null))
+                        }
+                    }
+                    (removedItem.value as AccountItem?)?.let { item ->
+                        Text("Удалить позицию?")
+                        Text(item.itemName ?: "—")
+                        Button(onClick = {
+                            if (detail.clientId > 0 && item.id > 0) {
+                                working.value = true
+                                message.value = null
+                                @Suppress("UNCHECKED_CAST")
+                                scope.launch(block = DeleteInvoiceItemJob(api, detail.clientId, detail, item, removedItem, refresh, message,
+                                    working as MutableState<Boolean?>, null))
+                            }
+                        }, enabled = !working.value) { Text("Удалить") }
+                        TextButton(onClick = { removedItem.value = null }) { Text("Отмена") }
+                    }
+                    if (confirmOpen.value) {
+                        Text("Удалить счёт целиком?")
+                        Text("Открытый счёт и все его позиции будут удалены…")
+                        Button(onClick = {
+                            working.value = true
+                            message.value = null
+                            scope.launch(block = DeleteInvoiceTask(api, detail, onBack, confirmOpen, message, working, null))
+                        }, enabled = !working.value) { Text("Удалить") }
+                        TextButton(onClick = { confirmOpen.value = false }) { Text("Отмена") }
+                    }
                 }
-                if (confirmOpen.value) {
-                    Text("Удалить счёт целиком?")
-                    Text("Открытый счёт и все его позиции будут удалены…")
-                    Button(onClick = {
-                        working.value = true
-                        message.value = null
-                        scope.launch(block = DeleteInvoiceTask(api, detail, onBack, confirmOpen, message, working, null))
-                    }, enabled = !working.value) { Text("Удалить") }
-                    TextButton(onClick = { confirmOpen.value = false }) { Text("Отмена") }
+                is ErrorState2 -> {
+                    Text(loaded.message)
+                    TextButton(onClick = { refresh.intValue++ }) { Text("Повторить") }
                 }
+                else -> Text("Загрузка…")
             }
-            is ErrorState2 -> {
-                Text(loaded.message)
-                TextButton(onClick = { refresh.intValue++ }) { Text("Повторить") }
-            }
-            else -> Text("Загрузка…")
         }
     }
 }
@@ -370,69 +371,69 @@ fun InvoiceEditorScreen(ownerId: Int, patientId: Int?, invoiceId: Int, onDone: (
     val names = remember { mutableStateMapOf<Pair<Int, String?>, String>() }
     val adding = remember { mutableStateOf(false) }
     LaunchedEffect(Unit, block = LoadInvoiceEffect(loading, priceList, priceLists, error, packages, listState(results), api, null))
-    Column {
-        Text("Редактировать счёт")
-        TextButton(onClick = onBack) { Text("Назад") }
-        if (loading.value) Text("Загрузка…")
-        if (!permissions.accountEdit) Text("Редактирование счетов не разрешено этой лицензии администратором.")
-        Text("Пакеты позиций")
-        TextButton(onClick = onPackages) { Text("Создать / изменить") }
-        packages.value?.forEach { agentPackage ->
-            TextButton(onClick = {
-                // A package's lines are priced in its own price list, so choosing it chooses that list too.
-                priceLists.value?.find { it.id == agentPackage.pricelistId }?.let { priceList.value = it }
-                agentPackage.items.forEach { item ->
-                    val key = item.priceId to item.priceOverride
-                    quantities[key] = (quantities[key] ?: 0.0) + item.qty
-                    names[key] = item.name ?: "№${item.priceId}"
-                }
-            }) { Text("Выбрать пакет «${agentPackage.name}» · ${agentPackage.items.size} поз.") }
-        }
-        Text("Прейскурант")
-        priceLists.value?.forEach { list ->
-            val mark = if (priceList.value?.id == list.id) "● " else ""
-            TextButton(onClick = {
-                priceList.value = list
-                results.value = emptyList()
-            }) { Text(mark + list.name) }
-        }
-        OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = "Поиск по прейскуранту")
-        Button(onClick = {
-            val id = priceList.value?.id
-            if (id != null) {
-                if (query.value.trim().length < 2) {
-                    error.value = "Для поиска введите не меньше двух символов"
-                } else {
-                    error.value = null
-                    scope.launch(block = PriceSearchLoader(api, id, query, results, error, null))
-                }
+    ScreenScaffold("Редактировать счёт", onBack) {
+        Column {
+            if (loading.value) Text("Загрузка…")
+            if (!permissions.accountEdit) Text("Редактирование счетов не разрешено этой лицензии администратором.")
+            Text("Пакеты позиций")
+            TextButton(onClick = onPackages) { Text("Создать / изменить") }
+            packages.value?.forEach { agentPackage ->
+                TextButton(onClick = {
+                    // A package's lines are priced in its own price list, so choosing it chooses that list too.
+                    priceLists.value?.find { it.id == agentPackage.pricelistId }?.let { priceList.value = it }
+                    agentPackage.items.forEach { item ->
+                        val key = item.priceId to item.priceOverride
+                        quantities[key] = (quantities[key] ?: 0.0) + item.qty
+                        names[key] = item.name ?: "№${item.priceId}"
+                    }
+                }) { Text("Выбрать пакет «${agentPackage.name}» · ${agentPackage.items.size} поз.") }
             }
-        }) { Text("Найти") }
-        results.value.forEach { item ->
-            TextButton(onClick = {
-                val key = item.priceId to null
-                quantities[key] = (quantities[key] ?: 0.0) + 1
-                names[key] = item.name
-            }) { Text("${item.name} · ${money(item.price)} +") }
-        }
-        Text("Добавляемые позиции")
-        quantities.keys.toList().forEach { key ->
-            val name = names[key] ?: "№${key.first}"
-            Text(name)
-            Row {
-                TextButton(onClick = { quantities[key] = maxOf(0.0, (quantities[key] ?: 0.0) - 1) }) { Text("− $name") }
-                Text("× " + quantity(quantities[key] ?: 0.0))
-                TextButton(onClick = { quantities[key] = (quantities[key] ?: 0.0) + 1 }) { Text("+ $name") }
+            Text("Прейскурант")
+            priceLists.value?.forEach { list ->
+                val mark = if (priceList.value?.id == list.id) "● " else ""
+                TextButton(onClick = {
+                    priceList.value = list
+                    results.value = emptyList()
+                }) { Text(mark + list.name) }
             }
-            OutlinedTextField(value = prices[key] ?: key.second ?: "", onValueChange = { prices[key] = it }, label = "Цена: $name")
-        }
-        error.value?.let { Text(it) }
-        Button(onClick = {
-            adding.value = true
-            error.value = null
-            scope.launch(block = AddInvoiceItemsContinuation(api, ownerId, patientId, invoiceId, quantities, priceList, prices, onDone, error, adding, null))
-        }, enabled = permissions.accountEdit && !adding.value && quantities.values.any { it > 0 }) {
-            Text(if (adding.value) "Добавляем…" else "Добавить в счёт")
+            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = "Поиск по прейскуранту")
+            Button(onClick = {
+                val id = priceList.value?.id
+                if (id != null) {
+                    if (query.value.trim().length < 2) {
+                        error.value = "Для поиска введите не меньше двух символов"
+                    } else {
+                        error.value = null
+                        scope.launch(block = PriceSearchLoader(api, id, query, results, error, null))
+                    }
+                }
+            }) { Text("Найти") }
+            results.value.forEach { item ->
+                TextButton(onClick = {
+                    val key = item.priceId to null
+                    quantities[key] = (quantities[key] ?: 0.0) + 1
+                    names[key] = item.name
+                }) { Text("${item.name} · ${money(item.price)} +") }
+            }
+            Text("Добавляемые позиции")
+            quantities.keys.toList().forEach { key ->
+                val name = names[key] ?: "№${key.first}"
+                Text(name)
+                Row {
+                    TextButton(onClick = { quantities[key] = maxOf(0.0, (quantities[key] ?: 0.0) - 1) }) { Text("− $name") }
+                    Text("× " + quantity(quantities[key] ?: 0.0))
+                    TextButton(onClick = { quantities[key] = (quantities[key] ?: 0.0) + 1 }) { Text("+ $name") }
+                }
+                OutlinedTextField(value = prices[key] ?: key.second ?: "", onValueChange = { prices[key] = it }, label = "Цена: $name")
+            }
+            error.value?.let { Text(it) }
+            Button(onClick = {
+                adding.value = true
+                error.value = null
+                scope.launch(block = AddInvoiceItemsContinuation(api, ownerId, patientId, invoiceId, quantities, priceList, prices, onDone, error, adding, null))
+            }, enabled = permissions.accountEdit && !adding.value && quantities.values.any { it > 0 }) {
+                Text(if (adding.value) "Добавляем…" else "Добавить в счёт")
+            }
         }
     }
 }

@@ -25,6 +25,7 @@ import app.clinic.SaveAgentPackageAsync
 import app.clinic.appContainer
 import app.clinic.money
 import app.clinic.quantity
+import app.ui.ScreenScaffold
 import kotlinx.coroutines.launch
 import ru.dalveno.app.data.model.AgentPackage
 import ru.dalveno.app.data.model.PriceListRef
@@ -61,30 +62,30 @@ fun PriceListPackagesScreen(onBack: () -> Unit, modifier: Modifier = Modifier) {
         }) { editing.value = null }
         return
     }
-    Column(modifier) {
-        Text("Пакеты позиций")
-        TextButton(onClick = onBack) { Text("Назад") }
-        Button(onClick = { editing.value = NEW_PACKAGE }) { Text("Создать пакет") }
-        if (loading.value) Text("Загружаем пакеты…")
-        error.value?.let { Text(it) }
-        if (packages.value?.isEmpty() == true) Text("Пакетов нет")
-        packages.value?.forEach { agentPackage ->
-            Text(agentPackage.name)
-            val listName = priceLists.value?.find { it.id == agentPackage.pricelistId }?.name ?: "№${agentPackage.pricelistId}"
-            Text("${agentPackage.items.size} позиций · прейскурант $listName")
-            Row {
-                TextButton(onClick = { editing.value = agentPackage }) { Text("Изменить «${agentPackage.name}»") }
-                TextButton(onClick = { deleting.value = agentPackage }) { Text("Удалить «${agentPackage.name}»") }
+    ScreenScaffold("Пакеты позиций", onBack, modifier) {
+        Column {
+            Button(onClick = { editing.value = NEW_PACKAGE }) { Text("Создать пакет") }
+            if (loading.value) Text("Загружаем пакеты…")
+            error.value?.let { Text(it) }
+            if (packages.value?.isEmpty() == true) Text("Пакетов нет")
+            packages.value?.forEach { agentPackage ->
+                Text(agentPackage.name)
+                val listName = priceLists.value?.find { it.id == agentPackage.pricelistId }?.name ?: "№${agentPackage.pricelistId}"
+                Text("${agentPackage.items.size} позиций · прейскурант $listName")
+                Row {
+                    TextButton(onClick = { editing.value = agentPackage }) { Text("Изменить «${agentPackage.name}»") }
+                    TextButton(onClick = { deleting.value = agentPackage }) { Text("Удалить «${agentPackage.name}»") }
+                }
             }
-        }
-        (deleting.value as AgentPackage?)?.let { agentPackage ->
-            Text("Удалить пакет?")
-            Text(agentPackage.name)
-            Button(onClick = {
-                error.value = null
-                scope.launch(block = CreateCaseAsync(api, agentPackage, deleting, refresh, error, null))
-            }) { Text("Удалить") }
-            TextButton(onClick = { deleting.value = null }) { Text("Отмена") }
+            (deleting.value as AgentPackage?)?.let { agentPackage ->
+                Text("Удалить пакет?")
+                Text(agentPackage.name)
+                Button(onClick = {
+                    error.value = null
+                    scope.launch(block = CreateCaseAsync(api, agentPackage, deleting, refresh, error, null))
+                }) { Text("Удалить") }
+                TextButton(onClick = { deleting.value = null }) { Text("Отмена") }
+            }
         }
     }
 }
@@ -114,59 +115,59 @@ private fun PackageEditor(
     val results = remember { mutableStateOf<List<PriceSearchItem>>(emptyList()) }
     val error = remember { mutableStateOf<String?>(null) }
     val saving = remember { mutableStateOf<Boolean?>(false) }
-    Column(modifier) {
-        Text(if (agentPackage == null) "Новый пакет" else "Редактировать пакет")
-        TextButton(onClick = onBack) { Text("Назад") }
-        OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = "Название пакета")
-        Text("Прейскурант")
-        priceLists.forEach { list ->
-            val mark = if (priceListId.value == list.id) "● " else ""
-            TextButton(onClick = {
-                priceListId.value = list.id
-                results.value = emptyList()
-            }) { Text(mark + list.name) }
-        }
-        OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = "Поиск по прейскуранту")
-        Button(onClick = {
-            val id = priceListId.value
-            if (id != null) {
-                if (query.value.trim().length < 2) {
-                    error.value = "Для поиска введите не меньше двух символов"
-                } else {
-                    error.value = null
-                    scope.launch(block = PriceSearchLoader(api, id, query, results, error, null))
-                }
-            }
-        }) { Text("Найти") }
-        results.value.forEach { item ->
-            TextButton(onClick = {
-                val index = lines.indexOfFirst { it.id == item.priceId }
-                if (index < 0) lines.add(DraftItem(item.priceId, item.name, 1.0, null, 24))
-                else lines[index] = DraftItem.copy(lines[index], lines[index].qty + 1, null, null, 24)
-            }) { Text("${item.name} · ${money(item.price)} +") }
-        }
-        Text("Позиции пакета")
-        if (lines.isEmpty()) Text("Добавьте позиции из прейскуранта")
-        lines.toList().forEachIndexed { index, line ->
-            Text(line.name)
-            Row {
+    ScreenScaffold(if (agentPackage == null) "Новый пакет" else "Редактировать пакет", onBack, modifier) {
+        Column {
+            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = "Название пакета")
+            Text("Прейскурант")
+            priceLists.forEach { list ->
+                val mark = if (priceListId.value == list.id) "● " else ""
                 TextButton(onClick = {
-                    if (line.qty > 1) lines[index] = DraftItem.copy(line, line.qty - 1, null, null, 24) else lines.removeAt(index)
-                }) { Text("− ${line.name}") }
-                Text("× " + quantity(line.qty))
-                TextButton(onClick = { lines[index] = DraftItem.copy(line, line.qty + 1, null, null, 24) }) { Text("+ ${line.name}") }
+                    priceListId.value = list.id
+                    results.value = emptyList()
+                }) { Text(mark + list.name) }
             }
-            OutlinedTextField(value = line.priceInput, onValueChange = { lines[index] = DraftItem.copy(line, 0.0, it, null, 20) },
-                label = "Цена: ${line.name}")
+            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = "Поиск по прейскуранту")
+            Button(onClick = {
+                val id = priceListId.value
+                if (id != null) {
+                    if (query.value.trim().length < 2) {
+                        error.value = "Для поиска введите не меньше двух символов"
+                    } else {
+                        error.value = null
+                        scope.launch(block = PriceSearchLoader(api, id, query, results, error, null))
+                    }
+                }
+            }) { Text("Найти") }
+            results.value.forEach { item ->
+                TextButton(onClick = {
+                    val index = lines.indexOfFirst { it.id == item.priceId }
+                    if (index < 0) lines.add(DraftItem(item.priceId, item.name, 1.0, null, 24))
+                    else lines[index] = DraftItem.copy(lines[index], lines[index].qty + 1, null, null, 24)
+                }) { Text("${item.name} · ${money(item.price)} +") }
+            }
+            Text("Позиции пакета")
+            if (lines.isEmpty()) Text("Добавьте позиции из прейскуранта")
+            lines.toList().forEachIndexed { index, line ->
+                Text(line.name)
+                Row {
+                    TextButton(onClick = {
+                        if (line.qty > 1) lines[index] = DraftItem.copy(line, line.qty - 1, null, null, 24) else lines.removeAt(index)
+                    }) { Text("− ${line.name}") }
+                    Text("× " + quantity(line.qty))
+                    TextButton(onClick = { lines[index] = DraftItem.copy(line, line.qty + 1, null, null, 24) }) { Text("+ ${line.name}") }
+                }
+                OutlinedTextField(value = line.priceInput, onValueChange = { lines[index] = DraftItem.copy(line, 0.0, it, null, 20) },
+                    label = "Цена: ${line.name}")
+            }
+            error.value?.let { Text(it) }
+            // A price typed for a line must be an amount; an empty one keeps the price list's.
+            val valid = name.value.isNotBlank() && priceListId.value != null && lines.isNotEmpty() &&
+                lines.all { it.priceInput.isEmpty() || BaseDecoder.normalizeAmount(it.priceInput) != null }
+            Button(onClick = {
+                saving.value = true
+                error.value = null
+                scope.launch(block = SaveAgentPackageAsync(lines.toList(), name, priceListId, agentPackage, api, onSaved, error, saving, null))
+            }, enabled = valid && saving.value != true) { Text(if (saving.value == true) "Сохраняем…" else "Сохранить") }
         }
-        error.value?.let { Text(it) }
-        // A price typed for a line must be an amount; an empty one keeps the price list's.
-        val valid = name.value.isNotBlank() && priceListId.value != null && lines.isNotEmpty() &&
-            lines.all { it.priceInput.isEmpty() || BaseDecoder.normalizeAmount(it.priceInput) != null }
-        Button(onClick = {
-            saving.value = true
-            error.value = null
-            scope.launch(block = SaveAgentPackageAsync(lines.toList(), name, priceListId, agentPackage, api, onSaved, error, saving, null))
-        }, enabled = valid && saving.value != true) { Text(if (saving.value == true) "Сохраняем…" else "Сохранить") }
     }
 }
