@@ -16,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.ui.ScreenScaffold
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
@@ -337,9 +339,9 @@ fun InvoiceAccountScreen(accountId: Int, onBack: () -> Unit, onAddItems: (Int, I
     }
 }
 
-/** The search results as LoadCatalogCoroutine clears them: a list of anything. */
+/** The search results as LoadCatalogCoroutine and searchPriceList write them: a list of anything. */
 @Suppress("UNCHECKED_CAST")
-private fun listState(state: MutableState<out List<Any>>) = state as MutableState<List<Any>>
+private fun <T> listState(state: MutableState<out List<Any>>) = state as MutableState<T>
 
 @Composable
 private fun ItemDialog(title: String, label: String, input: MutableState<String>, working: Boolean, valid: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) {
@@ -370,7 +372,15 @@ fun InvoiceEditorScreen(ownerId: Int, patientId: Int?, invoiceId: Int, onDone: (
     val prices = remember { mutableStateMapOf<Pair<Int, String?>, String>() }
     val names = remember { mutableStateMapOf<Pair<Int, String?>, String>() }
     val adding = remember { mutableStateOf(false) }
+    val searching = remember { mutableStateOf(false) }
+    val searchFocused = remember { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+    val keyboard = LocalSoftwareKeyboardController.current
     LaunchedEffect(Unit, block = LoadInvoiceEffect(loading, priceList, priceLists, error, packages, listState(results), api, null))
+    // Each new query or price list cancels the search before it and waits 250 ms before asking.
+    LaunchedEffect(query.value, priceList.value?.id) {
+        searchPriceList(api, query, priceList, listState(results), error, searching, searchFocused, focusManager, keyboard)
+    }
     ScreenScaffold("Редактировать счёт", onBack) {
         Column {
             if (loading.value) Text("Загрузка…")
@@ -397,17 +407,9 @@ fun InvoiceEditorScreen(ownerId: Int, patientId: Int?, invoiceId: Int, onDone: (
                 }) { Text(mark + list.name) }
             }
             OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = "Поиск по прейскуранту")
-            Button(onClick = {
-                val id = priceList.value?.id
-                if (id != null) {
-                    if (query.value.trim().length < 2) {
-                        error.value = "Для поиска введите не меньше двух символов"
-                    } else {
-                        error.value = null
-                        scope.launch(block = PriceSearchLoader(api, id, query, results, error, null))
-                    }
-                }
-            }) { Text("Найти") }
+            val listName = priceList.value?.name
+            if (searching.value) Text("Ищем в «$listName»…")
+            else if (query.value.isNotBlank() && results.value.isEmpty() && error.value == null && listName != null) Text("В «$listName» ничего не найдено")
             results.value.forEach { item ->
                 TextButton(onClick = {
                     val key = item.priceId to null

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import ru.dalveno.app.data.model.AccountDetail
 import ru.dalveno.app.data.model.AccountSummary
 
@@ -41,7 +42,8 @@ class InvoiceScreensTest {
     private fun ComposeView.await(text: String, present: Boolean = true) {
         val deadline = System.currentTimeMillis() + 10_000
         while ((text in text()) != present && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The looper's clock moves with the wait, so the search's 250 ms pause runs out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
         assertEquals(text(), present, text in text())
@@ -128,7 +130,6 @@ class InvoiceScreensTest {
         assertEquals("addInvoiceItems/202/303/802", route)
         screen.tapThen("Выбрать пакет «Вакцинация собаки»", "Вакцинация комплексная")
         screen.enter("Поиск по прейскуранту", "биохим")
-        screen.tapThen("Найти", "Биохимия крови · 2400 ₽ +")
         screen.tapThen("Биохимия крови · 2400 ₽ +", "Цена: Биохимия крови")
         screen.enter("Цена: Биохимия крови", "2200")
         screen.tapThen("Добавить в счёт", "1 усл × 2200 ₽")
@@ -137,19 +138,17 @@ class InvoiceScreensTest {
         assertEquals(listOf("Биохимия крови" to 2200.0, "Вакцинация комплексная" to 1800.0, "Приём врача первичный" to 1500.0), lines)
     }
 
-    // J21: a search asks for two characters, then finds in the chosen price list only.
+    // J21: the search runs as the query is typed, in the chosen price list only.
     @Test
     fun priceSearch() {
         val screen = open("addInvoiceItems/202/303/802")
         screen.await("● Основной прейскурант")
-        screen.enter("Поиск по прейскуранту", "к")
-        screen.tapThen("Найти", "Для поиска введите не меньше двух символов")
         screen.enter("Поиск по прейскуранту", "крови")
-        screen.tapThen("Найти", "Общий анализ крови · 900 ₽ +")
+        screen.await("Общий анализ крови · 900 ₽ +")
         screen.await("Биохимия крови · 2400 ₽ +")
-        screen.tapThen("Стационар", "● Стационар")
+        screen.tapThen("Стационар", "В «Стационар» ничего не найдено")
         screen.enter("Поиск по прейскуранту", "раствор")
-        screen.tapThen("Найти", "Раствор Рингера 100 мл · 95 ₽ +")
+        screen.await("Раствор Рингера 100 мл · 95 ₽ +")
     }
 
     // J22: a package created, renamed with one line fewer, then deleted.
@@ -159,6 +158,8 @@ class InvoiceScreensTest {
         screen.await("Вакцинация собаки")
         screen.tapThen("Создать пакет", "Новый пакет")
         screen.enter("Название пакета", "Анализы")
+        screen.enter("Поиск по прейскуранту", "к")
+        screen.tapThen("Найти", "Для поиска введите не меньше двух символов")
         screen.enter("Поиск по прейскуранту", "крови")
         screen.tapThen("Найти", "Общий анализ крови · 900 ₽ +")
         screen.tapThen("Общий анализ крови · 900 ₽ +", "Цена: Общий анализ крови")
