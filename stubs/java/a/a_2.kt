@@ -1,9 +1,8 @@
-// Stand-in for an R8-merged static holder: kotlin.io, kotlin.ranges and withContext, forwarding to them, and a
-// material icon getter (G = Icons.AutoMirrored.Filled.ArrowBack, a named icon).
+// Stand-in for an R8-merged static holder: kotlin.io, kotlin.ranges and withContext, forwarding to them, and
+// material icon getters (G = Icons.AutoMirrored.Filled.ArrowBack, L = Pause, I = People: named icons).
 package a
 
 import java.io.File
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -15,11 +14,20 @@ object a_2 {
     @JvmStatic
     fun G(): s0.e_2 = arrowBack ?: s0.e_2("AutoMirrored.Filled.ArrowBack").also { arrowBack = it }
 
+    private val pause = s0.e_2("Filled.Pause")
+    private val people = s0.e_2("Filled.People")
+
+    /** Icons.Filled.Pause. */
+    @JvmStatic
+    fun L(): s0.e_2 = pause
+
+    /** Icons.Filled.People. */
+    @JvmStatic
+    fun I(): s0.e_2 = people
+
     /** withContext(context, block). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    suspend fun <T> Q(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
-        withContext(context, block as suspend CoroutineScope.() -> T)
+    suspend fun <T> Q(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
     /** coerceAtMost. */
     @JvmStatic

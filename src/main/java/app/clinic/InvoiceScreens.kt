@@ -346,7 +346,7 @@ private fun <T> listState(state: MutableState<out List<Any>>) = state as Mutable
 @Composable
 private fun ItemDialog(title: String, label: String, input: MutableState<String>, working: Boolean, valid: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     Text(title)
-    OutlinedTextField(value = input.value, onValueChange = { input.value = it }, enabled = !working, label = label)
+    OutlinedTextField(value = input.value, onValueChange = { input.value = it }, enabled = !working, label = { Text(label) })
     Button(onClick = onConfirm, enabled = valid && !working) { Text(if (working) "Сохраняем…" else "Сохранить") }
     TextButton(onClick = onDismiss) { Text("Отмена") }
 }
@@ -406,7 +406,7 @@ fun InvoiceEditorScreen(ownerId: Int, patientId: Int?, invoiceId: Int, onDone: (
                     results.value = emptyList()
                 }) { Text(mark + list.name) }
             }
-            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = "Поиск по прейскуранту")
+            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = { Text("Поиск по прейскуранту") })
             val listName = priceList.value?.name
             if (searching.value) Text("Ищем в «$listName»…")
             else if (query.value.isNotBlank() && results.value.isEmpty() && error.value == null && listName != null) Text("В «$listName» ничего не найдено")
@@ -426,7 +426,7 @@ fun InvoiceEditorScreen(ownerId: Int, patientId: Int?, invoiceId: Int, onDone: (
                     Text("× " + quantity(quantities[key] ?: 0.0))
                     TextButton(onClick = { quantities[key] = (quantities[key] ?: 0.0) + 1 }) { Text("+ $name") }
                 }
-                OutlinedTextField(value = prices[key] ?: key.second ?: "", onValueChange = { prices[key] = it }, label = "Цена: $name")
+                OutlinedTextField(value = prices[key] ?: key.second ?: "", onValueChange = { prices[key] = it }, label = { Text("Цена: $name") })
             }
             error.value?.let { Text(it) }
             Button(onClick = {

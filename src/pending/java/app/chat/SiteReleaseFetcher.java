@@ -1,6 +1,8 @@
 package app.chat;
 
-public final class SiteReleaseFetcher extends A3.j_2 implements I3.e_2 {
+import ru.dalveno.app.DalveNoApp;
+
+public final class SiteReleaseFetcher extends A3.j_2 implements I3.e_2<Object, Object, Object> {
     @Override
     public final Object i(Object obj, Object obj2) {
         return ((SiteReleaseFetcher) k(obj, (y3.c_2) obj2)).m(u3.A_2.a);
@@ -17,7 +19,7 @@ public final class SiteReleaseFetcher extends A3.j_2 implements I3.e_2 {
         u3.a_2.e(obj);
         m4.u_2 client = UpdateChecker.httpConfig;
         J4.a_2 builder = new J4.a_2(7);
-        builder.L("https://updates.example/BUILD_INFO.txt");
+        builder.L(DalveNoApp.updateSiteUrl.concat("BUILD_INFO.txt"));
         m4.w_2 request = builder.l();
         m4.A_2 response = new q4.h_2(client, request, false).e();
         SiteRelease release;

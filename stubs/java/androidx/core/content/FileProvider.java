@@ -10,7 +10,8 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-/** Stand-in for androidx.core.content.FileProvider: serves files under the app's cache directory as content URIs. */
+/** Stand-in for androidx.core.content.FileProvider: serves files under the app's cache directory as content URIs
+ * (d = getUriForFile). */
 public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
         String root = context.getCacheDir().getAbsolutePath();
@@ -19,6 +20,10 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
         return new Uri.Builder().scheme("content").authority(authority).path("cache" + path.substring(root.length())).build();
+    }
+
+    public static Uri d(Context context, String authority, File file) {
+        return getUriForFile(context, authority, file);
     }
 
     @Override

@@ -117,7 +117,7 @@ private fun PackageEditor(
     val saving = remember { mutableStateOf<Boolean?>(false) }
     ScreenScaffold(if (agentPackage == null) "Новый пакет" else "Редактировать пакет", onBack, modifier) {
         Column {
-            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = "Название пакета")
+            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Название пакета") })
             Text("Прейскурант")
             priceLists.forEach { list ->
                 val mark = if (priceListId.value == list.id) "● " else ""
@@ -126,7 +126,7 @@ private fun PackageEditor(
                     results.value = emptyList()
                 }) { Text(mark + list.name) }
             }
-            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = "Поиск по прейскуранту")
+            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = { Text("Поиск по прейскуранту") })
             Button(onClick = {
                 val id = priceListId.value
                 if (id != null) {
@@ -157,7 +157,7 @@ private fun PackageEditor(
                     TextButton(onClick = { lines[index] = DraftItem.copy(line, line.qty + 1, null, null, 24) }) { Text("+ ${line.name}") }
                 }
                 OutlinedTextField(value = line.priceInput, onValueChange = { lines[index] = DraftItem.copy(line, 0.0, it, null, 20) },
-                    label = "Цена: ${line.name}")
+                    label = { Text("Цена: ${line.name}") })
             }
             error.value?.let { Text(it) }
             // A price typed for a line must be an amount; an empty one keeps the price list's.

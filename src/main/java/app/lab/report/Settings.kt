@@ -149,7 +149,7 @@ fun FeedbackScreen(onBack: () -> Unit, modifier: Modifier) {
                 viewModel.errorMessage.value = null
             },
             enabled = sending != true,
-            label = "Ваше сообщение",
+            label = { Text("Ваше сообщение") },
             minLines = 4,
             maxLines = 10,
         )

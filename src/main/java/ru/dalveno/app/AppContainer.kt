@@ -4,16 +4,19 @@ import account.AccountRepository
 import app.cache.SecureTokenStore
 import app.team.CollaborationRepository
 import app.team.AgentApiHolder
-import app.team.ExamRepository
 import app.team.AuthRepository
+import app.team.ExamRepository
 import app.team.LabsApiHolder
 import app.team.LicenseRepository
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import ru.dalveno.app.data.api.AgentApi
+import ru.dalveno.app.data.api.CalendarApi
+import ru.dalveno.app.data.api.ConsultationApi
 import ru.dalveno.app.data.api.LabsApi
 import ru.dalveno.app.data.api.LicenseApi
+import ru.dalveno.app.data.api.MedicineApi
 import ru.dalveno.app.data.api.SearchApi
 import ru.dalveno.app.data.api.StaffChatApi
 import serializers.ApiClientFactory
@@ -39,8 +42,6 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
 
     val labsApiHolder = LabsApiHolder(retrofit.create(LabsApi::class.java))
 
-    val examRepository = ExamRepository(retrofit.create(SearchApi::class.java))
-
     /** Made on first use: its message crypto reads the installation id and licence code then. */
     val collaborationRepository by lazy {
         CollaborationRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore, client, baseUrl)
@@ -49,4 +50,12 @@ class AppContainer(app: DalveNoApp, baseUrl: String) {
     val repository = AccountRepository(secureTokenStore)
 
     val authRepository = AuthRepository(retrofit.create(StaffChatApi::class.java), secureTokenStore)
+
+    val examRepository = ExamRepository(retrofit.create(SearchApi::class.java))
+
+    val calendarApi: CalendarApi = retrofit.create(CalendarApi::class.java)
+
+    val medicineApi: MedicineApi = retrofit.create(MedicineApi::class.java)
+
+    val consultationApi: ConsultationApi = retrofit.create(ConsultationApi::class.java)
 }

@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager: the stand-in renderer keeps no focus, so there is none to clear.
+// Stand-in for androidx.compose.ui.focus.FocusManager: the one in the platform stand-ins (CompositionLocals.kt).
 package androidx.compose.ui.focus
 
-interface FocusManager {
-    fun clearFocus(force: Boolean = false)
-}
+typealias FocusManager = androidx.compose.ui.platform.FocusManager

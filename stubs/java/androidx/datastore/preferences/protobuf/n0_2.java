@@ -1,11 +1,18 @@
 package androidx.datastore.preferences.protobuf;
 
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.runtime.MutableState;
+
+import app.chat.ConsultationFormatsKt;
 import kotlinx.serialization.KSerializer;
+import ru.dalveno.app.data.api.ConsultationMessage;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries. As a
- * superclass it is androidx.biometric's BiometricPrompt.AuthenticationCallback.
+ * Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries and the
+ * foundation stand-ins. As a superclass it is androidx.biometric's BiometricPrompt.AuthenticationCallback.
  */
 public class n0_2 {
     /** AuthenticationCallback.onAuthenticationSucceeded. */
@@ -17,6 +24,26 @@ public class n0_2 {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** The consultation time as shown (app.chat.formatConsultationTime). */
+    public static String B(String value) {
+        return ConsultationFormatsKt.formatConsultationTime(value);
+    }
+
+    /** A consultation message's text as copied, shared and quoted (app.chat.consultationMessageText). */
+    public static String C(ConsultationMessage message) {
+        return ConsultationFormatsKt.consultationMessageText(message);
+    }
+
+    /** A picked file's name (app.chat.consultationFileName). */
+    public static String K(Context context, Uri uri) {
+        return ConsultationFormatsKt.consultationFileName(context, uri);
+    }
+
+    /** MutableState.setValue. */
+    public static void z(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     /** The value of a Boolean state. */
     public static boolean q(T.Z_2 state) {
         return (Boolean) state.getValue();
@@ -25,5 +52,20 @@ public class n0_2 {
     /** Sets a Boolean state. */
     public static void p(T.Z_2 state, boolean value) {
         state.setValue(value);
+    }
+
+    /** foundation rememberScrollState. */
+    public static u.v0_2 f0(androidx.compose.runtime.Composer composer) {
+        return (u.v0_2) androidx.compose.foundation.FoundationKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** foundation verticalScroll$default (nothing scrolls). */
+    public static f0.q_2 j0(f0.q_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return modifier;
+    }
+
+    /** ui.geometry Offset(x, y), packed. */
+    public static long x(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }
