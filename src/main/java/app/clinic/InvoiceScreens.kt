@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -24,7 +25,9 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import app.lab.report.BaseDecoder
 import app.lab.report.PriceListPackagesScreen
+import app.team.AgentApiHolder
 import app.team.SearchCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.DalveNoApp
@@ -34,6 +37,7 @@ import ru.dalveno.app.data.model.AccountSummary
 import ru.dalveno.app.data.model.AgentPackage
 import ru.dalveno.app.data.model.ClientDetail
 import ru.dalveno.app.data.model.InvoicePlace
+import ru.dalveno.app.data.model.LicensePayload
 import ru.dalveno.app.data.model.PriceListRef
 import ru.dalveno.app.data.model.PriceSearchItem
 import serializers.NetworkContext
@@ -139,8 +143,8 @@ fun PatientAccountsScreen(patientId: Int, onAccount: (Int) -> Unit, onCreateInvo
 }
 
 /**
- * “Новый счёт”: the owner's pet (chosen by itself when there is one), the clinic and department, the organisation
- * that bills, then the invoice; the checks are CreateAccountSubmitAction's.
+ * “Новый счёт”: the states and loads of ExamCreateHost.ExamCreateContent (which waits in src/pending), the owner's
+ * pets and the places and organisations for the invoice's record type, then the form.
  */
 @Composable
 fun CreateAccountScreen(ownerId: Int, patientId: Int?, onCreated: (Int) -> Unit, onBack: () -> Unit) {
@@ -151,60 +155,86 @@ fun CreateAccountScreen(ownerId: Int, patientId: Int?, onCreated: (Int) -> Unit,
     val ready = remember { mutableStateOf(patientId != null) }
     val selectedAnimal = remember { mutableStateOf(patientId) }
     val loadingOptions = remember { mutableStateOf(false) }
-    val loadError = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
     val places = remember { mutableStateOf<List<InvoicePlace>>(emptyList()) }
     val selectedPlace = remember { mutableStateOf<InvoicePlace?>(null) }
     val selectedOrganization = remember { mutableStateOf<Int?>(null) }
     val creating = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
     val animalsError = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(ownerId, patientId, block = ClientAnimalsLoader(ownerId, patientId, ready, animalsError, container.examRepository, animals, selectedAnimal, null))
-    LaunchedEffect(ownerId, selectedAnimal.value, ready.value, block = AgentOptionsLoader(
-        ownerId, ready, loadingOptions, loadError, places, selectedPlace, selectedOrganization, container.agentApiHolder, selectedAnimal, null))
+    val reload = remember { mutableIntStateOf(0) }
+    LaunchedEffect(ownerId, patientId, reload.intValue,
+        block = ClientAnimalsLoader(ownerId, patientId, ready, animalsError, container.examRepository, animals, selectedAnimal, null))
+    LaunchedEffect(ownerId, selectedAnimal.value, ready.value, reload.intValue, block = AgentOptionsLoader(
+        ownerId, ready, loadingOptions, error, places, selectedPlace, selectedOrganization, container.agentApiHolder, selectedAnimal, null))
     ScreenScaffold("Новый счёт", onBack) {
-        Column {
-            Text("Животное")
-            animalsError.value?.let { Text(it) }
-            if (patientId != null) {
-                Text("Пациент №$patientId")
-            } else {
-                if (animals.value.isEmpty()) Text("Счёт без животного")
-                animals.value.forEach { animal ->
-                    val mark = if (selectedAnimal.value == animal.patientId) "● " else ""
-                    TextButton(onClick = { selectedAnimal.value = animal.patientId }) { Text(mark + (animal.klichka ?: "№${animal.patientId}")) }
-                }
-            }
-            Text("Клиника")
-            if (loadingOptions.value) Text("Загрузка…")
-            loadError.value?.let { Text(it) }
-            places.value.forEach { place ->
-                val mark = if (selectedPlace.value == place) "● " else ""
-                TextButton(onClick = {
-                    selectedPlace.value = place
-                    selectedOrganization.value = place.ecosubjects.firstOrNull()?.id
-                }) { Text(mark + place.title) }
-            }
-            Text("Организация счёта")
-            selectedPlace.value?.ecosubjects?.forEach { organization ->
-                val mark = if (selectedOrganization.value == organization.id) "● " else ""
-                TextButton(onClick = { selectedOrganization.value = organization.id }) { Text(mark + organization.name) }
-            }
-            error.value?.let { Text(it) }
-            Button(onClick = {
-                val place = selectedPlace.value
-                val organization = selectedOrganization.value
-                when {
-                    !permissions.accountCreate -> error.value = "Создание счетов не разрешено для этой лицензии. Обратитесь к администратору."
-                    place == null || organization == null -> error.value = "Выберите клинику и организацию счёта"
-                    animals.value.size > 1 && selectedAnimal.value == null -> error.value = "Выберите животное для счёта"
-                    else -> {
-                        creating.value = true
-                        error.value = null
-                        scope.launch(block = CreateInvoiceTask(container.agentApiHolder, ownerId, place, organization, selectedAnimal, onCreated, error, creating, null))
-                    }
-                }
-            }, enabled = !creating.value) { Text(if (creating.value) "Создаём…" else "Создать счёт") }
+        CreateAccountForm(loadingOptions, reload, permissions, scope, container.agentApiHolder, ownerId, onCreated, animals,
+            selectedAnimal, places, creating, selectedPlace, selectedOrganization, error, animalsError)
+    }
+}
+
+/**
+ * The new invoice's form: the pet (chosen by itself when there is one), the clinic and department, the organisation
+ * that bills, then the invoice; the checks are CreateAccountSubmitAction's. ExamCreateForm hands it the Java host's
+ * states.
+ */
+@Composable
+fun CreateAccountForm(
+    loading: MutableState<Boolean>,
+    reload: MutableIntState,
+    permissions: LicensePayload.Permissions,
+    scope: CoroutineScope,
+    api: AgentApiHolder,
+    ownerId: Int,
+    onCreated: (Int) -> Any?,
+    animals: MutableState<List<ClientDetail.Animal>>,
+    selectedAnimal: MutableState<Int?>,
+    places: MutableState<List<InvoicePlace>>,
+    creating: MutableState<Boolean>,
+    selectedPlace: MutableState<InvoicePlace?>,
+    selectedOrganization: MutableState<Int?>,
+    error: MutableState<String?>,
+    animalsError: MutableState<String?>,
+) {
+    Column {
+        Text("Животное")
+        animalsError.value?.let { Text(it) }
+        if (animals.value.isEmpty()) Text(selectedAnimal.value?.let { "Пациент №$it" } ?: "Счёт без животного")
+        animals.value.forEach { animal ->
+            val mark = if (selectedAnimal.value == animal.patientId) "● " else ""
+            TextButton(onClick = { selectedAnimal.value = animal.patientId }) { Text(mark + (animal.klichka ?: "№${animal.patientId}")) }
         }
+        Text("Клиника")
+        if (loading.value) Text("Загрузка…")
+        places.value.forEach { place ->
+            val mark = if (selectedPlace.value == place) "● " else ""
+            TextButton(onClick = {
+                selectedPlace.value = place
+                selectedOrganization.value = place.ecosubjects.firstOrNull()?.id
+            }) { Text(mark + place.title) }
+        }
+        Text("Организация счёта")
+        selectedPlace.value?.ecosubjects?.forEach { organization ->
+            val mark = if (selectedOrganization.value == organization.id) "● " else ""
+            TextButton(onClick = { selectedOrganization.value = organization.id }) { Text(mark + organization.name) }
+        }
+        error.value?.let {
+            Text(it)
+            TextButton(onClick = { reload.intValue++ }) { Text("Повторить") }
+        }
+        Button(onClick = {
+            val place = selectedPlace.value
+            val organization = selectedOrganization.value
+            when {
+                !permissions.accountCreate -> error.value = "Создание счетов не разрешено для этой лицензии. Обратитесь к администратору."
+                place == null || organization == null -> error.value = "Выберите клинику и организацию счёта"
+                animals.value.size > 1 && selectedAnimal.value == null -> error.value = "Выберите животное для счёта"
+                else -> {
+                    creating.value = true
+                    error.value = null
+                    scope.launch(block = CreateInvoiceTask(api, ownerId, place, organization, selectedAnimal, onCreated, error, creating, null))
+                }
+            }
+        }, enabled = !creating.value) { Text(if (creating.value) "Создаём…" else "Создать счёт") }
     }
 }
 
@@ -215,7 +245,6 @@ fun CreateAccountScreen(ownerId: Int, patientId: Int?, onCreated: (Int) -> Unit,
 @Composable
 fun InvoiceAccountScreen(accountId: Int, onBack: () -> Unit, onAddItems: (Int, Int?) -> Unit) {
     val container = appContainer()
-    val api = container.agentApiHolder
     val permissions = remember { container.secureTokenStore.getPermissions() }
     val scope = rememberCoroutineScope()
     val refresh = remember { mutableIntStateOf(0) }
@@ -223,118 +252,145 @@ fun InvoiceAccountScreen(accountId: Int, onBack: () -> Unit, onAddItems: (Int, I
     val priceItem = remember { mutableStateOf<AccountItem?>(null) }
     val quantityItem = remember { mutableStateOf<AccountItem?>(null) }
     val removedItem = remember { mutableStateOf<Any?>(null) }
-    val confirmOpen = remember { mutableStateOf(false) }
+    val addOpen = remember { mutableStateOf(false) }
     val working = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf<String?>(null) }
-    val draftText = remember { mutableStateOf<Any?>(null) }
-    val draftId = remember { mutableStateOf("") }
-    val input = remember { mutableStateOf("") }
+    val confirmOpen = remember { mutableStateOf(false) }
     LaunchedEffect(accountId, refresh.intValue, block = RetryLoader(state) {
         withContext(NetworkContext, SearchCoroutine(accountId, 8, container.examRepository, null)) as AccountDetail
     })
+    ScreenScaffold("Счёт", onBack) {
+        InvoiceScreenBody(state, refresh, permissions, onAddItems, removedItem, priceItem, quantityItem, addOpen, message,
+            confirmOpen, scope, container.agentApiHolder, working, onBack)
+    }
+}
+
+/**
+ * The invoice's page under the scaffold, over the states of ExamComposables.AccountScreen (which waits in src/pending);
+ * InvoiceScreenContent hands it the Java host's. addOpen is the host's and stays closed here: adding items is a page
+ * of its own (onAddItems).
+ */
+@Composable
+fun InvoiceScreenBody(
+    state: MutableState<LoadState>,
+    refresh: MutableIntState,
+    permissions: LicensePayload.Permissions,
+    onAddItems: (Int, Int?) -> Any?,
+    removedItem: MutableState<Any?>,
+    priceItem: MutableState<AccountItem?>,
+    quantityItem: MutableState<AccountItem?>,
+    addOpen: MutableState<Boolean>,
+    message: MutableState<String?>,
+    confirmOpen: MutableState<Boolean>,
+    scope: CoroutineScope,
+    api: AgentApiHolder,
+    working: MutableState<Boolean>,
+    onBack: () -> Any?,
+) {
+    val draftText = remember { mutableStateOf<Any?>(null) }
+    val draftId = remember { mutableStateOf("") }
+    val input = remember { mutableStateOf("") }
     val reload = {
         priceItem.value = null
         quantityItem.value = null
         refresh.intValue++
     }
-    ScreenScaffold("Счёт", onBack) {
-        Column {
-            when (val loaded = state.value) {
-                is Value -> {
-                    val detail = loaded.value as AccountDetail
-                    val editable = permissions.accountEdit && !detail.isPaid
-                    Text("Счёт №${detail.accountId}")
-                    Text(dateText(detail.datetimeCreate))
-                    detail.patientName?.let { Text("Пациент: $it") }
-                    detail.clientName?.let { Text("Владелец: $it") }
-                    if (detail.isPaid) Text("Счёт оплачен")
-                    else if (!permissions.accountEdit) Text("Редактирование счетов не разрешено этой лицензии администратором.")
-                    if (detail.items.isEmpty()) Text("Позиций нет")
-                    detail.items.forEach { item ->
-                        Text(item.itemName ?: "—")
-                        Text(quantity(item.appliedAmount) + (item.saleUnitName?.let { " $it" } ?: "") + " × " +
-                            money(item.grossUnitPrice ?: item.salePrice, detail.currencyMark))
-                        Text(money(item.sumToPay, detail.currencyMark))
-                        if (editable) {
-                            Row {
-                                TextButton(onClick = {
-                                    input.value = quantity(item.grossUnitPrice ?: item.salePrice)
-                                    message.value = null
-                                    priceItem.value = item
-                                }) { Text("Изменить цену") }
-                                TextButton(onClick = {
-                                    input.value = quantity(item.appliedAmount)
-                                    message.value = null
-                                    quantityItem.value = item
-                                }) { Text("Изменить количество") }
-                                TextButton(onClick = { removedItem.value = item }) { Text("Удалить позицию") }
-                            }
-                        }
-                    }
-                    InfoRow("Сумма", money(detail.priceSum, detail.currencyMark))
-                    InfoRow("Скидка", money(detail.priceDiscount, detail.currencyMark))
-                    InfoRow("К оплате", money(detail.priceToPay, detail.currencyMark))
-                    message.value?.let { Text(it) }
+    Column {
+        when (val loaded = state.value) {
+            is Value -> {
+                val detail = loaded.value as AccountDetail
+                val editable = permissions.accountEdit && !detail.isPaid
+                Text("Счёт №${detail.accountId}")
+                Text(dateText(detail.datetimeCreate))
+                detail.patientName?.let { Text("Пациент: $it") }
+                detail.clientName?.let { Text("Владелец: $it") }
+                if (detail.isPaid) Text("Счёт оплачен")
+                else if (!permissions.accountEdit) Text("Редактирование счетов не разрешено этой лицензии администратором.")
+                if (detail.items.isEmpty()) Text("Позиций нет")
+                detail.items.forEach { item ->
+                    Text(item.itemName ?: "—")
+                    Text(quantity(item.appliedAmount) + (item.saleUnitName?.let { " $it" } ?: "") + " × " +
+                        money(item.grossUnitPrice ?: item.salePrice, detail.currencyMark))
+                    Text(money(item.sumToPay, detail.currencyMark))
                     if (editable) {
-                        Button(onClick = { onAddItems(detail.clientId, detail.patientId.takeIf { it > 0 }) }) { Text("Добавить позиции") }
-                        TextButton(onClick = { confirmOpen.value = true }) { Text("Удалить счёт") }
-                    }
-                    priceItem.value?.let { item ->
-                        // The text sent is the normalised amount; the line's shown price is the one the server checks.
-                        val price = BaseDecoder.normalizeAmount(input.value)
-                        ItemDialog("Изменить цену", "Новая цена", input, working.value, price != null, { priceItem.value = null }) {
-                            if (draftText.value != price) {
-                                draftId.value = java.util.UUID.randomUUID().toString()
-                                draftText.value = price
-                            }
-                            working.value = true
-                            message.value = null
-                            scope.launch(block = ChangeItemPriceAction(api, detail, item, price!!, item.grossUnitPrice ?: item.salePrice, reload, draftId, message, working, null))
-                        }
-                    }
-                    quantityItem.value?.let { item ->
-                        val amount = input.value.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
-                        ItemDialog("Изменить количество", "Количество", input, working.value, amount != null, { quantityItem.value = null }) {
-                            if (draftText.value != amount) {
-                                draftId.value = java.util.UUID.randomUUID().toString()
-                                draftText.value = amount
-                            }
-                            working.value = true
-                            message.value = null
-                            scope.launch(block = ChangeItemQuantityAction(api, detail, item, amount!!, reload, draftId, message, working, null))
-                        }
-                    }
-                    (removedItem.value as AccountItem?)?.let { item ->
-                        Text("Удалить позицию?")
-                        Text(item.itemName ?: "—")
-                        Button(onClick = {
-                            if (detail.clientId > 0 && item.id > 0) {
-                                working.value = true
+                        Row {
+                            TextButton(onClick = {
+                                input.value = quantity(item.grossUnitPrice ?: item.salePrice)
                                 message.value = null
-                                @Suppress("UNCHECKED_CAST")
-                                scope.launch(block = DeleteInvoiceItemJob(api, detail.clientId, detail, item, removedItem, refresh, message,
-                                    working as MutableState<Boolean?>, null))
-                            }
-                        }, enabled = !working.value) { Text("Удалить") }
-                        TextButton(onClick = { removedItem.value = null }) { Text("Отмена") }
+                                priceItem.value = item
+                            }) { Text("Изменить цену") }
+                            TextButton(onClick = {
+                                input.value = quantity(item.appliedAmount)
+                                message.value = null
+                                quantityItem.value = item
+                            }) { Text("Изменить количество") }
+                            TextButton(onClick = { removedItem.value = item }) { Text("Удалить позицию") }
+                        }
                     }
-                    if (confirmOpen.value) {
-                        Text("Удалить счёт целиком?")
-                        Text("Открытый счёт и все его позиции будут удалены…")
-                        Button(onClick = {
+                }
+                InfoRow("Сумма", money(detail.priceSum, detail.currencyMark))
+                InfoRow("Скидка", money(detail.priceDiscount, detail.currencyMark))
+                InfoRow("К оплате", money(detail.priceToPay, detail.currencyMark))
+                message.value?.let { Text(it) }
+                if (editable) {
+                    Button(onClick = { onAddItems(detail.clientId, detail.patientId.takeIf { it > 0 }) }) { Text("Добавить позиции") }
+                    TextButton(onClick = { confirmOpen.value = true }) { Text("Удалить счёт") }
+                }
+                priceItem.value?.let { item ->
+                    // The text sent is the normalised amount; the line's shown price is the one the server checks.
+                    val price = BaseDecoder.normalizeAmount(input.value)
+                    ItemDialog("Изменить цену", "Новая цена", input, working.value, price != null, { priceItem.value = null }) {
+                        if (draftText.value != price) {
+                            draftId.value = java.util.UUID.randomUUID().toString()
+                            draftText.value = price
+                        }
+                        working.value = true
+                        message.value = null
+                        scope.launch(block = ChangeItemPriceAction(api, detail, item, price!!, item.grossUnitPrice ?: item.salePrice, reload, draftId, message, working, null))
+                    }
+                }
+                quantityItem.value?.let { item ->
+                    val amount = input.value.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
+                    ItemDialog("Изменить количество", "Количество", input, working.value, amount != null, { quantityItem.value = null }) {
+                        if (draftText.value != amount) {
+                            draftId.value = java.util.UUID.randomUUID().toString()
+                            draftText.value = amount
+                        }
+                        working.value = true
+                        message.value = null
+                        scope.launch(block = ChangeItemQuantityAction(api, detail, item, amount!!, reload, draftId, message, working, null))
+                    }
+                }
+                (removedItem.value as AccountItem?)?.let { item ->
+                    Text("Удалить позицию?")
+                    Text(item.itemName ?: "—")
+                    Button(onClick = {
+                        if (detail.clientId > 0 && item.id > 0) {
                             working.value = true
                             message.value = null
-                            scope.launch(block = DeleteInvoiceTask(api, detail, onBack, confirmOpen, message, working, null))
-                        }, enabled = !working.value) { Text("Удалить") }
-                        TextButton(onClick = { confirmOpen.value = false }) { Text("Отмена") }
-                    }
+                            @Suppress("UNCHECKED_CAST")
+                            scope.launch(block = DeleteInvoiceItemJob(api, detail.clientId, detail, item, removedItem, refresh, message,
+                                working as MutableState<Boolean?>, null))
+                        }
+                    }, enabled = !working.value) { Text("Удалить") }
+                    TextButton(onClick = { removedItem.value = null }) { Text("Отмена") }
                 }
-                is ErrorState2 -> {
-                    Text(loaded.message)
-                    TextButton(onClick = { refresh.intValue++ }) { Text("Повторить") }
+                if (confirmOpen.value) {
+                    Text("Удалить счёт целиком?")
+                    Text("Открытый счёт и все его позиции будут удалены…")
+                    Button(onClick = {
+                        working.value = true
+                        message.value = null
+                        scope.launch(block = DeleteInvoiceTask(api, detail, onBack, confirmOpen, message, working, null))
+                    }, enabled = !working.value) { Text("Удалить") }
+                    TextButton(onClick = { confirmOpen.value = false }) { Text("Отмена") }
                 }
-                else -> Text("Загрузка…")
             }
+            is ErrorState2 -> {
+                Text(loaded.message)
+                TextButton(onClick = { refresh.intValue++ }) { Text("Повторить") }
+            }
+            else -> Text("Загрузка…")
         }
     }
 }

@@ -43,9 +43,9 @@ public abstract class ExamCreateHost {
       resolvedModifier = modifier;
     } else {
       f0.n_2 defaultModifier = f0.n_2.a;
-      ExamRepository examRepository = DateUtils.getExamRepository(composer);
-      AgentApiHolder agentApi = DateUtils.getAgentApi(composer);
-      LicensePayload.Permissions permissions = DateUtils.getPermissions(composer);
+      ExamRepository examRepository = DateUtils.currentSettingsStore(composer, 0);
+      AgentApiHolder agentApi = DateUtils.currentApiService(composer, 0);
+      LicensePayload.Permissions permissions = DateUtils.currentPermissions(composer, 0);
       Object localRememberedValue = composer.L();
       T.T_2 empty = T.l_2.a;
       Z3.d_2 teamActionScope = ((T.x_2) (localRememberedValue == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : localRememberedValue)).e;
@@ -177,7 +177,7 @@ public abstract class ExamCreateHost {
       // scaffold's second and third slots. 1572870 adds 6 for the title and 1572864 for the
       // content lambda.
       int shifted = flags >> 6;
-      AppScreens.scaffold("Новый счёт", onBack, defaultModifier, false, null, null, content, composer, shifted & 112 | 1572870 | shifted & 896, 56);
+      AppScreens.ScreenScaffold("Новый счёт", onBack, defaultModifier, false, null, null, content, composer, shifted & 112 | 1572870 | shifted & 896, 56);
       resolvedModifier = defaultModifier;
     }
     T.n0_2 scopeUpdate = composer.u();
