@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import app.ui.ScreenScaffold
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
@@ -27,6 +26,7 @@ import app.lab.report.BaseDecoder
 import app.lab.report.PriceListPackagesScreen
 import app.team.AgentApiHolder
 import app.team.SearchCoroutine
+import app.ui.ScreenScaffold
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
