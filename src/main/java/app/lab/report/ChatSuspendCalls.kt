@@ -13,12 +13,18 @@ import app.chat.StartCallJob
 import app.chat.applyIceConfig
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
+import app.team.TeamFetch
+import app.teamchat.refreshTeamState
+import app.teamchat.setLoading
 import java.io.File
 import java.io.InputStream
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamRoom
+import serializers.NetworkContext
 
 /**
  * The chat's shared helpers and screens, called as ChatSuspendCalls.X from Java and Kotlin alike.
@@ -28,6 +34,53 @@ object ChatSuspendCalls {
     /** All of the stream's bytes; the caller closes it. */
     @JvmStatic
     fun readBytes(stream: InputStream): ByteArray = stream.readBytes()
+
+    // The team state (TeamContent, MessageActionsLauncher and the jobs of the team screen). Every load takes the
+    // screen's states in one order: profile, rooms, colleagues, scope, failed, the room asked for, whether it was
+    // opened, the open room, error, tab, tasks, achievements, loading, refreshing.
+
+    /** The pull-to-refresh flag, set before a refresh; the load clears it. */
+    @JvmStatic
+    fun setBusyFlag(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
+    /** The loading flag, set before a retry; the load clears it. */
+    @JvmStatic
+    fun setPendingFlag(state: MutableState<Boolean>, value: Boolean) = setLoading(state, value)
+
+    /** Pull-to-refresh (RoomSyncWorker, ChatSyncWorker): the team state again. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncChats(repository: CollaborationRepository, profile: MutableState<Any?>, rooms: MutableState<Any?>, members: MutableState<Any?>, scope: CoroutineScope, failed: MutableState<Any?>, initialRoomId: Int?, initialRoomOpened: MutableState<Any?>, openRoom: MutableState<Any?>, error: MutableState<Any?>, tab: MutableIntState, tasks: MutableState<Any?>, achievements: MutableState<Any?>, loading: MutableState<Any?>, refreshing: MutableState<Any?>) =
+        refreshTeamState(repository, profile, rooms, members, scope, failed, initialRoomId, initialRoomOpened, openRoom, error as MutableState<String?>, tab, tasks, achievements, loading as MutableState<Boolean>, refreshing)
+
+    /** The contacts' retry (RoomStateUpdate): the team state again. */
+    @JvmStatic
+    suspend fun loadRoom(repository: CollaborationRepository, profile: MutableState<Any?>, rooms: MutableState<Any?>, members: MutableState<Any?>, scope: CoroutineScope, failed: MutableState<Any?>, initialRoomId: Int?, initialRoomOpened: MutableState<Any?>, openRoom: MutableState<Any?>, error: MutableState<String?>, tab: MutableIntState, tasks: MutableState<Any?>, achievements: MutableState<Any?>, loading: MutableState<Boolean>, refreshing: MutableState<Any?>) =
+        refreshTeamState(repository, profile, rooms, members, scope, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, loading, refreshing)
+
+    /** The team screen's first load (RefreshTeamJob): loading shows until the team state is in. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshTeam(repository: CollaborationRepository, profile: MutableState<*>, rooms: MutableState<*>, members: MutableState<*>, scope: CoroutineScope, failed: MutableState<*>, initialRoomId: Int?, initialRoomOpened: MutableState<*>, openRoom: MutableState<*>, error: MutableState<*>, tab: MutableIntState, tasks: MutableState<*>, achievements: MutableState<*>, loading: MutableState<*>, refreshing: MutableState<*>) {
+        setLoading(loading as MutableState<Boolean>, true)
+        refreshTeamState(repository, profile as MutableState<Any?>, rooms as MutableState<Any?>, members as MutableState<Any?>, scope, failed as MutableState<Any?>, initialRoomId, initialRoomOpened as MutableState<Any?>, openRoom as MutableState<Any?>, error as MutableState<String?>, tab, tasks as MutableState<Any?>, achievements as MutableState<Any?>, loading, refreshing as MutableState<Any?>)
+    }
+
+    /** The tasks tab's lists (CheckProfileJob): the tasks, then the achievements; a failure is shown in error. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadProfileData(repository: CollaborationRepository, tasks: MutableState<*>, achievements: MutableState<*>, error: MutableState<*>) {
+        try {
+            (tasks as MutableState<Any?>).value = withContext(NetworkContext) { TeamFetch(10, repository)() }
+            (achievements as MutableState<Any?>).value = withContext(NetworkContext) { TeamFetch(0, repository)() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            (error as MutableState<Any?>).value = e.message ?: "Не удалось загрузить"
+        }
+    }
 
     // Voice messages and calls.
 

@@ -3,6 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import app.teamchat.refreshTeamState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,6 +27,7 @@ class RoomStateSync(
     private val devicesState: MutableState<Any?>,
     private val isLoading: MutableState<Boolean>,
     private val refreshingState: MutableState<Any?>,
+    completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         refreshTeamState(

@@ -8,6 +8,7 @@ import app.team.DeviceProfileContinuation
 import app.team.TeamFetch
 import app.teamchat.refreshTeamState
 import app.teamchat.setLoading
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamStatus
 
@@ -28,6 +29,7 @@ class ChatProfileSetup(
     private val invitesState: MutableState<Any?>,
     private val devicesState: MutableState<Any?>,
     private val refreshingState: MutableState<Any?>,
+    completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the requests. isLoading is also handed to refreshTeamState below.

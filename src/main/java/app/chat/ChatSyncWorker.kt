@@ -3,20 +3,20 @@ package app.chat
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.lab.report.ChatSuspendCalls
-import app.storage.Datastore
 import app.team.CollaborationRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * All arguments are forwarded unchanged and in the same order to syncChats. A null userId is
- * passed through as is.
+ * This forwards to the same syncChats call as syncRooms, with arguments unchanged and in the same
+ * order. A null userId is passed through.
  */
-internal suspend fun CoroutineScope.syncRooms(
+class ChatSyncWorker(
     service: CollaborationRepository,
     flowA: MutableState<Any?>,
     flowB: MutableState<Any?>,
     flowC: MutableState<Any?>,
-    source: Datastore,
+    source: Z3.d_2,
     flowD: MutableState<Any?>,
     userId: Int?,
     flowE: MutableState<Any?>,
@@ -27,6 +27,11 @@ internal suspend fun CoroutineScope.syncRooms(
     flowI: MutableState<Any?>,
     flowJ: MutableState<Any?>,
     flowK: MutableState<Any?>,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    private val sync: suspend () -> Unit = {
     ChatSuspendCalls.syncChats(service, flowA, flowB, flowC, source, flowD, userId, flowE, flowF, flowG, tracker, flowH, flowI, flowJ, flowK)
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = sync()
 }
