@@ -3,11 +3,13 @@ package app.chat
 import androidx.compose.runtime.mutableStateOf
 import app.team.TeamChatFixture
 import app.team.TeamFetch
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamProfile
+import ru.dalveno.app.data.model.TeamRoom
 import ru.dalveno.app.data.model.TeamTask
 import stub.server.StubServer
 
@@ -56,4 +59,33 @@ class TeamStateTest {
         val olga = colleagues.value.filterIsInstance<TeamMember>().single { it.id == 1603 }
         assertTrue(olga.online)
     }
+
+    @Test
+    fun aNewColleagueNamesHimselfAndTheTeamLoadsWithTheRoomAskedFor() = runBlocking {
+        team.actAs("install-ilya")
+        val profile = state<Any?>(null)
+        val rooms = state<Any?>(emptyList<Any>())
+        val members = state<Any?>(emptyList<Any>())
+        val openRoom = state<Any?>(null)
+        val loading = state<Any?>(true)
+        val refreshing = state<Any?>(false)
+        coroutineScope {
+            MessageActionsLauncher(Z3.d_2(coroutineContext), loading, team.repository, profile, rooms, members, state(false), 1702, state(false), openRoom, state(null), T.d0_2(0), state(emptyList<Any>()), state(emptyList<Any>()), refreshing, 2).invoke()
+        }
+        assertEquals(1602, (profile.value as TeamProfile).id)
+        assertEquals(3, (members.value as List<*>).size)
+        assertEquals(1702, (openRoom.value as TeamRoom).id)
+        assertEquals(false, loading.value)
+
+        team.actAs("install-new-phone")
+        val error = state<Any?>(null)
+        coroutineScope {
+            MessageNameSubmitter(loading, error, profile, rooms, members, state(false), state(false), state(null), state(emptyList<Any>()), state(emptyList<Any>()), refreshing, T.d0_2(0), team.repository, Z3.d_2(coroutineContext), null).j("Пётр Кузнецов")
+        }
+        assertEquals(null, error.value)
+        assertEquals("Пётр Кузнецов", (profile.value as TeamProfile).displayName)
+        assertNotNull(server.store.memberOf("install-new-phone")!!.publicKey)
+    }
+
+    private fun <V> state(value: V) = T.d_2.P(value, T.T_2.j)
 }
