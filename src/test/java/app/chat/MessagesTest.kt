@@ -6,12 +6,13 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import app.team.TeamChatFixture
-import app.team.createTask
+import app.lab.report.ChatSuspendCalls
 import app.team.everyoneKeyed
 import app.team.loadMessages
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -155,14 +156,20 @@ class MessagesTest {
     @Test
     fun taskIsAssignedListedAndCompleted() = runBlocking {
         team.actAs("install-anna")
-        val created = team.repository.createTask(" Позвонить владельцу Рекса ", "  ", 1602)
+        val dialog = T.d_2.P(true, T.T_2.j)
+        val tasks = T.d_2.P(emptyList<TeamTask>(), T.T_2.j)
+        val achievements = T.d_2.P(emptyList<Any>(), T.T_2.j)
+        val error = T.d_2.P(null, T.T_2.j)
+        coroutineScope { SendMessageHandler(dialog, tasks, achievements, error, team.repository, Z3.d_2(coroutineContext)).h(" Позвонить владельцу Рекса ", "  ", 1602); Unit }
+        assertEquals(false, dialog.value)
         team.actAs("install-ilya")
+        ChatSuspendCalls.loadProfileData(team.repository, tasks, achievements, error)
         @Suppress("UNCHECKED_CAST")
-        val task = (TeamFetch(10, team.repository)() as List<TeamTask>).single { it.id == created.id }
-        assertEquals("Позвонить владельцу Рекса", task.title)
+        val task = (tasks.value as List<TeamTask>).single { it.title == "Позвонить владельцу Рекса" }
         assertNull(task.details)
-        team.repository.loadStatus(task.id)
+        coroutineScope { TeamReplyTask(Z3.d_2(coroutineContext), team.repository, task, tasks, achievements, error).a(); Unit }
         @Suppress("UNCHECKED_CAST")
-        assertTrue((TeamFetch(10, team.repository)() as List<TeamTask>).single { it.id == created.id }.completedAt != null)
+        assertTrue((tasks.value as List<TeamTask>).single { it.id == task.id }.completedAt != null)
+        assertNull(error.value)
     }
 }

@@ -82,6 +82,15 @@ object ChatSuspendCalls {
         }
     }
 
+    /** After a task is created (TaskCreateCoroutine): the tasks tab's lists again. */
+    @JvmStatic
+    suspend fun reloadStatusForCreatedTask(repository: CollaborationRepository, tasks: MutableState<Any?>, achievements: MutableState<Any?>, error: MutableState<String?>) =
+        loadProfileData(repository, tasks, achievements, error)
+
+    /** A flag state read as a Boolean; null is false. */
+    @JvmStatic
+    fun readBoolean(state: MutableState<*>): Boolean = state.value == true
+
     // Voice messages and calls.
 
     /**

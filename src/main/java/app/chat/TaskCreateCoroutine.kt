@@ -3,16 +3,21 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import app.lab.report.ChatSuspendCalls
 import app.team.CollaborationRepository
+import app.team.createTask
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun taskCreateCoroutine(
+class TaskCreateCoroutine(
     critique: CollaborationRepository,
     state: String,
     count: String,
     chip: Int,
-    param: MutableState<Boolean>,
-    container: MutableState<String?>,
+    param: MutableState<Any?>,
+    container: MutableState<Any?>,
     updates: MutableState<String?>,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    private val create: suspend () -> Unit = {
     // Status is reloaded only after the task is created; a failure puts the error text into
     // updates.
     runCatching {
@@ -22,4 +27,7 @@ private suspend fun taskCreateCoroutine(
     }.onFailure { error ->
         updates.value = error.message
     }
+}
+
+    override suspend fun invoke(scope: CoroutineScope) = create()
 }
