@@ -8,7 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.team.TeamChatFixture
 import app.lab.report.ChatSuspendCalls
 import app.team.everyoneKeyed
-import app.team.loadMessages
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
@@ -97,7 +96,17 @@ class MessagesTest {
     @Test
     fun earlierHistoryIsLoadedBeforeTheOldest() = runBlocking {
         team.actAs("install-olga")
-        assertEquals(listOf(1801), team.repository.loadMessages(1701, null, 1802).map { it.id })
+        messages += readAs("install-olga", doctors, 1603).drop(1)
+        val loading = T.d_2.P(false, T.T_2.j)
+        val atStart = T.d_2.P(false, T.T_2.j)
+        val keepAt = T.d_2.P(null, T.T_2.j)
+        coroutineScope {
+            SendMessageAction2(messages, Z3.d_2(coroutineContext), team.repository, doctors, loading, atStart, T.d_2.P(null, T.T_2.j), 1603, attachments, plainCache, T.d_2.P(false, T.T_2.j), T.d0_2(0), keepAt).a(); Unit
+        }
+        assertEquals(1801, messages.first().first.id)
+        coroutineScope { SendMessageAction2(messages, Z3.d_2(coroutineContext), team.repository, doctors, loading, atStart, T.d_2.P(null, T.T_2.j), 1603, attachments, plainCache, T.d_2.P(false, T.T_2.j), T.d0_2(0), keepAt).a(); Unit }
+        assertEquals(true, atStart.value)
+        assertEquals(false, loading.value)
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
@@ -15,7 +16,7 @@ import app.ui.loadMessages
  * Optionally reloads messages, then selects messageId if it is in the list, closing the input and
  * clearing its text.
  */
-private class TeamMessageSyncJob(
+class TeamMessageSyncJob(
     private val plainMessage: TeamPlainMessage?,
     private val messages: SnapshotStateList<Pair<TeamMessage, Any?>>,
     private val messageId: Int,
@@ -32,7 +33,8 @@ private class TeamMessageSyncJob(
     private val flagE: MutableState<Boolean>,
     private val inputText: MutableState<String>,
     private val selectedMessageId: MutableState<Int?>,
-) : suspend CoroutineScope.() -> Unit {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // With a plain message given, the existing list is searched without reloading.
         if (plainMessage == null) {

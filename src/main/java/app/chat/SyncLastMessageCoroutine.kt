@@ -1,15 +1,17 @@
 package app.chat
 
-import app.lab.report.suspendApi
+import app.ui.loadMessages as suspendApi
 import app.team.CollaborationRepository
-import d0.r_2
-import d0.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as r_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap as u_2
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamRoom
-import T.d0_2
-import T.Z_2
+import androidx.compose.runtime.MutableIntState as d0_2
+import androidx.compose.runtime.MutableState as Z_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun syncLastMessage(
+class SyncLastMessageCoroutine(
     targetMessageId: Int?,
     messages: r_2<Pair<TeamMessage?, Any?>>,
     repository: CollaborationRepository,
@@ -18,12 +20,14 @@ private suspend fun syncLastMessage(
     callState: Z_2<Any?>,
     lastRoomSyncAt: Z_2<Any?>,
     momentNow: Int,
-    offsetMillis: u_2,
-    syncMap: u_2,
+    offsetMillis: u_2<*, *>,
+    syncMap: u_2<*, *>,
     eventEmitter: Z_2<Any?>,
     syncCounter: d0_2,
     lastMessageId: Z_2<Int?>,
-) {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    private val sync: suspend () -> Unit = {
     // The room sync runs first, so the check below sees the updated list.
     suspendApi(repository, room, messages, callbackFlow, callState, lastRoomSyncAt, momentNow, offsetMillis, syncMap, eventEmitter, syncCounter)
     // Remember the target id whenever it differs from the id of the newest message.
@@ -33,4 +37,7 @@ private suspend fun syncLastMessage(
     if (targetMessageId != newestId) {
         lastMessageId.value = targetMessageId
     }
+}
+
+    override suspend fun invoke(scope: CoroutineScope) = sync()
 }

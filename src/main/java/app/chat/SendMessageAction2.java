@@ -67,10 +67,10 @@ public final class SendMessageAction2 implements I3.a_2 {
     public final Object a() {
         switch (this.state) {
             case 0:
-                u3.k_2 first = (u3.k_2) v3.l_2.m1(this.messageSource);
+                kotlin.Pair first = (kotlin.Pair) v3.l_2.m1(this.messageSource);
                 // With no first entry, the id passed on is null and the coroutine is still
                 // launched.
-                TeamMessage teamMessage = first != null ? (TeamMessage) first.e : null;
+                TeamMessage teamMessage = first != null ? (TeamMessage) first.getFirst() : null;
                 U3.A_2 scope = this.scope;
                 androidx.compose.runtime.snapshots.SnapshotStateList roomController = this.messageSource;
                 U3.C_2.t(scope, null, null, new SyncLastMessageCoroutine(teamMessage != null ? teamMessage.getId() : null, roomController, this.repository, this.room, this.messageState, this.textState, this.sendingState, this.kind, this.pickerA, this.pickerB, this.draftState, this.draftFlow, this.sendOption, null), 3);
