@@ -13,13 +13,13 @@ public final class MessageIdComparator implements Comparator {
 
     @Override 
     public final int compare(Object obj, Object obj2) {
-        // Elements must be u3.k_2 pairs with a TeamMessage in e. Both branches compare the two
+        // Elements must be kotlin.Pair pairs with a TeamMessage first. Both branches compare the two
         // getId() values through the same call.
         switch (this.mode) {
             case 0:
-                return androidx.datastore.preferences.protobuf.d_2.o(((TeamMessage) ((u3.k_2) obj).e).getId(), ((TeamMessage) ((u3.k_2) obj2).e).getId());
+                return androidx.datastore.preferences.protobuf.d_2.o(((TeamMessage) ((kotlin.Pair) obj).getFirst()).getId(), ((TeamMessage) ((kotlin.Pair) obj2).getFirst()).getId());
             default:
-                return androidx.datastore.preferences.protobuf.d_2.o(((TeamMessage) ((u3.k_2) obj).e).getId(), ((TeamMessage) ((u3.k_2) obj2).e).getId());
+                return androidx.datastore.preferences.protobuf.d_2.o(((TeamMessage) ((kotlin.Pair) obj).getFirst()).getId(), ((TeamMessage) ((kotlin.Pair) obj2).getFirst()).getId());
         }
     }
 }
