@@ -76,6 +76,9 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 deleteAllMessagesItem = new b0.a_2(2114936544, ChatMenuAction.deleteAllMessagesAction, false);
     public static final b0.a_2 openButtonItem = new b0.a_2(-2063813560, TextLabelLambda.openButton, false);
     public static final b0.a_2 shareButtonItem = new b0.a_2(-876836218, TextLabelLambda.shareButton, false);
+    // The attachment sheet's two buttons (PickerContent) name these two items.
+    public static final b0.a_2 primaryFileButtonLabel = openButtonItem;
+    public static final b0.a_2 secondaryFileButtonLabel = shareButtonItem;
     public static final b0.a_2 cancelButtonBItem = new b0.a_2(-549486405, TextLabelLambda.cancelButtonB, false);
     public static final b0.a_2 forwardToChatItem = new b0.a_2(396697238, ChatMenuAction.forwardToChatAction, false);
     public static final b0.a_2 findChatItem = new b0.a_2(-996838171, ChatMenuAction.findChatAction, false);

@@ -32,6 +32,7 @@ public final class AppColors extends g5.f_2 {
     public final long textHint = 0xFF9AA5B1;
     public final long hintColor = textHint;
     public final long hintText = textHint;
+    public final long color = text;
     public final long icon = 0xFF3D4B59;
     public final long iconColor = icon;
     public final long iconMuted = textMuted;
