@@ -44,7 +44,7 @@ class CallsTest {
     @After
     fun stop() = server.shutdown()
 
-    private val noPermissionAsked = object : d.i_2(null, null, null) {
+    private val noPermissionAsked = object : d.i_2() {
         override fun p0(input: Any?) = throw AssertionError("microphone permission asked: $input")
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import app.lab.report.BaseDecoder
 import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,6 +64,8 @@ class PushTest {
         try {
             val app = (app as DalveNoApp).apply { baseUrl = server.start() }
             val installationId = app.container.secureTokenStore.getCollaborationInstallationId()
+            // The token is registered for the device's team chat profile, so the device saves one first.
+            runBlocking { app.container.collaborationRepository.saveRoomName("Анна") }
             Robolectric.buildService(DalveNoMessagingService::class.java).create().get().onNewToken("device-token-1")
 
             val deadline = System.currentTimeMillis() + 10_000
