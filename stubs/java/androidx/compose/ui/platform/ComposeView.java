@@ -51,6 +51,9 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ComposeView extends View {
     private static boolean snapshotObserverRegistered;
+    /** The compositions alive, and the application (the process) they belong to. */
+    private static final List<ComposeView> live = new ArrayList<>();
+    private static Context liveApplication;
 
     public final LayoutNode root = new LayoutNode();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -77,6 +80,8 @@ public final class ComposeView extends View {
     public void setContent(ProvidedValue[] locals, Function2 content) {
         if (composition == null) {
             registerSnapshotObserver();
+            disposeOtherProcesses(getContext().getApplicationContext());
+            live.add(this);
             BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
             clock[0] = new BroadcastFrameClock(() -> {
                 handler.post(() -> clock[0].sendFrame(System.nanoTime()));
@@ -103,6 +108,20 @@ public final class ComposeView extends View {
             recomposer.cancel();
             CoroutineScopeKt.cancel(scope, null);
             composition = null;
+            live.remove(this);
+        }
+    }
+
+    /**
+     * A new application is a new process: the compositions of the one before (a test before this one) end with it,
+     * so their recomposers and effects no longer answer to snapshot writes of this one.
+     */
+    private static void disposeOtherProcesses(Context application) {
+        if (application != liveApplication) {
+            for (ComposeView view : new ArrayList<>(live)) {
+                view.disposeComposition();
+            }
+            liveApplication = application;
         }
     }
 
