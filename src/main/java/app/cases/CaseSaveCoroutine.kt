@@ -80,7 +80,7 @@ class CaseSaveCoroutine(
     private val description: String?,
     private val card: MonitorCard,
     private val comments: String,
-    private val saved: (Int) -> Unit,
+    private val saved: (Int) -> Any?,
     private val visitMode: MutableState<String>,
     private val isNew: MutableState<Boolean>,
     private val existingCaseId: MutableState<Int?>,
@@ -94,7 +94,7 @@ class CaseSaveCoroutine(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = caseSave(
-        repository, pair, description, card, comments, saved, visitMode, isNew, existingCaseId, clinicId, departmentId,
+        repository, pair, description, card, comments, { saved(it) }, visitMode, isNew, existingCaseId, clinicId, departmentId,
         caseTypeId, dictionaries, doctorId, errorState, isSaving,
     )
 }

@@ -63,6 +63,8 @@ class PushTest {
         val server = StubServer()
         try {
             val app = (app as DalveNoApp).apply { baseUrl = server.start() }
+            // A device with a team profile (the seeded one of Анна): the app registers tokens only for those.
+            app.container.secureTokenStore.prefs.edit().putString("collaboration_installation_id", "install-anna").commit()
             val installationId = app.container.secureTokenStore.getCollaborationInstallationId()
             // The token is registered for the device's team chat profile, so the device saves one first.
             runBlocking { app.container.collaborationRepository.saveRoomName("Анна") }

@@ -49,7 +49,7 @@ import org.json.JSONObject
 import ru.dalveno.app.data.model.MonitoringCardsResponse
 import ru.dalveno.app.data.model.MonitoringStoredCard
 import ru.dalveno.app.data.model.SearchPair
-import ui.ScreenScaffold
+import app.ui.ScreenScaffold
 
 private val monitoringBg = Color(0xFFF4F6F8)
 private val chromeBg = Color(0xFF0F7B6C)
@@ -199,7 +199,7 @@ fun MonitoringScreen(
     }
     // Rebuilt only when a repository instance changes, not on every recomposition.
     val bridge = remember(cardsRepository, recordsRepository) {
-        MonitoringBridge(scope, recordsRepository, cardsRepository, context, editor, webView)
+        MonitorJsBridge(scope, recordsRepository, cardsRepository, context, editor, webView)
     }
     ScreenScaffold(
         title = "\u0421\u0442\u0430\u0446\u0438\u043e\u043d\u0430\u0440\u043d\u044b\u0439 \u043c\u043e\u043d\u0438\u0442\u043e\u0440\u0438\u043d\u0433",
