@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Looper
 import app.lab.report.BaseDecoder
 import java.net.ServerSocket
-import kotlinx.coroutines.runBlocking
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,8 +65,6 @@ class PushTest {
             // A device with a team profile (the seeded one of Анна): the app registers tokens only for those.
             app.container.secureTokenStore.prefs.edit().putString("collaboration_installation_id", "install-anna").commit()
             val installationId = app.container.secureTokenStore.getCollaborationInstallationId()
-            // The token is registered for the device's team chat profile, so the device saves one first.
-            runBlocking { app.container.collaborationRepository.saveRoomName("Анна") }
             Robolectric.buildService(DalveNoMessagingService::class.java).create().get().onNewToken("device-token-1")
 
             val deadline = System.currentTimeMillis() + 10_000
