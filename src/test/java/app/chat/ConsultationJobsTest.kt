@@ -68,6 +68,8 @@ class ConsultationJobsTest {
     @After
     fun stop() {
         scope.cancel()
+        // Runs the snapshot apply notification our writes scheduled, before the looper is reset for the next test.
+        shadowOf(Looper.getMainLooper()).idle()
         server.shutdown()
     }
 
