@@ -10,7 +10,7 @@ import java.net.URLConnection;
 /**
  * Downloads an attachment image at a reduced sample size; yields null when loading fails.
  */
-public final class AttachmentBitmapLoader extends A3.j_2 implements I3.e_2<Object, Object, Object> {
+public final class AttachmentBitmapLoader extends A3.j_2 implements I3.e_2 {
     public Object scope;
     public final ConsultationAttachment attachment;
 

@@ -23,7 +23,7 @@ import java.util.zip.ZipInputStream;
  * Downloads url, stores the body in a fresh cache directory and returns a u3.n_2 holding either a
  * ConsultationFile or u3.a_2.b of the error. No failure escapes m.
  */
-public final class FilePreviewLoader extends A3.j_2 implements I3.e_2<Object, Object, Object> {
+public final class FilePreviewLoader extends A3.j_2 implements I3.e_2 {
     public Object scope;
     public final String url;
     public final String fileName;

@@ -6,7 +6,6 @@ import android.util.Base64;
 
 import app.chat.ChatButtonContent;
 import app.chat.DialogContentLambda;
-import app.chat.HtmlEntityReplacer;
 import app.exam.AccountScreenRestart;
 import app.exam.ExamContentRestart;
 import app.exam.ExamSummaryRestart;
@@ -16,10 +15,10 @@ import app.invoice.InvoiceItemRowRestart;
 import app.lab.report.BaseDecoder;
 import app.lab.report.ClickCallbackAction;
 import app.lab.report.ReportFormats;
-import app.team.AccountLoadTask;
+import app.team.SearchCoroutine;
 import app.team.ExamClickAction;
 import app.team.ExamRepository;
-import app.team.InvoiceEditor;
+import app.team.AgentApiHolder;
 import app.team.VisitLoadTask;
 import app.ui.AppScreens;
 import app.theme.AppColors;
@@ -46,7 +45,7 @@ import ru.dalveno.app.data.model.ExamContent;
 import ru.dalveno.app.data.model.ExamSummary;
 import ru.dalveno.app.data.model.LicensePayload;
 
-public abstract class ExamComposables {
+public abstract class ExamComposables extends UiHelpers {
     public static final void InvoiceItemRow(AccountItem item, String currency, I3.a_2 onRemove, I3.a_2 onEditPrice,
             I3.a_2 onEditQuantity, T.p_2 composer, int changed) {
         composer.X(-526845395);
@@ -203,7 +202,7 @@ public abstract class ExamComposables {
         } else {
             f0.n_2 companion = f0.n_2.a;
             ExamRepository repository = ClinicUi.rememberRepository(composer);
-            InvoiceEditor invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
+            AgentApiHolder invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
             LicensePayload.Permissions permissions = ClinicUi.rememberPermissions(composer);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
@@ -269,11 +268,11 @@ public abstract class ExamComposables {
             Object[] keys = {accountId, refreshCounter.g()};
             composer.V(-207713887);
             // The loader is rebuilt when accountId's slot reads 4 (differs) or
-            // composer.i(repository) is true; otherwise the cached AccountLoadTask is kept.
+            // composer.i(repository) is true; otherwise the cached SearchCoroutine is kept.
             boolean keysChanged = (dirtyAll & 0xe) == 4 | composer.i(repository);
             Object loaderHolder = composer.L();
             if (keysChanged || loaderHolder == empty) {
-                loaderHolder = new AccountLoadTask(accountId, 8, repository, null);
+                loaderHolder = new SearchCoroutine(accountId, 8, repository, null);
                 composer.f0(loaderHolder);
             }
             I3.c_2 loader = (I3.c_2) loaderHolder;
@@ -881,7 +880,7 @@ public abstract class ExamComposables {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            InvoiceEditor invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
+            AgentApiHolder invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
             Z3.d_2 coroutineScope = ((T.x_2) (scopeHolder == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : scopeHolder)).e;
@@ -986,7 +985,7 @@ public abstract class ExamComposables {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            InvoiceEditor invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
+            AgentApiHolder invoiceEditor = ClinicUi.rememberInvoiceEditor(composer);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
             Z3.d_2 coroutineScope = ((T.x_2) (scopeHolder == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : scopeHolder)).e;
@@ -1070,71 +1069,6 @@ public abstract class ExamComposables {
      */
     public static final boolean isQuantitySaving(T.Z_2 state) {
         return (Boolean) state.getValue();
-    }
-
-    /**
-     * Turns stored HTML, or Base64-wrapped HTML, into display text and keeps paragraph breaks as
-     * blank lines.
-     */
-    public static final String htmlToPlainText(String html) {
-        if (html != null && !R3.o_2.p0(html)) {
-            String text = R3.o_2.F0(html).toString();
-            // text without markup may be Base64-encoded HTML
-            if (!R3.v_2.a0(text, "<", false) && !R3.o_2.f0(text, "</", false)) {
-                Object decoded;
-                try {
-                    byte[] bytes = Base64.decode(text, 0);
-                    J3.k_2.e(bytes, "decode(...)");
-                    Charset charset = R3.a_2.a;
-                    decoded = new String(bytes, charset);
-                } catch (Throwable th) {
-                    decoded = u3.a_2.b(th);
-                }
-                if (u3.n_2.a(decoded) == null) {
-                    text = (String) decoded;
-                }
-            }
-            // Numeric character references are handled before any tag is removed, so whatever they
-            // produce still passes through the line-break and tag steps below.
-            String hexDecoded = new R3.n_2("&#x([0-9a-fA-F]+);").b(text, new HtmlEntityReplacer(11));
-            String decimalDecoded = new R3.n_2("&#([0-9]+);").b(hexDecoded, new HtmlEntityReplacer(12));
-            // Flag 66 is Pattern.CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so <BR>, <Br /> and
-            // </P> match as well.
-            Pattern breakPattern = Pattern.compile("<br\\s*/?>", 66);
-            J3.k_2.e(breakPattern, "compile(...)");
-            J3.k_2.f(decimalDecoded, "input");
-            // Line breaks have to be inserted before the generic tag pattern runs; after it, <br>
-            // and </p> would be gone and leave no separator behind.
-            String withBreaks = breakPattern.matcher(decimalDecoded).replaceAll("\n");
-            J3.k_2.e(withBreaks, "replaceAll(...)");
-            Pattern paragraphEnd = Pattern.compile("</p>", 66);
-            J3.k_2.e(paragraphEnd, "compile(...)");
-            // Example: "<p>a</p><br>b" becomes "a\n\n\nb" once the p tags are handled, and the
-            // blank-line step below reduces it to "a\n\nb".
-            String withParagraphs = paragraphEnd.matcher(withBreaks).replaceAll("\n\n");
-            J3.k_2.e(withParagraphs, "replaceAll(...)");
-            Pattern paragraphStart = Pattern.compile("<p[^>]*>", 66);
-            J3.k_2.e(paragraphStart, "compile(...)");
-            String withoutParagraphTags = paragraphStart.matcher(withParagraphs).replaceAll("");
-            J3.k_2.e(withoutParagraphTags, "replaceAll(...)");
-            Pattern anyTag = Pattern.compile("<[^>]+>");
-            J3.k_2.e(anyTag, "compile(...)");
-            // Tags are stripped before &lt; and &gt; are unescaped, so text escaped as "&lt;b&gt;"
-            // comes out as a literal "<b>" rather than being removed.
-            String withoutTags = anyTag.matcher(withoutParagraphTags).replaceAll("");
-            J3.k_2.e(withoutTags, "replaceAll(...)");
-            String unescaped = R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(withoutTags, "&nbsp;", " "), "\u00a0",
-                    " "), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'");
-            // Three or more newlines collapse to exactly one blank line, which caps the gaps left
-            // by nested paragraphs and breaks.
-            Pattern blankLines = Pattern.compile("\n{3,}");
-            J3.k_2.e(blankLines, "compile(...)");
-            String collapsed = blankLines.matcher(unescaped).replaceAll("\n\n");
-            J3.k_2.e(collapsed, "replaceAll(...)");
-            return R3.o_2.F0(collapsed).toString();
-        }
-        // Null input yields an empty string, never null, so callers can test length() directly.
-        return "";
     }
 
     /**

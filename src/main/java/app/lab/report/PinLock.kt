@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -41,7 +42,7 @@ fun pinKey(store: SecureTokenStore, mode: AppMode): String =
 fun onPinSubmitted(
     mode: AppMode,
     store: SecureTokenStore,
-    onUnlocked: () -> Unit,
+    onUnlocked: () -> Any?,
     allowDefault: Boolean,
     pin: T.Z_2,
     error: T.Z_2,
@@ -97,7 +98,7 @@ fun onPinSubmitted(
 }
 
 /** Offers the fingerprint or face prompt when its toggle is on for this PIN; success unlocks. */
-fun requestUnlock(activity: MainActivity, mode: AppMode, onUnlocked: () -> Unit) {
+fun requestUnlock(activity: MainActivity, mode: AppMode, onUnlocked: () -> Any?) {
     val store = (activity.application as DalveNoApp).container.secureTokenStore
     if (!store.prefs.getBoolean(pinKey(store, mode) + ".biometric", false)) return
     BiometricPrompt(activity, activity.mainExecutor, ResultCallback(onUnlocked)).authenticate(
@@ -116,8 +117,8 @@ fun requestUnlock(activity: MainActivity, mode: AppMode, onUnlocked: () -> Unit)
 fun PinLockScreen(
     store: SecureTokenStore,
     mode: AppMode,
-    onUnlocked: () -> Unit,
-    onBack: (() -> Unit)?,
+    onUnlocked: () -> Any?,
+    onBack: (() -> Any?)?,
     allowDefault: Boolean = false,
 ) {
     val key = pinKey(store, mode)
@@ -128,7 +129,7 @@ fun PinLockScreen(
     val firstPin = remember(key) { T.d_2.P(null, T.T_2.j) }
     val biometric = store.prefs.getBoolean("$key.biometric", false)
     val activity = LocalContext.current as? MainActivity
-    val resumed = LocalLifecycleOwner.current.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+    val resumed = LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState().value.isAtLeast(Lifecycle.State.RESUMED)
     // The prompt is offered by itself once, when the screen shows over a resumed activity.
     if (activity != null) {
         @Suppress("UNCHECKED_CAST")
@@ -156,7 +157,7 @@ fun PinLockScreen(
             TextButton(onClick = { requestUnlock(activity, mode, onUnlocked) }) { AuthButtons.biometricButton.invoke(this, currentComposer, 0) }
         }
         if (onBack != null) {
-            TextButton(onClick = onBack) { AuthButtons.backButton.invoke(this, currentComposer, 0) }
+            TextButton(onClick = { onBack() }) { AuthButtons.backButton.invoke(this, currentComposer, 0) }
         }
     }
 }

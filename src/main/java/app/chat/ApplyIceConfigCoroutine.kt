@@ -1,0 +1,20 @@
+package app.chat
+
+import app.team.CallAudioManager
+import app.team.CollaborationRepository
+import androidx.compose.runtime.MutableState
+
+suspend fun applyIceConfig(
+    audioManager: CallAudioManager,
+    repository: CollaborationRepository,
+    errorFlow: MutableState<String?>,
+) {
+    try {
+        val config = repository.syncMessages()
+        // Audio starts only after the config arrives.
+        audioManager.startCall(config)
+    } catch (throwable: Throwable) {
+        // The error may be set to null when the throwable has no message.
+        errorFlow.value = throwable.message
+    }
+}

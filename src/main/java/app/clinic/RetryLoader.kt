@@ -1,0 +1,21 @@
+package app.clinic
+
+import androidx.compose.runtime.MutableState
+import errors.describe
+import kotlinx.coroutines.CoroutineScope
+import serializers.ApiException
+
+class RetryLoader(
+    private val stateHolder: MutableState<LoadState>,
+    private val loader: suspend () -> Any,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        stateHolder.value = try {
+            Success(loader())
+        } catch (error: ApiException) {
+            Error(describe(error))
+        } catch (error: Exception) {
+            Error(error.message ?: "Ошибка загрузки")
+        }
+    }
+}
