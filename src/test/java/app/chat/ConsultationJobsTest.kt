@@ -265,4 +265,22 @@ class ConsultationJobsTest {
         runBlocking { consultationSessionJob(threads, thread, messages, closeConfirm, error, busy, installationId, api) }
         assertEquals(3, threads.value.size)
     }
+
+    @Test
+    fun theDoctorsNameIsSavedAndShownToClients() {
+        open(1401)
+        val name = state("  Анна Петрова ")
+        val saving = state(false)
+
+        ConsultationStarter(saving.z, name.z, busy.z, error.z, threads.z, thread.z, messages.z, closeConfirm.z, U3.A_2.of(scope),
+            app.container.collaborationRepository, app, installationId, api).a()
+        assertTrue(saving.value)
+        awaitTrue { !saving.value && server.store.pushTokens[installationId] != null }
+
+        assertNull(error.value)
+        assertEquals("Анна Петрова", server.store.memberOf(installationId)!!.displayName)
+        sendAction(state("Добрый день"), state(null), state(null), state(false)).invoke()
+        awaitTrue { messages.value.size == 3 }
+        assertEquals("Анна Петрова", messages.value.last().senderName)
+    }
 }
