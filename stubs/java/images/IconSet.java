@@ -1,0 +1,13 @@
+package images;
+
+/** Stand-in for a readable material-icons getter holder; only the members the code calls: callIcon = Icons.Filled.Call. */
+public final class IconSet {
+    private static final s0.e_2 CALL = new s0.e_2("Filled.Call");
+
+    private IconSet() {
+    }
+
+    public static s0.e_2 callIcon() {
+        return CALL;
+    }
+}
