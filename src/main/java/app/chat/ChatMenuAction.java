@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.Unit;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import T.p_2;
 import androidx.compose.material3.TextKt;
 
@@ -9,7 +9,7 @@ import androidx.compose.material3.TextKt;
  * Each shared instance stands for one menu label. The int passed to the constructor picks the
  * branch in invoke, so these codes and the switch cases must stay in step.
  */
-public final class ChatMenuAction implements Lambda2 {
+public final class ChatMenuAction implements Function2 {
     public static final ChatMenuAction renameGroupAction = new ChatMenuAction(0);
     public static final ChatMenuAction renameAction = new ChatMenuAction(1);
     public static final ChatMenuAction deleteAllMessagesAction = new ChatMenuAction(2);
