@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.activation.AuthViewModel
+import app.lab.report.ChatSuspendCalls.ConsultationsScreen
 import home.MoreMenu
 import home.applyTabIndex
 import home.refreshAvailability
@@ -58,9 +59,9 @@ abstract class BaseDecoder {
             // "home" and any unlisted route show the menu; each child screen returns by setting
             // the route back to "home".
             when (currentRoute.value) {
-                // The consultations, team chat, packages and administration screens come with issues [I], [J], [F] and
-                // [L]; until then their routes show the menu.
-                // "consultations" -> ConsultationsScreen({ currentRoute.value = "home" }, modifier)
+                // The team chat, packages and administration screens come with issues [J], [F] and [L]; until then
+                // their routes show the menu.
+                "consultations" -> ConsultationsScreen({ currentRoute.value = "home" }, modifier)
                 // "chat" -> ChatScreen({ currentRoute.value = "home" }, modifier)
                 // "packages" -> PackagesScreen({ currentRoute.value = "home" }, modifier)
                 // "administration" -> AdministrationScreen({ currentRoute.value = "home" }, modifier)

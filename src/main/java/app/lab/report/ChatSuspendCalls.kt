@@ -5,9 +5,16 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Build
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.activation.AppMode
 import app.chat.AcceptCall
+import app.chat.ConsultationsContent
 import app.chat.RecorderInfoListener
 import app.chat.StartCallJob
 import app.chat.applyIceConfig
@@ -17,6 +24,7 @@ import java.io.File
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamRoom
 
@@ -117,5 +125,16 @@ object ChatSuspendCalls {
             }
             else -> audio.onSignal(type, payload)
         }
+    }
+
+    // Client consultations.
+
+    /** The More menu's consultations, behind the app PIN (AppMode.Consultation), asked again on each entry. */
+    @Composable
+    @JvmStatic
+    fun ConsultationsScreen(onBack: () -> Unit, modifier: Modifier = Modifier) {
+        val store = (LocalContext.current.applicationContext as DalveNoApp).container.secureTokenStore
+        val unlocked = remember { mutableStateOf(false) }
+        if (unlocked.value) ConsultationsContent(onBack, modifier) else PinLockScreen(store, AppMode.Consultation, { unlocked.value = true }, onBack)
     }
 }

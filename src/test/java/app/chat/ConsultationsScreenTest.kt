@@ -1,0 +1,98 @@
+package app.chat
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import app.lab.report.ChatSuspendCalls
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.DalveNoApp
+import stub.server.StubServer
+
+/** The consultations screen behind the gate (the test stores the session and the consultations PIN), over the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ConsultationsScreenTest {
+    private val server = StubServer()
+    private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.shutdown()
+    }
+
+    private fun ComposeView.await(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in text() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(text(), text in text())
+    }
+
+    private fun ComposeView.awaitGone(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text in text() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse(text(), text in text())
+    }
+
+    private fun LayoutNode.controls(element: String): List<LayoutNode> =
+        (if (element(element) != null) listOf(this) else emptyList()) + children.flatMap { it.controls(element) }
+
+    /** Runs the handler of the last control (in screen order) with element whose label holds label: a dialog's button. */
+    private fun ComposeView.last(element: String, label: String) {
+        @Suppress("UNCHECKED_CAST")
+        (root.controls(element).last { label in it.label() }.element(element) as () -> Unit)()
+    }
+
+    @Test
+    fun listOpenReplyHideAndClose() {
+        val store = app.container.secureTokenStore
+        store.prefs.edit().putString("token", "stored-token").putString("license_code", "ABCD-1234-EFGH-5678")
+            .putInt("clinic_id", 1).putInt("doctor_id", 7).apply()
+        assertTrue(store.savePin(store.getAppPinKey(), "2468"))
+        // A plain activity: MainActivity's own licence check would meet the stand-in server's refusal and end the session.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatSuspendCalls.ConsultationsScreen({}) }
+        val screen = ComposeView.of(activity)!!
+
+        screen.await("Введите PIN")
+        "2468".forEach { screen.tap(it.toString()) }
+        screen.await("Мария Иванова")
+        screen.await("Врач: Белова Ольга Викторовна")
+
+        screen.last("longClick", "Рекс")
+        screen.await("Удалить диалог у меня?")
+        screen.last("click", "Удалить")
+        screen.awaitGone("Рекс")
+        screen.await("Кеша")
+
+        assertTrue(screen.tap("Мария Иванова"))
+        screen.await("Барсика снова тошнит")
+        assertTrue(screen.type("Сообщение", "Дайте воды"))
+        screen.await("[Сообщение: Дайте воды]")
+        assertTrue(screen.tap("➤"))
+        screen.await("[Сообщение: ]")
+        screen.await("[Врач Дайте воды")
+        assertEquals("Дайте воды", server.store.threadMessages.last().text)
+
+        assertTrue(screen.tap("Завершить"))
+        screen.await("Завершить консультацию?")
+        screen.last("click", "Завершить")
+        screen.await("Завершено")
+        assertEquals("closed", server.store.threads.first { it.id == 1401 }.status)
+    }
+}
