@@ -73,6 +73,14 @@ class ConsultationsScreenTest {
         "2468".forEach { screen.tap(it.toString()) }
         screen.await("Мария Иванова")
         screen.await("Врач: Белова Ольга Викторовна")
+        assertTrue(screen.type("Имя и фамилия", "Анна Петрова"))
+        screen.await("[Сохранить]")
+        assertTrue(screen.tap("Сохранить"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.store.memberOf(store.getCollaborationInstallationId())?.displayName != "Анна Петрова" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
         screen.last("longClick", "Рекс")
         screen.await("Удалить диалог у меня?")
@@ -82,14 +90,26 @@ class ConsultationsScreenTest {
 
         assertTrue(screen.tap("Мария Иванова"))
         screen.await("Барсика снова тошнит")
+        screen.last("longClick", "Он ничего не ест")
+        screen.await("[Ответить с цитатой]")
+        assertTrue(screen.tap("Ответить с цитатой"))
+        screen.await("↪ Мария Иванова: Он ничего не ест со вчерашнего дня")
         assertTrue(screen.type("Сообщение", "Дайте воды"))
         screen.await("[Сообщение: Дайте воды]")
         assertTrue(screen.tap("➤"))
         screen.await("[Сообщение: ]")
-        screen.await("[Врач Дайте воды")
-        assertEquals("Дайте воды", server.store.threadMessages.last().text)
+        screen.await("[Анна Петрова ↪ Мария Иванова: Он ничего не ест со вчерашнего дня")
+        assertEquals("↪ Мария Иванова: Он ничего не ест со вчерашнего дня\n\nДайте воды", server.store.threadMessages.last().text)
 
-        assertTrue(screen.tap("Завершить"))
+        assertTrue(screen.tap("Бот"))
+        screen.await("[Продолжить работу бота]")
+        assertTrue(screen.tap("Продолжить работу бота"))
+        screen.awaitGone("Управление ботом")
+        assertEquals("bot", server.store.threads.first { it.id == 1401 }.status)
+
+        assertTrue(screen.tap("Бот"))
+        screen.await("[Завершить сценарий и запустить бота]")
+        assertTrue(screen.tap("Завершить сценарий и запустить бота"))
         screen.await("Завершить консультацию?")
         screen.last("click", "Завершить")
         screen.await("Завершено")
