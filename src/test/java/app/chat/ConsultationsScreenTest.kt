@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import app.lab.report.BaseDecoder
 import app.lab.report.ChatSuspendCalls
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
 /** The consultations screen behind the gate (the test stores the session and the consultations PIN), over the stand-in server. */
@@ -114,5 +116,23 @@ class ConsultationsScreenTest {
         screen.last("click", "Завершить")
         screen.await("Завершено")
         assertEquals("closed", server.store.threads.first { it.id == 1401 }.status)
+    }
+
+    @Test
+    fun theMoreMenuOpensTheConsultationsBehindTheirPin() {
+        // The API host out of reach: the licence check keeps the stored session, the list shows its error.
+        app.container.secureTokenStore.prefs.edit().putString("token", "stored-token").putInt("clinic_id", 3).putInt("doctor_id", 7).apply()
+        server.shutdown()
+        BaseDecoder.sInitialized = true
+        BaseDecoder.cachedTime = null
+        val screen = ComposeView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+
+        screen.await("[Ещё]")
+        assertTrue(screen.tap("Ещё"))
+        screen.await("[Консультации]")
+        assertTrue(screen.tap("Консультации"))
+        screen.await("Придумайте PIN")
+        "13571357".forEach { screen.tap(it.toString()) }
+        screen.await("Как вас показывать клиенту?")
     }
 }
