@@ -67,7 +67,8 @@ class ConsultationsScreenTest {
             .putInt("clinic_id", 1).putInt("doctor_id", 7).apply()
         assertTrue(store.savePin(store.getAppPinKey(), "2468"))
         // A plain activity: MainActivity's own licence check would meet the stand-in server's refusal and end the session.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent { ChatSuspendCalls.ConsultationsScreen({}) }
         val screen = ComposeView.of(activity)!!
 
@@ -116,6 +117,7 @@ class ConsultationsScreenTest {
         screen.last("click", "Завершить")
         screen.await("Завершено")
         assertEquals("closed", server.store.threads.first { it.id == 1401 }.status)
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -125,7 +127,8 @@ class ConsultationsScreenTest {
         server.shutdown()
         BaseDecoder.sInitialized = true
         BaseDecoder.cachedTime = null
-        val screen = ComposeView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())!!
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = ComposeView.of(controller.get())!!
 
         screen.await("[Ещё]")
         assertTrue(screen.tap("Ещё"))
@@ -134,5 +137,10 @@ class ConsultationsScreenTest {
         screen.await("Придумайте PIN")
         "13571357".forEach { screen.tap(it.toString()) }
         screen.await("Как вас показывать клиенту?")
+        // The composition goes with the activity, and the unlock kept in the process is dropped, so later tests
+        // start from their own.
+        controller.pause().stop().destroy()
+        BaseDecoder.sInitialized = false
+        BaseDecoder.cachedTime = null
     }
 }
