@@ -19,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
+import ru.dalveno.app.data.api.ConsultationAttachment
 import stub.server.StubServer
+import stub.server.ThreadMessage
+import stub.server.Upload
 
 /** The consultations screen behind the gate (the test stores the session and the consultations PIN), over the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,8 +94,15 @@ class ConsultationsScreenTest {
         screen.awaitGone("Рекс")
         screen.await("Кеша")
 
+        server.store.uploads["77"] = Upload("77", "analysis.txt", "text/plain", "Анализ крови: норма".toByteArray())
+        server.store.threadMessages += ThreadMessage(server.store.nextId(), 1401, "client", "Мария Иванова", "", listOf(
+            ConsultationAttachment("doc", "analysis.txt", server.baseUrl + "files/77/analysis.txt")), createdAt = stub.server.now())
         assertTrue(screen.tap("Мария Иванова"))
         screen.await("Барсика снова тошнит")
+        assertTrue(screen.tap("analysis.txt"))
+        screen.await("Анализ крови: норма")
+        assertTrue(screen.tap("Закрыть"))
+        screen.awaitGone("Анализ крови: норма")
         screen.last("longClick", "Он ничего не ест")
         screen.await("[Ответить с цитатой]")
         assertTrue(screen.tap("Ответить с цитатой"))
