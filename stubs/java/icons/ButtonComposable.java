@@ -1,12 +1,8 @@
 package icons;
 
-/**
- * Stand-in for a readable material-icons getter holder; only the members the code calls: renameIcon =
- * Icons.Filled.Edit, defaultIcon = Icons.Filled.MoreVert.
- */
+/** Stand-in for an R8-merged holder of material icons under a readable name: renameIcon = Icons.Filled.Edit, resumeIcon = PlayArrow, defaultIcon = Assignment. */
 public final class ButtonComposable {
     private static final s0.e_2 EDIT = new s0.e_2("Filled.Edit");
-    private static final s0.e_2 MORE = new s0.e_2("Filled.MoreVert");
 
     private ButtonComposable() {
     }
@@ -15,7 +11,11 @@ public final class ButtonComposable {
         return EDIT;
     }
 
+    public static s0.e_2 resumeIcon() {
+        return H4.d_2.O();
+    }
+
     public static s0.e_2 defaultIcon() {
-        return MORE;
+        return H4.d_2.P();
     }
 }

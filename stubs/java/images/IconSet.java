@@ -1,6 +1,6 @@
 package images;
 
-/** Stand-in for a readable material-icons getter holder; only the members the code calls: callIcon = Icons.Filled.Call. */
+/** Stand-in for an R8-merged holder of material icons under a readable name: callIcon = Icons.Filled.Call. */
 public final class IconSet {
     private static final s0.e_2 CALL = new s0.e_2("Filled.Call");
 

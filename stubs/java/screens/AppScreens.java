@@ -1,6 +1,6 @@
 package screens;
 
-/** Stand-in for a readable material-icons getter holder; only the members the code calls: infoIcon = Icons.Filled.Info. */
+/** Stand-in for an R8-merged holder of material icons under a readable name: infoIcon = Icons.Filled.Info, pauseIcon = Pause. */
 public final class AppScreens {
     private static final s0.e_2 INFO = new s0.e_2("Filled.Info");
 
@@ -9,5 +9,9 @@ public final class AppScreens {
 
     public static s0.e_2 infoIcon() {
         return INFO;
+    }
+
+    public static s0.e_2 pauseIcon() {
+        return a.a_2.L();
     }
 }
