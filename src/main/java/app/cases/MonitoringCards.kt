@@ -20,6 +20,9 @@ import ru.dalveno.app.data.model.SearchPair
 
 val monitoringJson = Json { ignoreUnknownKeys = true }
 
+/** monitoringJson as the Java callers read it, in the Json instance type. */
+val cardsDataStore = j4.q_2(monitoringJson)
+
 /** Loads the stored cards and tags each one with its server revision. */
 @Throws(JSONException::class)
 suspend fun loadStoredCards(repository: CardsRepository, firstId: Int, secondId: Int): JSONArray {

@@ -99,35 +99,35 @@ public final class StateUpdater implements Function1 {
                 // The unboxing makes a null Integer throw before setValue, the same as in cases 10
                 // to 13.
                 value.intValue();
-                j4.q_2 prefs = MonitoringScreenKt.cardsDataStore;
+                j4.q_2 prefs = MonitoringScreenKt.getCardsDataStore();
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Integer value = (Integer) kind;
                 value.intValue();
-                j4.q_2 prefs = MonitoringScreenKt.cardsDataStore;
+                j4.q_2 prefs = MonitoringScreenKt.getCardsDataStore();
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Integer value = (Integer) kind;
                 value.intValue();
-                j4.q_2 prefs = MonitoringScreenKt.cardsDataStore;
+                j4.q_2 prefs = MonitoringScreenKt.getCardsDataStore();
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Integer value = (Integer) kind;
                 value.intValue();
-                j4.q_2 prefs = MonitoringScreenKt.cardsDataStore;
+                j4.q_2 prefs = MonitoringScreenKt.getCardsDataStore();
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Integer value = (Integer) kind;
                 value.intValue();
-                j4.q_2 prefs = MonitoringScreenKt.cardsDataStore;
+                j4.q_2 prefs = MonitoringScreenKt.getCardsDataStore();
                 state.setValue(value);
                 return Unit.INSTANCE;
             }
