@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.activation.AuthViewModel
-import app.auth.AuthScreen
+import androidx.compose.runtime.remember
+import app.activation.AuthContent
 
 /**
  * The one activity: the licence gate and what lies behind it. It also takes what a notification opens it
@@ -22,7 +22,9 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         launchRequest.value = LaunchRequest.from(intent)
         setContent {
-            AuthScreen(viewModel(factory = AuthViewModel.factory))
+            // The app's theme (AuthContent's default kind) around MainLambdas.content, the licence gate.
+            val theme = remember { AuthContent(P.s0_2()) }
+            theme.invoke(T.p_2.w(currentComposer), 0)
         }
     }
 
