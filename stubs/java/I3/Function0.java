@@ -1,6 +1,6 @@
 package I3;
 
-/** The readable name some callers give kotlin.jvm.functions.Function0: a_2 with invoke written directly. */
+/** Stand-in for kotlin.jvm.functions.Function0 under its readable name: an a_2 whose a forwards to invoke. */
 public interface Function0 extends a_2 {
     @Override
     Object invoke();

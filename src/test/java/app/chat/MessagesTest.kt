@@ -6,12 +6,12 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import app.team.TeamChatFixture
-import app.team.createTask
+import app.lab.report.ChatSuspendCalls
 import app.team.everyoneKeyed
-import app.team.loadMessages
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -96,7 +96,17 @@ class MessagesTest {
     @Test
     fun earlierHistoryIsLoadedBeforeTheOldest() = runBlocking {
         team.actAs("install-olga")
-        assertEquals(listOf(1801), team.repository.loadMessages(1701, null, 1802).map { it.id })
+        messages += readAs("install-olga", doctors, 1603).drop(1)
+        val loading = T.d_2.P(false, T.T_2.j)
+        val atStart = T.d_2.P(false, T.T_2.j)
+        val keepAt = T.d_2.P(null, T.T_2.j)
+        coroutineScope {
+            SendMessageAction2(messages, Z3.d_2(coroutineContext), team.repository, doctors, loading, atStart, T.d_2.P(null, T.T_2.j), 1603, attachments, plainCache, T.d_2.P(false, T.T_2.j), T.d0_2(0), keepAt).a(); Unit
+        }
+        assertEquals(1801, messages.first().first.id)
+        coroutineScope { SendMessageAction2(messages, Z3.d_2(coroutineContext), team.repository, doctors, loading, atStart, T.d_2.P(null, T.T_2.j), 1603, attachments, plainCache, T.d_2.P(false, T.T_2.j), T.d0_2(0), keepAt).a(); Unit }
+        assertEquals(true, atStart.value)
+        assertEquals(false, loading.value)
     }
 
     @Test
@@ -155,14 +165,20 @@ class MessagesTest {
     @Test
     fun taskIsAssignedListedAndCompleted() = runBlocking {
         team.actAs("install-anna")
-        val created = team.repository.createTask(" Позвонить владельцу Рекса ", "  ", 1602)
+        val dialog = T.d_2.P(true, T.T_2.j)
+        val tasks = T.d_2.P(emptyList<TeamTask>(), T.T_2.j)
+        val achievements = T.d_2.P(emptyList<Any>(), T.T_2.j)
+        val error = T.d_2.P(null, T.T_2.j)
+        coroutineScope { SendMessageHandler(dialog, tasks, achievements, error, team.repository, Z3.d_2(coroutineContext)).h(" Позвонить владельцу Рекса ", "  ", 1602); Unit }
+        assertEquals(false, dialog.value)
         team.actAs("install-ilya")
+        ChatSuspendCalls.loadProfileData(team.repository, tasks, achievements, error)
         @Suppress("UNCHECKED_CAST")
-        val task = (TeamFetch(10, team.repository)() as List<TeamTask>).single { it.id == created.id }
-        assertEquals("Позвонить владельцу Рекса", task.title)
+        val task = (tasks.value as List<TeamTask>).single { it.title == "Позвонить владельцу Рекса" }
         assertNull(task.details)
-        team.repository.loadStatus(task.id)
+        coroutineScope { TeamReplyTask(Z3.d_2(coroutineContext), team.repository, task, tasks, achievements, error).a(); Unit }
         @Suppress("UNCHECKED_CAST")
-        assertTrue((TeamFetch(10, team.repository)() as List<TeamTask>).single { it.id == created.id }.completedAt != null)
+        assertTrue((tasks.value as List<TeamTask>).single { it.id == task.id }.completedAt != null)
+        assertNull(error.value)
     }
 }
