@@ -1,0 +1,55 @@
+package app.calendar
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import app.clinic.PatientTabs
+import app.lab.report.awaitMain
+import app.lab.report.behindTheGate
+import home.ShellNavHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.dalveno.app.MainActivity
+import stub.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarTest {
+    private val server = StubServer()
+    private val app = behindTheGate(server)
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun theRouteShowsTheDayByClinicAndOpensAnEventsPatient() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Ещё]") }
+
+        navController.navigate("calendar", null)
+        awaitMain { screen.text().contains("Первичный приём") && screen.text().contains("Все врачи") }
+        assertTrue(screen.text(), screen.text().contains("13:00–14:00 · Служебный блок"))
+
+        assertTrue(screen.tap("Все филиалы"))
+        awaitMain { "[Клиника на Речной]" in screen.text().lines() }
+        assertTrue(screen.tap("Клиника на Речной"))
+        awaitMain { screen.text().contains("Первичный приём") && !screen.text().contains("Служебный блок") }
+        assertFalse(screen.text().contains("Повторный приём"))
+
+        assertTrue(screen.tap("Первичный приём"))
+        awaitMain { screen.text().contains("Тип приёма") }
+        assertEquals("calendarEvent", navController.currentBackStackEntry!!.route)
+        assertTrue(screen.tap("Открыть карту пациента"))
+        assertEquals(304, PatientTabs.getCurrentTab())
+    }
+}
