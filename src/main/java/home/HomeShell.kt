@@ -14,6 +14,7 @@ import app.activation.AppMode
 import app.activation.AuthViewModel
 import app.activation.LifecycleHook
 import app.activation.SessionValidator
+import app.clinic.SearchScreen
 import app.cases.MonitoringScreen
 import app.lab.report.PinLockScreen
 import app.ui.compose.StateToggleAction
@@ -55,7 +56,13 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
     NavHost(navController, "home", Modifier) { builder ->
         builder.composable("home") { HomeScreen(viewModel) }
         // [E]: the search page (ScreenActionHandler kind 8) and the patient tab (NavGraphRoute, PatientTabContent).
-        builder.composable("search") { }
+        builder.composable("search") {
+            SearchScreen(
+                onPatient = { navController.navigate("patient/$it", null) },
+                onClient = { navController.navigate("client/$it", null) },
+                onTeamChat = { navController.navigate("team-chat", null) },
+            )
+        }
         builder.composable("patient-tab") { }
         builder.composable("patient/{id}") { }
         // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).

@@ -31,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -65,7 +66,7 @@ fun Caption(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
-        color = colors.caption,
+        color = Color(colors.caption),
         style = AppTypography.labelLarge
     )
 }
@@ -76,7 +77,7 @@ fun Subtitle(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth().padding(start = 4.dp, top = 4.dp, bottom = 2.dp),
-        color = colors.textSecondary,
+        color = Color(colors.textSecondary),
         style = AppTypography.titleSmall
     )
 }
@@ -97,8 +98,8 @@ fun SearchField(
             .fillMaxWidth()
             .height(56.dp)
             .clip(shape)
-            .background(colors.surface)
-            .border(1.dp, colors.outline.copy(alpha = 0.18f), shape)
+            .background(Color(colors.surface))
+            .border(1.dp, Color(colors.outline).copy(alpha = 0.18f), shape)
             .padding(horizontal = 16.dp),
         contentAlignment = Alignment.CenterStart
     ) {
@@ -107,7 +108,7 @@ fun SearchField(
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = colors.icon
+                tint = Color(colors.icon)
             )
             // The weight gives the text field all the width left between the leading icon and the
             // clear icon.
@@ -117,18 +118,18 @@ fun SearchField(
                 BasicTextField(
                     value = query,
                     onValueChange = onQueryChange,
-                    textStyle = AppTypography.bodyLarge.copy(color = colors.textPrimary),
+                    textStyle = AppTypography.bodyLarge.copy(color = Color(colors.textPrimary)),
                     keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { onSearch() }),
                     singleLine = true,
-                    cursorBrush = SolidColor(colors.accent),
+                    cursorBrush = SolidColor(Color(colors.accent)),
                     decorationBox = { innerTextField ->
                         if (query.isEmpty()) {
                             // The placeholder is drawn beneath the input only while the query is
                             // empty.
                             Text(
                                 text = placeholder,
-                                color = colors.textSecondary,
+                                color = Color(colors.textSecondary),
                                 style = AppTypography.bodyLarge
                             )
                         }
@@ -146,7 +147,7 @@ fun SearchField(
                         .size(20.dp)
                         .clip(CircleShape)
                         .clickable(onClick = { onQueryChange("") }),
-                    tint = colors.iconMuted
+                    tint = Color(colors.iconMuted)
                 )
             }
         }
@@ -192,14 +193,14 @@ fun ClientItem(item: SearchClientItem, onClick: (Int) -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = fio,
-                color = colors.textPrimary,
+                color = Color(colors.textPrimary),
                 style = AppTypography.titleMedium
             )
             if (phone != null) {
                 Spacer(modifier = Modifier.height(3.dp))
                 Text(
                     text = phone,
-                    color = colors.textSecondary,
+                    color = Color(colors.textSecondary),
                     style = AppTypography.bodyMedium
                 )
             }
@@ -232,14 +233,14 @@ fun PatientItem(pair: SearchPair, onPatient: (Int) -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = ownerName,
-                color = colors.textPrimary,
+                color = Color(colors.textPrimary),
                 style = AppTypography.titleSmall
             )
             if (petName.isNotEmpty()) {
                 Spacer(Modifier.height(3.dp))
                 Text(
                     text = petName,
-                    color = colors.textSecondary,
+                    color = Color(colors.textSecondary),
                     style = AppTypography.bodyMedium
                 )
             }
@@ -276,14 +277,14 @@ fun PatientDetailItem(patient: PatientDetail, onClick: (Int) -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = name,
-                color = colors.textPrimary,
+                color = Color(colors.textPrimary),
                 style = AppTypography.titleMedium
             )
             if (speciesBreed.isNotEmpty()) {
                 Spacer(Modifier.height(3.dp))
                 Text(
                     text = speciesBreed,
-                    color = colors.textSecondary,
+                    color = Color(colors.textSecondary),
                     style = AppTypography.bodyMedium
                 )
             }
@@ -291,7 +292,7 @@ fun PatientDetailItem(patient: PatientDetail, onClick: (Int) -> Unit) {
                 Spacer(Modifier.height(2.dp))
                 Text(
                     text = sexAge,
-                    color = colors.textSecondary,
+                    color = Color(colors.textSecondary),
                     style = AppTypography.bodyMedium
                 )
             }
@@ -319,7 +320,7 @@ fun PhoneClientItem(item: PhoneClientItem, onClick: (Int) -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = name,
-                color = colors.textPrimary,
+                color = Color(colors.textPrimary),
                 style = AppTypography.titleMedium
             )
             val phone = item.phone?.trim()?.takeIf { it.isNotEmpty() }
@@ -327,7 +328,7 @@ fun PhoneClientItem(item: PhoneClientItem, onClick: (Int) -> Unit) {
                 Spacer(Modifier.height(3.dp))
                 Text(
                     text = it,
-                    color = colors.textSecondary,
+                    color = Color(colors.textSecondary),
                     style = AppTypography.bodyMedium
                 )
             }
@@ -346,7 +347,7 @@ fun PhoneClientItem(item: PhoneClientItem, onClick: (Int) -> Unit) {
                 Spacer(Modifier.height(2.dp))
                 Text(
                     text = patients,
-                    color = colors.textSecondary,
+                    color = Color(colors.textSecondary),
                     style = AppTypography.bodySmall
                 )
             }
@@ -361,17 +362,17 @@ fun SearchScreen(
     onClient: (Int) -> Unit,
     onTeamChat: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: SearchViewModel = viewModel(factory = SearchViewModel.Factory)
+    viewModel: SearchViewModel = viewModel(factory = SearchViewModel.FACTORY)
 )
 {
     // These fields are seeded once from the view model's current queries. Later changes to the
     // view model values do not reach them after this screen enters composition.
-    val patientQuery = remember { mutableStateOf(viewModel.patientQuery.value) }
-    val clientQuery = remember { mutableStateOf(viewModel.clientQuery.value) }
-    val phoneQuery = remember { mutableStateOf(viewModel.phoneQuery.value) }
-    val patientResults = viewModel.patientResults.collectAsState()
-    val clientResults = viewModel.clientResults.collectAsState()
-    val phoneResults = viewModel.phoneResults.collectAsState()
+    val patientQuery = remember { mutableStateOf(viewModel.queryText.value as String) }
+    val clientQuery = remember { mutableStateOf(viewModel.idText.value as String) }
+    val phoneQuery = remember { mutableStateOf(viewModel.nameText.value as String) }
+    val patientResults = viewModel.results.collectAsState()
+    val clientResults = viewModel.openState.collectAsState()
+    val phoneResults = viewModel.nameSearchState.collectAsState()
     val focusManager = LocalFocusManager.current
     val context = LocalContext.current
     // The repository is looked up once per composition. The cast fails if the application object
@@ -407,7 +408,7 @@ fun SearchScreen(
                 }
             },
             title = { Text(notification.title) },
-            text = { Text(notification.message) }
+            text = { Text(notification.body) }
         )
     }
 

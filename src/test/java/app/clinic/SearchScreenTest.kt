@@ -1,0 +1,54 @@
+package app.clinic
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import app.lab.report.awaitMain
+import home.ShellNavHost
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.dalveno.app.MainActivity
+
+/** J1 to J3 through the shell's search route, behind the gate, over the stand-in server's data. */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    private val session = ClinicSession()
+
+    @After
+    fun stop() = session.stop()
+
+    @Test
+    fun searchByNamePhoneAndIdThenOpenThePatient() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Ещё]") }
+        navController.navigate("search", null)
+        awaitMain { screen.text().contains("[Имя, фамилия клиента / кличка пациента: ]") }
+
+        // J1: pets and owners by name.
+        assertTrue(screen.type("Имя, фамилия клиента", "Иванова"))
+        awaitMain { screen.text().contains("Владельцы") }
+        assertTrue(screen.text(), screen.text().contains("Питомцы"))
+        awaitMain { screen.text().contains("Владельцы") }
+
+        // J2: clients by phone.
+        assertTrue(screen.type("Номер телефона", "916 123-45-67"))
+        assertTrue(screen.tap("Найти по телефону"))
+        awaitMain { screen.text().contains("+7 916 123-45-67") && screen.text().contains("питом") }
+
+        // J3: a patient by id, then opened.
+        assertTrue(screen.type("ID пациента", "301"))
+        assertTrue(screen.tap("Найти по ID"))
+        awaitMain { screen.text().contains("Пол: Кот") }
+        assertTrue(screen.tap("Пол: Кот"))
+        awaitMain { navController.currentBackStackEntry!!.route == "patient/301" }
+    }
+}
