@@ -5,6 +5,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
@@ -15,7 +18,12 @@ import app.activation.AuthViewModel
 import app.activation.LifecycleHook
 import app.activation.SessionValidator
 import app.clinic.SearchScreen
+import app.calendar.AppointmentScreen
+import app.calendar.CalendarScreen
+import app.calendar.CalendarViewModel
 import app.cases.MonitoringScreen
+import app.clinic.PatientTabs
+import app.clinic.invoiceRoutes
 import app.lab.report.PinLockScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
@@ -68,9 +76,14 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).
         builder.composable("team-chat") { }
         builder.composable("team-chat/{initialRoomId}") { }
-        // [H]: the calendar (CallbackDispatcher case 4), reception and monitoring (NavGraphRoutes).
-        builder.composable("calendar") { }
-        builder.composable("calendarEvent") { }
+        // [H]: the calendar (CallbackDispatcher case 4: both routes share one view model, opening a patient opens
+        // its tab), reception and monitoring (NavGraphRoutes).
+        builder.composable("calendar") {
+            CalendarScreen({ navController.navigate("calendarEvent", null) }, Modifier, calendarViewModel())
+        }
+        builder.composable("calendarEvent") {
+            AppointmentScreen(calendarViewModel(), { navController.popBackStack() }, { PatientTabs.open(it) })
+        }
         builder.composable("medicine") { }
         builder.composable("stationary-monitoring") { MonitoringScreen(onBack = { navController.popBackStack() }) }
         // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
@@ -78,20 +91,21 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("labCreate") { }
         builder.composable("labReport/{id}") { }
         builder.composable("allLabs/{id}") { }
-        // [E]: patient and client cards, accounts, cases and exams; ScreenContent reads ownerId, patientId,
+        // [E]: patient and client cards, cases and exams; ScreenContent reads ownerId, patientId,
         // caseId, examId and invoiceId.
         builder.composable("client/{id}") { }
-        builder.composable("account/{id}") { }
-        builder.composable("patientAccounts/{id}") { }
         builder.composable("allCases/{id}") { }
         builder.composable("recentCases/{id}") { }
-        builder.composable("createAccount/{ownerId}/{patientId}") { }
         builder.composable("createCase/{ownerId}/{patientId}") { }
         builder.composable("case/{patientId}/{caseId}") { }
         builder.composable("examEdit/{caseId}/{patientId}/{examId}") { }
         builder.composable("createExam/{caseId}/{patientId}/{examId}") { }
-        // [F]: invoice items and packages (NavigateAction, RowContentLambda).
-        builder.composable("addInvoiceItems/{caseId}/{invoiceId}/{patientId}") { }
-        builder.composable("packages") { }
+        // [F]: the patient's invoices, a new invoice, an invoice, adding items to it (RowContentLambda), packages.
+        builder.invoiceRoutes(navController)
     }
 }
+
+/** The calendar's view model, kept by the activity so that the day view and the opened event share it. */
+@Composable
+private fun calendarViewModel(): CalendarViewModel =
+    viewModel(LocalContext.current as ViewModelStoreOwner, factory = CalendarViewModel.factory)

@@ -31,7 +31,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
@@ -66,7 +65,7 @@ fun Caption(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
-        color = Color(colors.caption),
+        color = colors.caption,
         style = AppTypography.labelLarge
     )
 }
@@ -77,7 +76,7 @@ fun Subtitle(text: String) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth().padding(start = 4.dp, top = 4.dp, bottom = 2.dp),
-        color = Color(colors.textSecondary),
+        color = colors.textSecondary,
         style = AppTypography.titleSmall
     )
 }
@@ -98,8 +97,8 @@ fun SearchField(
             .fillMaxWidth()
             .height(56.dp)
             .clip(shape)
-            .background(Color(colors.surface))
-            .border(1.dp, Color(colors.outline).copy(alpha = 0.18f), shape)
+            .background(colors.surface)
+            .border(1.dp, colors.outline.copy(alpha = 0.18f), shape)
             .padding(horizontal = 16.dp),
         contentAlignment = Alignment.CenterStart
     ) {
@@ -108,7 +107,7 @@ fun SearchField(
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = Color(colors.icon)
+                tint = colors.icon
             )
             // The weight gives the text field all the width left between the leading icon and the
             // clear icon.
@@ -118,18 +117,18 @@ fun SearchField(
                 BasicTextField(
                     value = query,
                     onValueChange = onQueryChange,
-                    textStyle = AppTypography.bodyLarge.copy(color = Color(colors.textPrimary)),
+                    textStyle = AppTypography.bodyLarge.copy(color = colors.textPrimary),
                     keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { onSearch() }),
                     singleLine = true,
-                    cursorBrush = SolidColor(Color(colors.accent)),
+                    cursorBrush = SolidColor(colors.accent),
                     decorationBox = { innerTextField ->
                         if (query.isEmpty()) {
                             // The placeholder is drawn beneath the input only while the query is
                             // empty.
                             Text(
                                 text = placeholder,
-                                color = Color(colors.textSecondary),
+                                color = colors.textSecondary,
                                 style = AppTypography.bodyLarge
                             )
                         }
@@ -147,7 +146,7 @@ fun SearchField(
                         .size(20.dp)
                         .clip(CircleShape)
                         .clickable(onClick = { onQueryChange("") }),
-                    tint = Color(colors.iconMuted)
+                    tint = colors.iconMuted
                 )
             }
         }
@@ -193,14 +192,14 @@ fun ClientItem(item: SearchClientItem, onClick: (Int) -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = fio,
-                color = Color(colors.textPrimary),
+                color = colors.textPrimary,
                 style = AppTypography.titleMedium
             )
             if (phone != null) {
                 Spacer(modifier = Modifier.height(3.dp))
                 Text(
                     text = phone,
-                    color = Color(colors.textSecondary),
+                    color = colors.textSecondary,
                     style = AppTypography.bodyMedium
                 )
             }
@@ -233,14 +232,14 @@ fun PatientItem(pair: SearchPair, onPatient: (Int) -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = ownerName,
-                color = Color(colors.textPrimary),
+                color = colors.textPrimary,
                 style = AppTypography.titleSmall
             )
             if (petName.isNotEmpty()) {
                 Spacer(Modifier.height(3.dp))
                 Text(
                     text = petName,
-                    color = Color(colors.textSecondary),
+                    color = colors.textSecondary,
                     style = AppTypography.bodyMedium
                 )
             }
@@ -277,14 +276,14 @@ fun PatientDetailItem(patient: PatientDetail, onClick: (Int) -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = name,
-                color = Color(colors.textPrimary),
+                color = colors.textPrimary,
                 style = AppTypography.titleMedium
             )
             if (speciesBreed.isNotEmpty()) {
                 Spacer(Modifier.height(3.dp))
                 Text(
                     text = speciesBreed,
-                    color = Color(colors.textSecondary),
+                    color = colors.textSecondary,
                     style = AppTypography.bodyMedium
                 )
             }
@@ -292,7 +291,7 @@ fun PatientDetailItem(patient: PatientDetail, onClick: (Int) -> Unit) {
                 Spacer(Modifier.height(2.dp))
                 Text(
                     text = sexAge,
-                    color = Color(colors.textSecondary),
+                    color = colors.textSecondary,
                     style = AppTypography.bodyMedium
                 )
             }
@@ -320,7 +319,7 @@ fun PhoneClientItem(item: PhoneClientItem, onClick: (Int) -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = name,
-                color = Color(colors.textPrimary),
+                color = colors.textPrimary,
                 style = AppTypography.titleMedium
             )
             val phone = item.phone?.trim()?.takeIf { it.isNotEmpty() }
@@ -328,7 +327,7 @@ fun PhoneClientItem(item: PhoneClientItem, onClick: (Int) -> Unit) {
                 Spacer(Modifier.height(3.dp))
                 Text(
                     text = it,
-                    color = Color(colors.textSecondary),
+                    color = colors.textSecondary,
                     style = AppTypography.bodyMedium
                 )
             }
@@ -347,7 +346,7 @@ fun PhoneClientItem(item: PhoneClientItem, onClick: (Int) -> Unit) {
                 Spacer(Modifier.height(2.dp))
                 Text(
                     text = patients,
-                    color = Color(colors.textSecondary),
+                    color = colors.textSecondary,
                     style = AppTypography.bodySmall
                 )
             }

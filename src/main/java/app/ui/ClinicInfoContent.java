@@ -81,7 +81,7 @@ public final class ClinicInfoContent implements I3.f_2 {
             }
             if (validUntil != null) {
                 // Falls back to the raw value when it cannot be formatted.
-                String formatted = DateUtils.INSTANCE.formatIsoDate(validUntil);
+                String formatted = DateUtils.formatIsoDate(validUntil);
                 validUntilText = formatted == null ? validUntil : formatted;
             }
             ExamDetailScreens.InfoRow("Действует до", validUntilText, composer, 6);

@@ -4,11 +4,11 @@ import androidx.lifecycle.AndroidViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.activation.AuthViewModel;
-import app.lab.report.ReportViewModel;
-import app.lab.report.RequisitionViewModel;
 import app.calendar.CalendarViewModel;
 import app.cases.MonitorViewModel;
 import app.clinic.SearchViewModel;
+import app.lab.report.ReportViewModel;
+import app.lab.report.RequisitionViewModel;
 import app.team.MedicineLoader;
 import app.ui.AboutViewModel;
 
@@ -18,8 +18,9 @@ import ru.dalveno.app.DalveNoApp;
 
 /**
  * ViewModel initializers, told apart by kind; each reads the application from the creation extras and takes
- * its repository from the container. Kind 22 makes the AuthViewModel, kind 24 the SearchViewModel, 13 the CalendarViewModel, 26 the reception's MonitorViewModel, kind 25 the AboutViewModel, 17 the
- * lab ReportViewModel, 19 the RequisitionViewModel.
+ * its repository from the container. Kind 22 makes the AuthViewModel, kind 25 the AboutViewModel, 17 the
+ * lab ReportViewModel, 19 the RequisitionViewModel, 13 the CalendarViewModel, 24 the SearchViewModel, 26 the
+ * reception's MonitorViewModel.
  */
 public class ViewModelCreator implements Function1<CreationExtras, Object> {
     private final int kind;
