@@ -22,6 +22,12 @@ class ScreenColors(val colors: AppColors) {
     val surface get() = Color(colors.surface)
     val surfaceMuted get() = Color(colors.surfaceMuted)
     val border get() = Color(colors.border)
+    val accent get() = Color(colors.accent)
+    val textPrimary get() = Color(colors.textPrimary)
+    val caption get() = Color(colors.caption)
+    val icon get() = Color(colors.icon)
+    val iconMuted get() = Color(colors.iconMuted)
+    val outline get() = Color(colors.outline)
 }
 
 object LocalThemeColors
