@@ -24,6 +24,7 @@ import app.calendar.CalendarViewModel
 import app.cases.MonitoringScreen
 import app.clinic.PatientTabs
 import app.clinic.invoiceRoutes
+import app.clinic.patientRoutes
 import app.lab.report.PinLockScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +73,7 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
             )
         }
         builder.composable("patient-tab") { }
-        builder.composable("patient/{id}") { }
+        builder.patientRoutes(navController)
         // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).
         builder.composable("team-chat") { }
         builder.composable("team-chat/{initialRoomId}") { }

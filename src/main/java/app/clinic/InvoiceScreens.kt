@@ -71,7 +71,7 @@ fun M1.y_2.invoiceRoutes(navController: NavController) {
 }
 
 /** A route argument as app.cases.ScreenContent reads it: -1 when absent or not a number. */
-private fun M1.h_2.intArgument(name: String) = d()?.getString(name)?.toIntOrNull() ?: -1
+internal fun M1.h_2.intArgument(name: String) = d()?.getString(name)?.toIntOrNull() ?: -1
 
 @Composable
 internal fun appContainer() = (LocalContext.current.applicationContext as DalveNoApp).container

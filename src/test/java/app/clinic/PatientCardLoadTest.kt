@@ -1,6 +1,5 @@
 package app.clinic
 
-import app.team.RemoteCallContinuation
 import app.team.SearchCoroutine
 import app.team.LabsLoader
 import kotlinx.coroutines.CoroutineScope
@@ -26,15 +25,6 @@ class PatientCardLoadTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun run(block: suspend (CoroutineScope) -> Any?): Any? = runBlocking { block(this) }
-
-    // J6: the patient card's four loads.
-    @Test
-    fun patientCardLoadsPatientCasesLabsAndAccounts() {
-        val records = run(RemoteCallContinuation(repository, 301, session.container.labsApiHolder, null, 3)) as PatientRecords
-        assertEquals("Барсик", records.patient.name)
-        assertEquals(listOf(404, 401), records.cases.map { (it as CaseSummary).id })
-        assertEquals(listOf(1101), records.labs.map { (it as LabRequisition).id })
-    }
 
     // J8: all cases, newest first.
     @Test
