@@ -21,10 +21,12 @@ import app.clinic.SearchScreen
 import app.calendar.AppointmentScreen
 import app.calendar.CalendarScreen
 import app.calendar.CalendarViewModel
+import app.cases.MonitorViewModel
 import app.cases.MonitoringScreen
 import app.clinic.PatientTabs
 import app.clinic.invoiceRoutes
 import app.lab.report.PinLockScreen
+import app.medicine.ReceptionScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
 import ui.HomeScreen
@@ -84,7 +86,7 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("calendarEvent") {
             AppointmentScreen(calendarViewModel(), { navController.popBackStack() }, { PatientTabs.open(it) })
         }
-        builder.composable("medicine") { }
+        builder.composable("medicine") { ReceptionScreen(receptionViewModel()) { PatientTabs.open(it) } }
         builder.composable("stationary-monitoring") { MonitoringScreen(onBack = { navController.popBackStack() }) }
         // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
         builder.composable("labList") { }
@@ -109,3 +111,7 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
 @Composable
 private fun calendarViewModel(): CalendarViewModel =
     viewModel(LocalContext.current as ViewModelStoreOwner, factory = CalendarViewModel.factory)
+
+@Composable
+private fun receptionViewModel(): MonitorViewModel =
+    viewModel(LocalContext.current as ViewModelStoreOwner, factory = MonitorViewModel.FACTORY)

@@ -1,54 +1,55 @@
 package app.cases
 
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import app.clinic.PatientTabs
 import app.lab.report.awaitMain
 import app.lab.report.behindTheGate
-import app.team.MedicineLoader
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import home.ShellNavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import ru.dalveno.app.data.model.MedicineDoctor
-import ru.dalveno.app.data.model.ReceptionItem
+import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ReceptionTest {
     private val server = StubServer()
     private val app = behindTheGate(server)
-    private val screen = CoroutineScope(Dispatchers.Main)
 
     @After
-    fun stop() {
-        screen.cancel()
-        server.shutdown()
-    }
-
-    private fun patients(viewModel: MonitorViewModel): List<Int>? =
-        (viewModel.summary.value as? ItemsData)?.items?.map { (it as ReceptionItem).patientId }
+    fun stop() = server.shutdown()
 
     @Test
-    fun filtersByClinicAndDoctorAndResets() {
-        val viewModel = MonitorViewModel(MedicineLoader(app.container.medicineApi))
-        // As the screen does, the derived states are collected while it shows.
-        screen.launch { viewModel.summary.collect {} }
-        screen.launch { viewModel.filteredCards.collect {} }
-        screen.launch { viewModel.isValid.collect {} }
-        awaitMain { patients(viewModel) == listOf(304, 303, 301) && (viewModel.filterState.value as List<*>).size == 3 }
+    fun theRouteFiltersByClinicResetsSearchesAndOpensAPatient() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Ещё]") }
 
-        ClinicChangeHandler(viewModel, 1).invoke(103)
-        ClinicChangeHandler(viewModel, 0).invoke(1)
-        awaitMain { patients(viewModel) == listOf(303, 301) }
-        assertEquals(null, viewModel.ownerIdState.value)
-        awaitMain { (viewModel.filteredCards.value as List<*>).map { (it as MedicineDoctor).id } == listOf(101, 102) }
-        ClinicChangeHandler(viewModel, 1).invoke(102)
-        awaitMain { patients(viewModel) == listOf(303) && viewModel.isValid.value == true }
+        navController.navigate("medicine", null)
+        awaitMain { screen.text().contains("Кеша") && screen.text().contains("Рекс") && screen.text().contains("Барсик") }
+        assertFalse(screen.text().contains("Сбросить"))
 
-        MonitorStateAction(viewModel, 1).invoke()
-        awaitMain { patients(viewModel) == listOf(304, 303, 301) && viewModel.isValid.value == false }
+        assertTrue(screen.tap("Все филиалы"))
+        awaitMain { "[Клиника на Лесной]" in screen.text().lines() }
+        assertTrue(screen.tap("Клиника на Лесной"))
+        awaitMain { !screen.text().contains("Кеша") && screen.text().contains("Рекс") }
+        assertTrue(screen.tap("Сбросить"))
+        awaitMain { screen.text().contains("Кеша") && !screen.text().contains("Сбросить") }
+
+        assertTrue(screen.type("Кличка или фамилия владельца", "рекс"))
+        awaitMain { !screen.text().contains("Кеша") && screen.text().contains("Рекс") }
+        assertTrue(screen.tap("Рекс"))
+        assertEquals(303, PatientTabs.getCurrentTab())
     }
 }
