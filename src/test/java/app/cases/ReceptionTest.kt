@@ -25,7 +25,11 @@ class ReceptionTest {
     private val app = behindTheGate(server)
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        // The open tabs are kept in memory across tests of one run.
+        PatientTabs.tabIds.value = emptyList<Int>()
+    }
 
     @Test
     fun theRouteFiltersByClinicResetsSearchesAndOpensAPatient() {
