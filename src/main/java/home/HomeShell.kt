@@ -16,6 +16,7 @@ import app.activation.LifecycleHook
 import app.activation.SessionValidator
 import app.cases.MonitoringScreen
 import app.clinic.invoiceRoutes
+import app.lab.report.ChatSuspendCalls
 import app.lab.report.PinLockScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
@@ -60,8 +61,10 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("patient-tab") { }
         builder.composable("patient/{id}") { }
         // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).
-        builder.composable("team-chat") { }
-        builder.composable("team-chat/{initialRoomId}") { }
+        builder.composable("team-chat") { ChatSuspendCalls.StartScreen({ navController.popBackStack() }) }
+        builder.composable("team-chat/{initialRoomId}") { entry ->
+            ChatSuspendCalls.ChatScreen({ navController.popBackStack() }, Modifier, entry.d()?.getString("initialRoomId")?.toIntOrNull())
+        }
         // [H]: the calendar (CallbackDispatcher case 4), reception and monitoring (NavGraphRoutes).
         builder.composable("calendar") { }
         builder.composable("calendarEvent") { }

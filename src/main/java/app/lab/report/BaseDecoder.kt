@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.activation.AuthViewModel
+import app.lab.report.ChatSuspendCalls.ChatScreen
 import home.MoreMenu
 import home.applyTabIndex
 import home.refreshAvailability
@@ -58,10 +59,10 @@ abstract class BaseDecoder {
             // "home" and any unlisted route show the menu; each child screen returns by setting
             // the route back to "home".
             when (currentRoute.value) {
-                // The consultations, team chat and administration screens come with issues [I], [J] and [L]; until
-                // then their routes show the menu.
+                // The consultations and administration screens come with issues [I] and [L]; until then their
+                // routes show the menu.
                 // "consultations" -> ConsultationsScreen({ currentRoute.value = "home" }, modifier)
-                // "chat" -> ChatScreen({ currentRoute.value = "home" }, modifier)
+                "chat" -> ChatScreen({ currentRoute.value = "home" }, modifier)
                 "packages" -> PriceListPackagesScreen({ currentRoute.value = "home" }, modifier)
                 // "administration" -> AdministrationScreen({ currentRoute.value = "home" }, modifier)
                 "settings" -> SettingsScreen(user, modifier, { currentRoute.value = it }, { currentRoute.value = "home" })

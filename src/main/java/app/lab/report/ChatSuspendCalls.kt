@@ -5,24 +5,50 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Build
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import app.chat.AcceptCall
+import app.chat.MemberItem
+import app.chat.MessageNameSubmitter
 import app.chat.RecorderInfoListener
+import app.chat.RefreshTeamJob
+import app.chat.RoomSelectAction
+import app.chat.ScreenTextLambdas
 import app.chat.StartCallJob
+import app.chat.UnreadBadgeContent
 import app.chat.applyIceConfig
+import app.clinic.appContainer
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import app.team.TeamFetch
 import app.teamchat.refreshTeamState
 import app.teamchat.setLoading
+import app.theme.AppColors
+import app.theme.AppTheme
 import java.io.File
 import java.io.InputStream
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.ui.ScreenScaffold
 import ru.dalveno.app.data.model.TeamCall
+import ru.dalveno.app.data.model.TeamMember
+import ru.dalveno.app.data.model.TeamProfile
 import ru.dalveno.app.data.model.TeamRoom
 import serializers.NetworkContext
 
@@ -86,6 +112,84 @@ object ChatSuspendCalls {
     @JvmStatic
     suspend fun reloadStatusForCreatedTask(repository: CollaborationRepository, tasks: MutableState<Any?>, achievements: MutableState<Any?>, error: MutableState<String?>) =
         loadProfileData(repository, tasks, achievements, error)
+
+    /** The team chat as the "team-chat" route opens it: no room asked for. */
+    @Composable
+    @JvmStatic
+    fun StartScreen(onBack: () -> Any?, modifier: Modifier = Modifier, initialRoomId: Int? = null, room: TeamRoom? = null, onRoomConsumed: () -> Any? = {}) =
+        ChatScreen(onBack, modifier, initialRoomId, room, onRoomConsumed)
+
+    /**
+     * The team chat: its states in the load order above, RefreshTeamJob as the first load, then the rooms and the
+     * colleagues; a device without a chat profile is asked for its name first (MessageNameSubmitter). room, when
+     * given, is opened at once and handed back through onRoomConsumed. TeamContent, the first commit's body of this
+     * screen, waits in src/pending with its shared lambdas; this shows the same states with the pieces that are in.
+     */
+    @Composable
+    @JvmStatic
+    fun ChatScreen(onBack: () -> Any?, modifier: Modifier = Modifier, initialRoomId: Int? = null, room: TeamRoom? = null, onRoomConsumed: () -> Any? = {}) {
+        val repository = appContainer().collaborationRepository
+        val coroutineScope = rememberCoroutineScope()
+        val scope = remember(coroutineScope) { Z3.d_2(coroutineScope.coroutineContext) }
+        val profile = remember { T.d_2.P(null, T.T_2.j) }
+        val rooms = remember { T.d_2.P(emptyList<TeamRoom>(), T.T_2.j) }
+        val members = remember { T.d_2.P(emptyList<TeamMember>(), T.T_2.j) }
+        val failed = remember { T.d_2.P(false, T.T_2.j) }
+        val initialRoomOpened = remember { T.d_2.P(false, T.T_2.j) }
+        val openRoom = remember { T.d_2.P(null, T.T_2.j) }
+        val error = remember { T.d_2.P(null, T.T_2.j) }
+        val tab = remember { T.d0_2(0) }
+        val tasks = remember { T.d_2.P(emptyList<Any>(), T.T_2.j) }
+        val achievements = remember { T.d_2.P(emptyList<Any>(), T.T_2.j) }
+        val loading = remember { T.d_2.P(true, T.T_2.j) }
+        val refreshing = remember { T.d_2.P(false, T.T_2.j) }
+        LaunchedEffect(Unit, block = RefreshTeamJob(repository, profile, rooms, members, scope, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, loading, refreshing))
+        LaunchedEffect(room) {
+            if (room != null) {
+                openRoom.value = room
+                onRoomConsumed()
+            }
+        }
+        val composer = T.p_2.w(currentComposer)
+        val opened = openRoom.value as TeamRoom?
+        ScreenScaffold(opened?.title ?: "Командный чат", if (opened != null) ({ openRoom.value = null }) else ({ onBack() }), modifier) {
+            Column {
+                error.value?.let { Text(it as String) }
+                val self = profile.value as TeamProfile?
+                if (loading.value == true && self == null) {
+                    Text("Загрузка…")
+                } else if (self != null && self.id == null) {
+                    val name = remember { T.d_2.P("", T.T_2.j) }
+                    ScreenTextLambdas.chatNameLabel.invoke(composer, 0)
+                    OutlinedTextField(value = name.value as String, onValueChange = { name.value = it }, label = { ScreenTextLambdas.nameAndSurnameLabel.invoke(composer, 0) })
+                    Button(onClick = {
+                        error.value = null
+                        MessageNameSubmitter(loading, error, profile, rooms, members, failed, initialRoomOpened, openRoom, tasks, achievements, refreshing, tab, repository, scope, initialRoomId)
+                            .j((name.value as String).trim())
+                    }, enabled = (name.value as String).isNotBlank() && loading.value != true) { Text("Сохранить") }
+                } else if (opened == null) {
+                    @Suppress("UNCHECKED_CAST")
+                    val roomList = rooms.value as List<TeamRoom>
+                    @Suppress("UNCHECKED_CAST")
+                    val colleagues = members.value as List<TeamMember>
+                    if (failed.value == true) Text("Не удалось загрузить")
+                    roomList.forEach { teamRoom ->
+                        Row {
+                            TextButton(onClick = { RoomSelectAction(teamRoom, openRoom, 0).a() }) { Text(teamRoom.title) }
+                            if (teamRoom.unreadCount > 0) Badge { UnreadBadgeContent(teamRoom.unreadCount).h(this, composer, 0) }
+                        }
+                        teamRoom.lastText?.let { Text(it) }
+                    }
+                    ScreenTextLambdas.contactsLabel.invoke(composer, 0)
+                    if (colleagues.isEmpty()) Text("Коллег пока нет")
+                    val palette = AppTheme.LocalColors.a.current as AppColors
+                    LazyColumn {
+                        items(colleagues.size) { index -> MemberItem(colleagues, self?.id ?: 0, palette, members).g(this, index, composer, 0) }
+                    }
+                }
+            }
+        }
+    }
 
     /** A flag state read as a Boolean; null is false. */
     @JvmStatic
