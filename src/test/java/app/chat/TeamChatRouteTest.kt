@@ -73,4 +73,14 @@ class TeamChatRouteTest {
         assertTrue(screen.tap("Сохранить"))
         screen.await("Пётр Кузнецов (вы)")
     }
+
+    @Test
+    fun withoutTheServerTheScreenOffersTheRetry() {
+        team.actAs("install-ilya")
+        server.shutdown()
+        val screen = open("team-chat")
+        screen.await("[Не удалось загрузить]")
+        assertTrue(screen.tap("Не удалось загрузить"))
+        screen.await("[Не удалось загрузить]")
+    }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.chat.AcceptCall
 import app.chat.MemberItem
+import app.chat.MessageActionsLauncher
 import app.chat.MessageNameSubmitter
 import app.chat.RecorderInfoListener
 import app.chat.RefreshTeamJob
@@ -150,13 +151,19 @@ object ChatSuspendCalls {
                 onRoomConsumed()
             }
         }
+        // The retries as TeamContent makes them: the whole state (2), or the contacts under the refreshing flag (3).
+        val retry = remember(scope) { MessageActionsLauncher(scope, loading, repository, profile, rooms, members, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, refreshing, 2) }
+        val retryContacts = remember(scope) { MessageActionsLauncher(scope, refreshing, repository, profile, rooms, members, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, loading, 3) }
         val composer = T.p_2.w(currentComposer)
         val opened = openRoom.value as TeamRoom?
         ScreenScaffold(opened?.title ?: "Командный чат", if (opened != null) ({ openRoom.value = null }) else ({ onBack() }), modifier) {
             Column {
-                error.value?.let { Text(it as String) }
                 val self = profile.value as TeamProfile?
-                if (loading.value == true && self == null) {
+                if (error.value != null && self?.id == null) {
+                    // Loading failed before a profile id was known: the whole screen offers the retry.
+                    TextButton(onClick = { retry.invoke() }) { Text("Не удалось загрузить") }
+                    Text(error.value as String)
+                } else if (loading.value == true && self == null) {
                     Text("Загрузка…")
                 } else if (self != null && self.id == null) {
                     val name = remember { T.d_2.P("", T.T_2.j) }
@@ -172,7 +179,6 @@ object ChatSuspendCalls {
                     val roomList = rooms.value as List<TeamRoom>
                     @Suppress("UNCHECKED_CAST")
                     val colleagues = members.value as List<TeamMember>
-                    if (failed.value == true) Text("Не удалось загрузить")
                     roomList.forEach { teamRoom ->
                         Row {
                             TextButton(onClick = { RoomSelectAction(teamRoom, openRoom, 0).a() }) { Text(teamRoom.title) }
@@ -181,11 +187,18 @@ object ChatSuspendCalls {
                         teamRoom.lastText?.let { Text(it) }
                     }
                     ScreenTextLambdas.contactsLabel.invoke(composer, 0)
-                    if (colleagues.isEmpty()) Text("Коллег пока нет")
+                    if (failed.value == true) {
+                        TextButton(onClick = { retryContacts.invoke() }) { Text("Не удалось загрузить контакты") }
+                        Text(error.value as String? ?: "Потяните экран вниз, чтобы повторить загрузку.")
+                    } else if (roomList.isEmpty() && colleagues.isEmpty()) {
+                        Text("Коллег пока нет")
+                        Text("Когда коллеги зададут имя в чате, они появятся здесь.")
+                    }
                     val palette = AppTheme.LocalColors.a.current as AppColors
                     LazyColumn {
                         items(colleagues.size) { index -> MemberItem(colleagues, self?.id ?: 0, palette, members).g(this, index, composer, 0) }
                     }
+                    if (failed.value != true) error.value?.let { Text(it as String) }
                 }
             }
         }
