@@ -54,16 +54,19 @@ class TeamChatRouteTest {
         val screen = open("team-chat")
         screen.await("[Врачи]")
         screen.await("[Анна Соколова]")
-        screen.await("Илья Морозов (вы)")
+        // The presence heartbeat has marked this colleague online.
+        screen.await("Илья Морозов (вы)\nВ сети")
         screen.await("Ольга Белова")
+        assertTrue(screen.tap("Задачи"))
+        screen.await("Задач пока нет")
     }
 
     @Test
     fun aRoomAskedForOpensAndANewPhoneIsAskedForItsName() {
         team.actAs("install-ilya")
         val room = open("team-chat/1702")
-        room.await("Анна Соколова")
         // Opened on the room: its title, no longer the list with the colleagues.
+        room.await("[Назад]\nАнна Соколова")
         assertFalse(room.text(), "Контакты" in room.text())
         team.actAs("install-new-phone")
         val screen = open("team-chat")

@@ -22,10 +22,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.chat.AcceptCall
+import app.chat.CheckProfileJob
 import app.chat.MemberItem
 import app.chat.MessageActionsLauncher
 import app.chat.MessageNameSubmitter
 import app.chat.RecorderInfoListener
+import app.chat.PollTeamStatusJob
 import app.chat.RefreshTeamJob
 import app.chat.RoomSelectAction
 import app.chat.ScreenTextLambdas
@@ -50,6 +52,7 @@ import app.ui.ScreenScaffold
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamProfile
+import ru.dalveno.app.data.model.TeamTask
 import ru.dalveno.app.data.model.TeamRoom
 import serializers.NetworkContext
 
@@ -145,6 +148,10 @@ object ChatSuspendCalls {
         val loading = remember { T.d_2.P(true, T.T_2.j) }
         val refreshing = remember { T.d_2.P(false, T.T_2.j) }
         LaunchedEffect(Unit, block = RefreshTeamJob(repository, profile, rooms, members, scope, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, loading, refreshing))
+        val profileId = (profile.value as TeamProfile?)?.id
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(profileId, block = PollTeamStatusJob(profile as MutableState<TeamProfile?>, members as MutableState<List<*>>, repository))
+        LaunchedEffect(tab.intValue, profileId, block = CheckProfileJob(tab, profile, repository, tasks, achievements, error))
         LaunchedEffect(room) {
             if (room != null) {
                 openRoom.value = room
@@ -186,8 +193,17 @@ object ChatSuspendCalls {
                         }
                         teamRoom.lastText?.let { Text(it) }
                     }
-                    ScreenTextLambdas.contactsLabel.invoke(composer, 0)
-                    if (failed.value == true) {
+                    Row {
+                        TextButton(onClick = { tab.intValue = 0 }) { ScreenTextLambdas.contactsLabel.invoke(composer, 0) }
+                        TextButton(onClick = { tab.intValue = 1 }) { ScreenTextLambdas.tasksLabel.invoke(composer, 0) }
+                    }
+                    if (tab.intValue == 1) {
+                        // The tasks tab: TeamTaskCard, the first commit's card, is not in yet; the titles stand for it.
+                        @Suppress("UNCHECKED_CAST")
+                        val taskList = tasks.value as List<TeamTask>
+                        if (taskList.isEmpty()) Text("Задач пока нет")
+                        taskList.forEach { Text(it.title) }
+                    } else if (failed.value == true) {
                         TextButton(onClick = { retryContacts.invoke() }) { Text("Не удалось загрузить контакты") }
                         Text(error.value as String? ?: "Потяните экран вниз, чтобы повторить загрузку.")
                     } else if (roomList.isEmpty() && colleagues.isEmpty()) {
@@ -195,7 +211,7 @@ object ChatSuspendCalls {
                         Text("Когда коллеги зададут имя в чате, они появятся здесь.")
                     }
                     val palette = AppTheme.LocalColors.a.current as AppColors
-                    LazyColumn {
+                    if (tab.intValue == 0) LazyColumn {
                         items(colleagues.size) { index -> MemberItem(colleagues, self?.id ?: 0, palette, members).g(this, index, composer, 0) }
                     }
                     if (failed.value != true) error.value?.let { Text(it as String) }
