@@ -186,13 +186,6 @@ object ChatSuspendCalls {
                     val roomList = rooms.value as List<TeamRoom>
                     @Suppress("UNCHECKED_CAST")
                     val colleagues = members.value as List<TeamMember>
-                    roomList.forEach { teamRoom ->
-                        Row {
-                            TextButton(onClick = { RoomSelectAction(teamRoom, openRoom, 0).a() }) { Text(teamRoom.title) }
-                            if (teamRoom.unreadCount > 0) Badge { UnreadBadgeContent(teamRoom.unreadCount).h(this, composer, 0) }
-                        }
-                        teamRoom.lastText?.let { Text(it) }
-                    }
                     Row {
                         TextButton(onClick = { tab.intValue = 0 }) { ScreenTextLambdas.contactsLabel.invoke(composer, 0) }
                         TextButton(onClick = { tab.intValue = 1 }) { ScreenTextLambdas.tasksLabel.invoke(composer, 0) }
@@ -209,10 +202,19 @@ object ChatSuspendCalls {
                     } else if (roomList.isEmpty() && colleagues.isEmpty()) {
                         Text("Коллег пока нет")
                         Text("Когда коллеги зададут имя в чате, они появятся здесь.")
-                    }
-                    val palette = AppTheme.LocalColors.a.current as AppColors
-                    if (tab.intValue == 0) LazyColumn {
-                        items(colleagues.size) { index -> MemberItem(colleagues, self?.id ?: 0, palette, members).g(this, index, composer, 0) }
+                    } else {
+                        // The contacts tab: the rooms, then the colleagues.
+                        roomList.forEach { teamRoom ->
+                            Row {
+                                TextButton(onClick = { RoomSelectAction(teamRoom, openRoom, 0).a() }) { Text(teamRoom.title) }
+                                if (teamRoom.unreadCount > 0) Badge { UnreadBadgeContent(teamRoom.unreadCount).h(this, composer, 0) }
+                            }
+                            teamRoom.lastText?.let { Text(it) }
+                        }
+                        val palette = AppTheme.LocalColors.a.current as AppColors
+                        LazyColumn {
+                            items(colleagues.size) { index -> MemberItem(colleagues, self?.id ?: 0, palette, members).g(this, index, composer, 0) }
+                        }
                     }
                     if (failed.value != true) error.value?.let { Text(it as String) }
                 }
