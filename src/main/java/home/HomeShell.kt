@@ -25,6 +25,7 @@ import app.cases.MonitorViewModel
 import app.cases.MonitoringScreen
 import app.clinic.PatientTabs
 import app.clinic.invoiceRoutes
+import app.lab.report.ChatSuspendCalls
 import app.lab.report.PinLockScreen
 import app.medicine.ReceptionScreen
 import app.ui.compose.StateToggleAction
@@ -76,8 +77,10 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("patient-tab") { }
         builder.composable("patient/{id}") { }
         // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).
-        builder.composable("team-chat") { }
-        builder.composable("team-chat/{initialRoomId}") { }
+        builder.composable("team-chat") { ChatSuspendCalls.StartScreen({ navController.popBackStack() }) }
+        builder.composable("team-chat/{initialRoomId}") { entry ->
+            ChatSuspendCalls.ChatScreen({ navController.popBackStack() }, Modifier, entry.d()?.getString("initialRoomId")?.toIntOrNull())
+        }
         // [H]: the calendar (CallbackDispatcher case 4: both routes share one view model, opening a patient opens
         // its tab), reception and monitoring (NavGraphRoutes).
         builder.composable("calendar") {
