@@ -21,11 +21,14 @@ import app.clinic.SearchScreen
 import app.calendar.AppointmentScreen
 import app.calendar.CalendarScreen
 import app.calendar.CalendarViewModel
+import app.cases.MonitorViewModel
 import app.cases.MonitoringScreen
 import app.clinic.PatientTabs
 import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
+import app.lab.report.ChatSuspendCalls
 import app.lab.report.PinLockScreen
+import app.medicine.ReceptionScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
 import ui.HomeScreen
@@ -75,8 +78,10 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("patient-tab") { }
         builder.patientRoutes(navController)
         // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).
-        builder.composable("team-chat") { }
-        builder.composable("team-chat/{initialRoomId}") { }
+        builder.composable("team-chat") { ChatSuspendCalls.StartScreen({ navController.popBackStack() }) }
+        builder.composable("team-chat/{initialRoomId}") { entry ->
+            ChatSuspendCalls.ChatScreen({ navController.popBackStack() }, Modifier, entry.d()?.getString("initialRoomId")?.toIntOrNull())
+        }
         // [H]: the calendar (CallbackDispatcher case 4: both routes share one view model, opening a patient opens
         // its tab), reception and monitoring (NavGraphRoutes).
         builder.composable("calendar") {
@@ -85,7 +90,7 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("calendarEvent") {
             AppointmentScreen(calendarViewModel(), { navController.popBackStack() }, { PatientTabs.open(it) })
         }
-        builder.composable("medicine") { }
+        builder.composable("medicine") { ReceptionScreen(receptionViewModel()) { PatientTabs.open(it) } }
         builder.composable("stationary-monitoring") { MonitoringScreen(onBack = { navController.popBackStack() }) }
         // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
         builder.composable("labList") { }
@@ -110,3 +115,7 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
 @Composable
 private fun calendarViewModel(): CalendarViewModel =
     viewModel(LocalContext.current as ViewModelStoreOwner, factory = CalendarViewModel.factory)
+
+@Composable
+private fun receptionViewModel(): MonitorViewModel =
+    viewModel(LocalContext.current as ViewModelStoreOwner, factory = MonitorViewModel.FACTORY)
