@@ -35,7 +35,7 @@ public class NavController {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
-    /** Pushes route's destination; builder (a NavOptionsBuilder receiver) may pop up to a route first. */
+    /** Pushes route's destination; builder (a NavOptionsBuilder receiver) may pop up to a route first, or keep a top copy. */
     public void navigate(String route, Function1 builder) {
         M1.h_2 entry = match(route);
         if (entry == null) {
@@ -47,6 +47,11 @@ public class NavController {
             builder.invoke(options);
             if (options.getPopUpToRoute() != null) {
                 popUpTo(options.getPopUpToRoute(), options.getPopUpToInclusive());
+            }
+            // Single-top: the destination already on top is not stacked again.
+            M1.h_2 top = getCurrentBackStackEntry();
+            if (options.getLaunchSingleTop() && top != null && top.f == entry.f) {
+                return;
             }
         }
         backStack.add(entry);

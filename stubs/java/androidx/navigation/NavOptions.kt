@@ -1,4 +1,5 @@
-// Stand-in for androidx.navigation's NavOptionsBuilder and PopUpToBuilder: the popUpTo of a navigate call.
+// Stand-in for androidx.navigation's NavOptionsBuilder and PopUpToBuilder: the popUpTo and launchSingleTop of a navigate
+// call.
 package androidx.navigation
 
 class PopUpToBuilder {
@@ -10,6 +11,7 @@ open class NavOptionsBuilder {
         private set
     var popUpToInclusive: Boolean = false
         private set
+    var launchSingleTop: Boolean = false
 
     fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
         popUpToRoute = route

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
+import androidx.lifecycle.AndroidViewModelFactory.APPLICATION_KEY
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -20,7 +20,7 @@ import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamRoom
 import ru.dalveno.app.data.model.TeamTask
-import storage.DayStamp
+import i3.ClientStorage
 
 /** One-argument lambdas sharing a single class; [kind] selects the body. */
 class LambdaSwitch(val kind: Int) : (Any?) -> Any? {
@@ -28,7 +28,7 @@ class LambdaSwitch(val kind: Int) : (Any?) -> Any? {
     /**
      * This constructor always selects kind 27, the daily pruning of stored sets.
      */
-    constructor(stamp: DayStamp) : this(27)
+    constructor(stamp: ClientStorage) : this(27)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
@@ -115,7 +115,7 @@ class LambdaSwitch(val kind: Int) : (Any?) -> Any? {
                 // leaves it alone.
                 for ((key, stored) in preferences.asMap()) {
                     if (stored is Set<*>) {
-                        val today = DayStamp.format(System.currentTimeMillis())
+                        val today = ClientStorage.format(System.currentTimeMillis())
                         if (stored.contains(today)) {
                             // An entry containing today shrinks to exactly one element. For
                             // example, three set entries where two hold today's stamp leave two
@@ -127,7 +127,7 @@ class LambdaSwitch(val kind: Int) : (Any?) -> Any? {
                         preferences.remove(key)
                     }
                 }
-                val countKey = DayStamp.countKey
+                val countKey = ClientStorage.countKey
                 // No kept entries removes the count key rather than storing 0.
                 if (kept == 0L) {
                     preferences.remove(countKey)
