@@ -2,7 +2,7 @@ package app.chat;
 
 import ru.dalveno.app.DalveNoApp;
 
-public final class SiteReleaseFetcher extends A3.j_2 implements I3.e_2<Object, Object, Object> {
+public final class SiteReleaseFetcher extends A3.j_2 implements I3.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         return ((SiteReleaseFetcher) k(obj, (y3.c_2) obj2)).m(u3.A_2.a);

@@ -14,7 +14,7 @@ import ru.dalveno.app.DalveNoApp;
  * Downloads the update APK into cache/updates and returns it only after its hash and verifyApk
  * pass.
  */
-public final class UpdateDownloader extends A3.j_2 implements I3.e_2<Object, Object, Object> {
+public final class UpdateDownloader extends A3.j_2 implements I3.e_2 {
     public final Context context;
     public final SiteRelease request;
 
