@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import app.lab.report.ReportFormats
+import app.lab.report.formatNumber
 import app.team.AgentApiHolder
 import app.team.ExamRepository
 import app.team.LabsApiHolder
@@ -195,10 +195,10 @@ object DateUtils {
         if (normalizedCurrency.isNotEmpty() &&
             normalizedCurrency.lowercase(Locale.ROOT) in setOf("руб.", "руб", "р.", "р", "rub", "₽")
         ) {
-            return ReportFormats.formatNumber(value) + " ₽"
+            return value.formatNumber() + " ₽"
         }
         return buildString {
-            append(ReportFormats.formatNumber(value))
+            append(value.formatNumber())
             // Any other currency is appended as given. A null or blank currency adds nothing.
             if (normalizedCurrency.isNotEmpty()) { append(' '); append(normalizedCurrency) }
         }
