@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import push.TeamProfileSyncLambda
 
 import ru.dalveno.app.MainActivity
-import ru.dalveno.app.DalveNoApp
 
 class DalveNoMessagingService : FirebaseMessagingService() {
     companion object {
@@ -158,8 +158,6 @@ class DalveNoMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         // This is a new scope for each token and is not tied to the service, so the update can
         // outlive onNewToken.
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            (applicationContext as DalveNoApp).container.authRepository.updatePushToken(token)
-        }
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(block = TeamProfileSyncLambda(this, token))
     }
 }
