@@ -1,6 +1,8 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamRoom
 import kotlinx.coroutines.CancellationException
 
@@ -21,4 +23,15 @@ private suspend fun roomErrorCoroutine(
     } finally {
         e.value = false
     }
+}
+
+// The forward action's coroutine (ChatActionTask stage 1).
+internal class RoomErrorCoroutine(
+    private val error: suspend (TeamRoom) -> Unit,
+    private val time: TeamRoom,
+    private val offset: MutableState<String?>,
+    private val e: MutableState<Boolean>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = roomErrorCoroutine(error, time, offset, e)
 }

@@ -100,7 +100,7 @@ public final class ChatActionTask implements I3.a_2 {
                 // A price list missing from the loaded list still gets an entry with a generated
                 // title, so the selection is never left empty.
                 if (priceListRef == null) {
-                    priceListRef = new PriceListRef(agentPackage.getPricelistId(), "Прейскурант " + agentPackage.getPricelistId(), null, 4, null);
+                    priceListRef = new PriceListRef(agentPackage.getPricelistId(), "Прейскурант " + agentPackage.getPricelistId(), null);
                 }
                 this.pending.setValue(priceListRef);
                 for (final AgentPackageItem agentPackageItem : agentPackage.getItems()) {
