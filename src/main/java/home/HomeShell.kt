@@ -5,6 +5,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
@@ -14,9 +17,17 @@ import app.activation.AppMode
 import app.activation.AuthViewModel
 import app.activation.LifecycleHook
 import app.activation.SessionValidator
+import app.clinic.SearchScreen
+import app.calendar.AppointmentScreen
+import app.calendar.CalendarScreen
+import app.calendar.CalendarViewModel
+import app.cases.MonitorViewModel
 import app.cases.MonitoringScreen
+import app.clinic.PatientTabs
 import app.clinic.invoiceRoutes
+import app.lab.report.ChatSuspendCalls
 import app.lab.report.PinLockScreen
+import app.medicine.ReceptionScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
 import ui.HomeScreen
@@ -56,16 +67,29 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
     NavHost(navController, "home", Modifier) { builder ->
         builder.composable("home") { HomeScreen(viewModel) }
         // [E]: the search page (ScreenActionHandler kind 8) and the patient tab (NavGraphRoute, PatientTabContent).
-        builder.composable("search") { }
+        builder.composable("search") {
+            SearchScreen(
+                onPatient = { navController.navigate("patient/$it", null) },
+                onClient = { navController.navigate("client/$it", null) },
+                onTeamChat = { navController.navigate("team-chat", null) },
+            )
+        }
         builder.composable("patient-tab") { }
         builder.composable("patient/{id}") { }
         // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).
-        builder.composable("team-chat") { }
-        builder.composable("team-chat/{initialRoomId}") { }
-        // [H]: the calendar (CallbackDispatcher case 4), reception and monitoring (NavGraphRoutes).
-        builder.composable("calendar") { }
-        builder.composable("calendarEvent") { }
-        builder.composable("medicine") { }
+        builder.composable("team-chat") { ChatSuspendCalls.StartScreen({ navController.popBackStack() }) }
+        builder.composable("team-chat/{initialRoomId}") { entry ->
+            ChatSuspendCalls.ChatScreen({ navController.popBackStack() }, Modifier, entry.d()?.getString("initialRoomId")?.toIntOrNull())
+        }
+        // [H]: the calendar (CallbackDispatcher case 4: both routes share one view model, opening a patient opens
+        // its tab), reception and monitoring (NavGraphRoutes).
+        builder.composable("calendar") {
+            CalendarScreen({ navController.navigate("calendarEvent", null) }, Modifier, calendarViewModel())
+        }
+        builder.composable("calendarEvent") {
+            AppointmentScreen(calendarViewModel(), { navController.popBackStack() }, { PatientTabs.open(it) })
+        }
+        builder.composable("medicine") { ReceptionScreen(receptionViewModel()) { PatientTabs.open(it) } }
         builder.composable("stationary-monitoring") { MonitoringScreen(onBack = { navController.popBackStack() }) }
         // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
         builder.composable("labList") { }
@@ -85,3 +109,12 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.invoiceRoutes(navController)
     }
 }
+
+/** The calendar's view model, kept by the activity so that the day view and the opened event share it. */
+@Composable
+private fun calendarViewModel(): CalendarViewModel =
+    viewModel(LocalContext.current as ViewModelStoreOwner, factory = CalendarViewModel.factory)
+
+@Composable
+private fun receptionViewModel(): MonitorViewModel =
+    viewModel(LocalContext.current as ViewModelStoreOwner, factory = MonitorViewModel.FACTORY)

@@ -361,17 +361,17 @@ fun SearchScreen(
     onClient: (Int) -> Unit,
     onTeamChat: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: SearchViewModel = viewModel(factory = SearchViewModel.Factory)
+    viewModel: SearchViewModel = viewModel(factory = SearchViewModel.FACTORY)
 )
 {
     // These fields are seeded once from the view model's current queries. Later changes to the
     // view model values do not reach them after this screen enters composition.
-    val patientQuery = remember { mutableStateOf(viewModel.patientQuery.value) }
-    val clientQuery = remember { mutableStateOf(viewModel.clientQuery.value) }
-    val phoneQuery = remember { mutableStateOf(viewModel.phoneQuery.value) }
-    val patientResults = viewModel.patientResults.collectAsState()
-    val clientResults = viewModel.clientResults.collectAsState()
-    val phoneResults = viewModel.phoneResults.collectAsState()
+    val patientQuery = remember { mutableStateOf(viewModel.queryText.value as String) }
+    val clientQuery = remember { mutableStateOf(viewModel.idText.value as String) }
+    val phoneQuery = remember { mutableStateOf(viewModel.nameText.value as String) }
+    val patientResults = viewModel.results.collectAsState()
+    val clientResults = viewModel.openState.collectAsState()
+    val phoneResults = viewModel.nameSearchState.collectAsState()
     val focusManager = LocalFocusManager.current
     val context = LocalContext.current
     // The repository is looked up once per composition. The cast fails if the application object
@@ -407,7 +407,7 @@ fun SearchScreen(
                 }
             },
             title = { Text(notification.title) },
-            text = { Text(notification.message) }
+            text = { Text(notification.body) }
         )
     }
 

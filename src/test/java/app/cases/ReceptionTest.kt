@@ -1,0 +1,59 @@
+package app.cases
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import app.clinic.PatientTabs
+import app.lab.report.awaitMain
+import app.lab.report.behindTheGate
+import home.ShellNavHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ru.dalveno.app.MainActivity
+import stub.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class ReceptionTest {
+    private val server = StubServer()
+    private val app = behindTheGate(server)
+
+    @After
+    fun stop() {
+        server.shutdown()
+        // The open tabs are kept in memory across tests of one run.
+        PatientTabs.tabIds.value = emptyList<Int>()
+    }
+
+    @Test
+    fun theRouteFiltersByClinicResetsSearchesAndOpensAPatient() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Ещё]") }
+
+        navController.navigate("medicine", null)
+        awaitMain { screen.text().contains("Кеша") && screen.text().contains("Рекс") && screen.text().contains("Барсик") }
+        assertFalse(screen.text().contains("Сбросить"))
+
+        assertTrue(screen.tap("Все филиалы"))
+        awaitMain { "[Клиника на Лесной]" in screen.text().lines() }
+        assertTrue(screen.tap("Клиника на Лесной"))
+        awaitMain { !screen.text().contains("Кеша") && screen.text().contains("Рекс") }
+        assertTrue(screen.tap("Сбросить"))
+        awaitMain { screen.text().contains("Кеша") && !screen.text().contains("Сбросить") }
+
+        assertTrue(screen.type("Кличка или фамилия владельца", "рекс"))
+        awaitMain { !screen.text().contains("Кеша") && screen.text().contains("Рекс") }
+        assertTrue(screen.tap("Рекс"))
+        assertEquals(303, PatientTabs.getCurrentTab())
+    }
+}
