@@ -6,7 +6,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.activation.AuthViewModel
 import app.team.TeamChatFixture
+import app.team.everyoneKeyed
 import home.ShellNavHost
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
-/** B1 and B2 from the shell's routes: the team chat's rooms and colleagues, and the name asked of a new phone. */
+/** B1, B2, B5 and B7 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */
 @RunWith(RobolectricTestRunner::class)
 class TeamChatRouteTest {
     private val server = StubServer()
@@ -75,6 +77,22 @@ class TeamChatRouteTest {
         screen.await("[Сохранить]")
         assertTrue(screen.tap("Сохранить"))
         screen.await("Пётр Кузнецов (вы)")
+    }
+
+    @Test
+    fun aTextSentInTheOpenRoomIsReadDecryptedByTheOtherColleague() {
+        runBlocking { team.everyoneKeyed() }
+        team.actAs("install-anna")
+        val anna = open("team-chat/1702")
+        anna.await("[Назад]\nИлья Морозов")
+        assertTrue(anna.type("Сообщение", "Рекс: швы сняты"))
+        anna.await("[Отправить]")
+        assertTrue(anna.tap("Отправить"))
+        anna.await("Анна Соколова: Рекс: швы сняты")
+        // The server keeps only ciphertext.
+        assertTrue(server.store.messages.none { it.text == "Рекс: швы сняты" })
+        team.actAs("install-ilya")
+        open("team-chat/1702").await("Анна Соколова: Рекс: швы сняты")
     }
 
     @Test

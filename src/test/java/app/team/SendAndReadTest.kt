@@ -5,18 +5,15 @@ import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.dalveno.app.DalveNoApp
-import ru.dalveno.app.data.model.TeamReply
 import stub.server.StubServer
 
-/** B2, B7, B15: keys published, a text sent encrypted by one colleague and read back by another. */
+/** B2, B7: keys published, and a send refused before this device has a key (sent and read back: TeamChatRouteTest). */
 @RunWith(RobolectricTestRunner::class)
 class SendAndReadTest {
     private val server = StubServer()
@@ -32,28 +29,6 @@ class SendAndReadTest {
         val published = server.store.memberOf("install-olga")!!.publicKey
         val own = KeyCodec.toBytes(team.repository.crypto.keyPair().copyMaterial().publicKey)
         assertEquals(Base64.getEncoder().encodeToString(own), published)
-    }
-
-    @Test
-    fun sentByOneMemberReadByAnother() = runBlocking {
-        team.publish("install-ilya")
-        team.publish("install-anna")
-        val reply = TeamReply(1803, "Анна Соколова", "Посмотришь Рекса после обеда?")
-        val sent = team.repository.encryptAndSendMessage(1702, "Рекс: швы сняты", null, null, null, null, reply)
-
-        // The server keeps only ciphertext and one envelope per member of the room.
-        val stored = server.store.messages.single { it.id == sent.id }
-        assertNotEquals("Рекс: швы сняты", stored.text)
-        assertEquals(setOf("1601", "1602"), stored.keyEnvelopes!!.keys)
-
-        team.actAs("install-ilya")
-        val received = team.repository.fetchMessages(1702, 1803, null).single()
-        val plain = team.repository.decryptMessage(received, 1702, 1602)!!
-        assertEquals("Рекс: швы сняты", plain.text)
-        assertEquals(reply, plain.reply)
-        // A colleague outside the envelopes cannot read it.
-        team.actAs("install-olga")
-        assertNull(team.repository.decryptMessage(received, 1702, 1603))
     }
 
     @Test

@@ -18,6 +18,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
 import app.chat.AcceptCall
+import app.chat.Backoff
 import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.chat.MemberItem
@@ -33,11 +37,14 @@ import app.chat.MessageNameSubmitter
 import app.chat.RecorderInfoListener
 import app.chat.PollTeamStatusJob
 import app.chat.RefreshTeamJob
+import app.chat.RoomConnectionListener
 import app.chat.RoomSelectAction
 import app.chat.ScreenTextLambdas
 import app.chat.StartCallJob
+import app.chat.TeamMessageUploadJob
 import app.chat.UnreadBadgeContent
 import app.chat.applyIceConfig
+import app.chat.mergeRoomMessages
 import app.clinic.appContainer
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
@@ -51,11 +58,15 @@ import java.io.InputStream
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import app.ui.ScreenScaffold
+import app.ui.loadMessages
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMember
+import ru.dalveno.app.data.model.TeamMessage
+import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamProfile
 import ru.dalveno.app.data.model.TeamTask
 import ru.dalveno.app.data.model.TeamRoom
@@ -222,8 +233,54 @@ object ChatSuspendCalls {
                         }
                     }
                     if (failed.value != true) error.value?.let { Text(it as String) }
+                } else if (self?.id != null) {
+                    RoomConversation(repository, opened, self.id)
                 }
             }
+        }
+    }
+
+    /**
+     * An open room (B5, B7): the server's newest page decrypted (app.ui.loadMessages), kept live over the room
+     * socket, each message as "sender: text", and a field whose text is sent encrypted (TeamMessageUploadJob).
+     * The first commit's room view (MessageListItemContent, RoomMessagesLoader) waits in src/pending; this
+     * stands for it with the pieces that are in.
+     */
+    @Composable
+    @JvmStatic
+    fun RoomConversation(repository: CollaborationRepository, room: TeamRoom, userId: Int) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val messages = remember(room.id) { mutableStateListOf<Pair<TeamMessage, TeamPlainMessage?>>() }
+        val attachments = remember(room.id) { mutableStateMapOf<Int, Pair<TeamPlainMessage?, ByteArray?>>() }
+        val plainCache = remember(room.id) { mutableStateMapOf<Int, TeamPlainMessage?>() }
+        val counter = remember(room.id) { mutableIntStateOf(0) }
+        val loading = remember(room.id) { mutableStateOf(true) }
+        val sending = remember(room.id) { mutableStateOf(false) }
+        val error = remember(room.id) { mutableStateOf<String?>(null) }
+        val input = remember(room.id) { mutableStateOf("") }
+        LaunchedEffect(room.id) {
+            loadMessages(repository, room, messages, loading, mutableStateOf(false), error, userId, attachments, plainCache, mutableStateOf(null), counter)
+            // Live: each message the socket brings is merged; a reconnect fetches what was missed (RoomConnectionListener).
+            val listener = RoomConnectionListener(this, Backoff(), loading, Mutex(), messages, repository, room, userId, attachments, plainCache,
+                mutableStateOf(null), counter, mutableStateOf(emptyMap()), mutableStateOf(null))
+            runCatching {
+                repository.roomEvents(room.id, listener).collect { event ->
+                    event.message?.let { mergeRoomMessages(messages, repository, room, userId, attachments, plainCache, mutableStateOf(null), counter, listOf(it), true) }
+                }
+            }
+        }
+        Column {
+            if (loading.value && messages.isEmpty()) Text("Загрузка…")
+            messages.forEach { (message, plain) -> Text("${message.senderName}: ${plain?.text ?: message.text}") }
+            error.value?.let { Text(it) }
+            OutlinedTextField(value = input.value, onValueChange = { input.value = it }, label = { Text("Сообщение") })
+            Button(onClick = {
+                sending.value = true
+                scope.launch(block = TeamMessageUploadJob(repository, room, input.value.trim(), null, null, null, null, context, null, mutableStateOf(null),
+                    messages, userId, attachments, plainCache, mutableStateOf(false), counter, input, mutableStateOf(null), mutableStateOf(null),
+                    mutableStateOf(null), mutableStateOf(null), error, sending, null))
+            }, enabled = input.value.isNotBlank() && !sending.value) { Text("Отправить") }
         }
     }
 
