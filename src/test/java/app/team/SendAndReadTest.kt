@@ -5,6 +5,7 @@ import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import ru.dalveno.app.DalveNoApp
 import stub.server.StubServer
 
-/** B2, B7: keys published, and a send refused before this device has a key (sent and read back: TeamChatRouteTest). */
+/** B2, B7: keys published, no reading outside the envelopes, and a send refused before this device has a key (sent and
+ * read back: TeamChatRouteTest). */
 @RunWith(RobolectricTestRunner::class)
 class SendAndReadTest {
     private val server = StubServer()
@@ -29,6 +31,17 @@ class SendAndReadTest {
         val published = server.store.memberOf("install-olga")!!.publicKey
         val own = KeyCodec.toBytes(team.repository.crypto.keyPair().copyMaterial().publicKey)
         assertEquals(Base64.getEncoder().encodeToString(own), published)
+    }
+
+    @Test
+    fun aColleagueOutsideTheEnvelopesCannotRead() = runBlocking {
+        team.publish("install-ilya")
+        team.publish("install-anna")
+        team.repository.encryptAndSendMessage(1702, "Рекс: швы сняты", null, null, null, null, null)
+        team.actAs("install-ilya")
+        val received = team.repository.fetchMessages(1702, 1803, null).single()
+        team.actAs("install-olga")
+        assertNull(team.repository.decryptMessage(received, 1702, 1603))
     }
 
     @Test
