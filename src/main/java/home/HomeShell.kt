@@ -27,6 +27,11 @@ import app.clinic.PatientTabs
 import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
 import app.lab.report.ChatSuspendCalls
+import app.lab.report.LabCreateScreen
+import app.lab.report.LabListScreen
+import app.lab.report.LabReportScreen
+import app.lab.report.ReportViewModel
+import app.lab.report.RequisitionViewModel
 import app.lab.report.PinLockScreen
 import app.medicine.ReceptionScreen
 import app.ui.compose.StateToggleAction
@@ -93,9 +98,16 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("medicine") { ReceptionScreen(receptionViewModel()) { PatientTabs.open(it) } }
         builder.composable("stationary-monitoring") { MonitoringScreen(onBack = { navController.popBackStack() }) }
         // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
-        builder.composable("labList") { }
-        builder.composable("labCreate") { }
-        builder.composable("labReport/{id}") { }
+        builder.composable("labList") {
+            LabListScreen(requisitionViewModel(), { navController.navigate("labReport/$it", null) }, { navController.navigate("labCreate", null) })
+        }
+        builder.composable("labCreate") {
+            val requisitions = requisitionViewModel()
+            LabCreateScreen({ navController.popBackStack() }) { requisitions.loadRequisitions(); navController.popBackStack() }
+        }
+        builder.composable("labReport/{id}") { entry ->
+            LabReportScreen(reportViewModel(), entry.d()?.getString("id")?.toIntOrNull() ?: -1) { navController.popBackStack() }
+        }
         builder.composable("allLabs/{id}") { }
         // [E]: patient and client cards, cases and exams; ScreenContent reads ownerId, patientId,
         // caseId, examId and invoiceId.
@@ -115,6 +127,14 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
 @Composable
 private fun calendarViewModel(): CalendarViewModel =
     viewModel(LocalContext.current as ViewModelStoreOwner, factory = CalendarViewModel.factory)
+
+@Composable
+private fun requisitionViewModel(): RequisitionViewModel =
+    viewModel(LocalContext.current as ViewModelStoreOwner, factory = RequisitionViewModel.factory)
+
+@Composable
+private fun reportViewModel(): ReportViewModel =
+    viewModel(LocalContext.current as ViewModelStoreOwner, factory = ReportViewModel.factory)
 
 @Composable
 private fun receptionViewModel(): MonitorViewModel =

@@ -1,0 +1,130 @@
+package app.lab.report
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import home.ShellNavHost
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.MainActivity
+import stub.device.ShadowPdfDocument
+import stub.server.StubServer
+
+/** J1–J5 through the shell's lab routes, behind the gate, over the stand-in server's requisitions and results. */
+@RunWith(RobolectricTestRunner::class)
+class LabScreensTest {
+    private val server = StubServer()
+    private val app = behindTheGate(server)
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun open(route: String): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Ещё]") }
+        // The refused licence check clears the stored session at start; the test stores it again.
+        app.container.secureTokenStore.prefs.edit().putString("token", "test-session").putInt("clinic_id", 1)
+            .putInt("doctor_id", 101).putBoolean("permission_case_edit", true).apply()
+        navController.navigate(route, null)
+        return screen
+    }
+
+    /** The patient search waits 400 ms before asking: the main looper's clock is moved on past it. */
+    private fun awaitSearch(done: () -> Boolean) = awaitMain {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    @Test
+    fun listShowsTheLastSevenDaysAndFilters() {
+        val screen = open("labList")
+        awaitMain { screen.text().contains("Н-1101") }
+        val list = screen.text()
+        assertTrue(list, list.contains("Показаны анализы за последние 7 дней") && list.contains("Н-1102") && !list.contains("Н-1103"))
+        assertTrue(list, list.indexOf("Н-1102") < list.indexOf("Н-1101"))
+        assertTrue(screen.type("Поиск по кличке или владельцу", "рекс"))
+        awaitMain { !screen.text().contains("Н-1101") }
+        assertTrue(screen.text().contains("Н-1102"))
+        assertTrue(screen.tap("Обновить"))
+        awaitMain { screen.text().contains("Н-1102") }
+    }
+
+    @Test
+    fun tappedRequisitionOpensItsReportByPanel() {
+        val screen = open("labList")
+        awaitMain { screen.text().contains("Н-1101") }
+        assertTrue(screen.tap("Н-1101"))
+        awaitMain { screen.text().contains("Лейкоциты") }
+        val report = screen.text()
+        assertTrue(report, report.contains("Барсик") && report.contains("Биохимия крови") && report.contains("Липемия нет"))
+        assertTrue(report, report.indexOf("Общий анализ крови") < report.indexOf("Лейкоциты"))
+        assertTrue(report, report.contains("Лейкоциты 21.4 10^9/л  5.5 [··········|] 19.5 ↑"))
+        assertTrue(report, report.contains("Гематокрит 38 %  30 [·····|·····] 45"))
+    }
+
+    @Test
+    fun pdfButtonWritesTheReportAndOpensIt() {
+        val screen = open("labReport/1101")
+        awaitMain { screen.text().contains("Лейкоциты") }
+        assertTrue(screen.tap("PDF"))
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null && screen.text().contains("[PDF]") }
+        val chooser = shadowOf(app).nextStartedActivity
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", view.type)
+        val file = File(app.cacheDir, (view.data as Uri).path!!.removePrefix("/cache"))
+        assertTrue(file.name.startsWith("Барсик"))
+        val pages = ShadowPdfDocument.readPages(file)
+        assertEquals(1, pages.size)
+        assertTrue(pages[0].containsAll(listOf("Клиника на Лесной", "ПАЦИЕНТ", "Барсик", "ОБЩИЙ АНАЛИЗ КРОВИ", "Лейкоциты", "↑")))
+    }
+
+    @Test
+    fun referralFindsThePatientByNameOrNumber() {
+        val screen = open("labList")
+        awaitMain { screen.text().contains("[Новое направление]") }
+        assertTrue(screen.tap("Новое направление"))
+        awaitMain { screen.text().contains("Кличка, владелец или номер") }
+        assertTrue(screen.type("Кличка, владелец или номер", "303"))
+        awaitSearch { screen.text().contains("Рекс") }
+        assertTrue(screen.type("Кличка, владелец или номер", "Барс"))
+        awaitSearch { screen.text().contains("Барсик · Кошка") && !screen.text().contains("Рекс") }
+    }
+
+    @Test
+    fun submittedReferralJoinsTheList() {
+        val screen = open("labList")
+        awaitMain { screen.text().contains("Н-1101") }
+        assertTrue(screen.tap("Новое направление"))
+        awaitMain { screen.text().contains("Кличка, владелец или номер") }
+        assertTrue(screen.type("Кличка, владелец или номер", "Барс"))
+        awaitSearch { screen.text().contains("Барсик · Кошка") }
+        assertTrue(screen.tap("Барсик · Кошка"))
+        awaitMain { screen.text().contains("Случай №404") }
+        assertTrue(screen.text(), screen.text().contains("Осмотр №504"))
+        assertTrue(screen.tap("Общий анализ крови"))
+        assertTrue(screen.tap("Биохимия крови"))
+        assertTrue(screen.tap("Своя лаборатория"))
+        assertTrue(screen.type("Комментарий", "натощак"))
+        assertTrue(screen.tap("Отправить"))
+        awaitMain { Regex("Барсик · Н-(\\d+)").findAll(screen.text()).count() == 2 }
+        val list = screen.text()
+        val newest = Regex("Барсик · Н-(\\d+)").find(list)!!.groupValues[1].toInt()
+        assertTrue(list, newest > 1103 && list.indexOf("Н-$newest") < list.indexOf("Н-1102"))
+    }
+}
