@@ -100,4 +100,21 @@ public abstract class ChatMenuItems {
      * This wraps code 16, which ChatMenuAction renders only through its default branch.
      */
     public static final b0.a_2 detailsItem = new b0.a_2(-1961347661, ChatMenuAction.detailsAction, false);
+
+    // The names the chat's screens give these items. TeamContent reads its four tab items under the names of
+    // ChatComposableSingletons.
+    public static final b0.a_2 contactsTabLabel = contactsLabelItem;
+    public static final b0.a_2 contactsTabIcon = callParticipantIconItem;
+    public static final b0.a_2 tasksTabLabel = tasksLabelItem;
+    public static final b0.a_2 tasksTabIcon = defaultIconItem;
+    public static final b0.a_2 searchPlaceholder = findColleagueOrGroupItem;
+    public static final b0.a_2 membersHeader = contactsItem;
+    public static final b0.a_2 groupRoomsHeader = groupsItem;
+    // The conversation's files (RoomMessageList): the search field's label and the empty list's text.
+    public static final b0.a_2 menuItem32 = fileNameLabelItem;
+    public static final b0.a_2 emptyContent = emptyHistoryLabelItem;
+    public static final b0.a_2 noResultsItem = emptyHistoryButtonItem;
+    // The dismiss buttons of the chat's dialogs (ChatButtonContent kinds 0 and 1).
+    public static final b0.a_2 menuItem55 = cancelButtonDItem;
+    public static final b0.a_2 menuItem46 = cancelButtonCItem;
 }

@@ -22,7 +22,7 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
-/** B1, B2, B5 and B7 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */
+/** B1, B2, B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */
 @RunWith(RobolectricTestRunner::class)
 class TeamChatRouteTest {
     private val server = StubServer()
@@ -93,6 +93,18 @@ class TeamChatRouteTest {
         assertTrue(server.store.messages.none { it.text == "Рекс: швы сняты" })
         team.actAs("install-ilya")
         open("team-chat/1702").await("Анна Соколова: Рекс: швы сняты")
+    }
+
+    @Test
+    fun aTaskTappedOnTheTasksTabIsCompleted() {
+        team.actAs("install-ilya")
+        val screen = open("team-chat")
+        screen.await("[Врачи]")
+        assertTrue(screen.tap("Задачи"))
+        screen.await("Перезвонить владельцу Рекса")
+        assertTrue(screen.tap("Перезвонить владельцу Рекса"))
+        screen.await("Выполнено")
+        assertTrue(server.store.tasks.first { it.id == 1901 }.completedAt != null)
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
 import app.chat.AcceptCall
@@ -42,6 +44,7 @@ import app.chat.RoomSelectAction
 import app.chat.ScreenTextLambdas
 import app.chat.StartCallJob
 import app.chat.TeamMessageUploadJob
+import app.chat.TeamTaskItemContent
 import app.chat.UnreadBadgeContent
 import app.chat.applyIceConfig
 import app.chat.mergeRoomMessages
@@ -189,14 +192,11 @@ object ChatSuspendCalls {
                 } else if (loading.value == true && self == null) {
                     Text("Загрузка…")
                 } else if (self != null && self.id == null) {
-                    val name = remember { T.d_2.P("", T.T_2.j) }
-                    ScreenTextLambdas.chatNameLabel.invoke(composer, 0)
-                    OutlinedTextField(value = name.value as String, onValueChange = { name.value = it }, label = { ScreenTextLambdas.nameAndSurnameLabel.invoke(composer, 0) })
-                    Button(onClick = {
+                    val submit = remember(scope) { MessageNameSubmitter(loading, error, profile, rooms, members, failed, initialRoomOpened, openRoom, tasks, achievements, refreshing, tab, repository, scope, initialRoomId) }
+                    noTeamContent({ name: String ->
                         error.value = null
-                        MessageNameSubmitter(loading, error, profile, rooms, members, failed, initialRoomOpened, openRoom, tasks, achievements, refreshing, tab, repository, scope, initialRoomId)
-                            .j((name.value as String).trim())
-                    }, enabled = (name.value as String).isNotBlank() && loading.value != true) { Text("Сохранить") }
+                        submit.j(name.trim())
+                    }, Modifier, loading.value == true)
                 } else if (opened == null) {
                     @Suppress("UNCHECKED_CAST")
                     val roomList = rooms.value as List<TeamRoom>
@@ -207,11 +207,13 @@ object ChatSuspendCalls {
                         TextButton(onClick = { tab.intValue = 1 }) { ScreenTextLambdas.tasksLabel.invoke(composer, 0) }
                     }
                     if (tab.intValue == 1) {
-                        // The tasks tab: TeamTaskCard, the first commit's card, is not in yet; the titles stand for it.
+                        // The tasks tab: a tap on a task's card completes it (TeamTaskItemContent).
                         @Suppress("UNCHECKED_CAST")
                         val taskList = tasks.value as List<TeamTask>
                         if (taskList.isEmpty()) Text("Задач пока нет")
-                        taskList.forEach { Text(it.title) }
+                        LazyColumn {
+                            items(taskList.size) { index -> TeamTaskItemContent(taskList, scope, repository, tasks, achievements, error).g(this, index, composer, 0) }
+                        }
                     } else if (failed.value == true) {
                         TextButton(onClick = { retryContacts.invoke() }) { Text("Не удалось загрузить контакты") }
                         Text(error.value as String? ?: "Потяните экран вниз, чтобы повторить загрузку.")
@@ -220,13 +222,7 @@ object ChatSuspendCalls {
                         Text("Когда коллеги зададут имя в чате, они появятся здесь.")
                     } else {
                         // The contacts tab: the rooms, then the colleagues.
-                        roomList.forEach { teamRoom ->
-                            Row {
-                                TextButton(onClick = { RoomSelectAction(teamRoom, openRoom, 0).a() }) { Text(teamRoom.title) }
-                                if (teamRoom.unreadCount > 0) Badge { UnreadBadgeContent(teamRoom.unreadCount).h(this, composer, 0) }
-                            }
-                            teamRoom.lastText?.let { Text(it) }
-                        }
+                        roomList.forEach { teamRoom -> TeamRoomItem(teamRoom, RoomSelectAction(teamRoom, openRoom, 0)) }
                         val palette = AppTheme.LocalColors.a.current as AppColors
                         LazyColumn {
                             items(colleagues.size) { index -> MemberItem(colleagues, self?.id ?: 0, palette, members).g(this, index, composer, 0) }
@@ -287,6 +283,68 @@ object ChatSuspendCalls {
     /** A flag state read as a Boolean; null is false. */
     @JvmStatic
     fun readBoolean(state: MutableState<*>): Boolean = state.value == true
+
+    /** The same read under the names the room and dialog screens use. */
+    @JvmStatic
+    fun isTrue(state: MutableState<*>): Boolean = state.value == true
+
+    @JvmStatic
+    fun isActive(state: MutableState<*>): Boolean = state.value == true
+
+    @JvmStatic
+    fun isSending(state: MutableState<*>): Boolean = state.value == true
+
+    /** Whether text holds the trimmed query, ignoring case; a blank query matches everything. */
+    @JvmStatic
+    fun matchesQuery(text: String, query: String): Boolean = query.isBlank() || text.contains(query.trim(), ignoreCase = true)
+
+    /**
+     * The name a device without a chat profile is asked for (TeamContent: no profile id yet): onSave takes the
+     * name as typed.
+     */
+    @Composable
+    @JvmStatic
+    fun noTeamContent(onSave: (String) -> Any?, modifier: Modifier = Modifier, saving: Boolean = false) {
+        val composer = T.p_2.w(currentComposer)
+        val name = remember { mutableStateOf("") }
+        Column(modifier) {
+            ScreenTextLambdas.chatNameLabel.invoke(composer, 0)
+            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { ScreenTextLambdas.nameAndSurnameLabel.invoke(composer, 0) })
+            Button(onClick = { onSave(name.value) }, enabled = name.value.isNotBlank() && !saving) { Text("Сохранить") }
+        }
+    }
+
+    /** A room of the team's lists: its title (a tap opens it), the unread badge and the last text. */
+    @Composable
+    @JvmStatic
+    fun TeamRoomItem(room: TeamRoom, onClick: () -> Any?) {
+        val composer = T.p_2.w(currentComposer)
+        Row {
+            TextButton(onClick = { onClick() }) { Text(room.title) }
+            if (room.unreadCount > 0) Badge { UnreadBadgeContent(room.unreadCount).h(this, composer, 0) }
+        }
+        room.lastText?.let { Text(it) }
+    }
+
+    /** A colleague of the team search: the name (a tap opens the direct room) and whether they are online. */
+    @Composable
+    @JvmStatic
+    fun TeamMemberRow(member: TeamMember, palette: AppColors, onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }) { Text(member.displayName) }
+        Text(if (member.online) "В сети" else "Не в сети", color = Color(if (member.online) palette.online else palette.offline))
+    }
+
+    /** A task of the tasks tab: its title, details and who gave it to whom; a tap completes it (TeamReplyTask). */
+    @Composable
+    @JvmStatic
+    fun TeamTaskCard(task: TeamTask, onClick: () -> Any?) {
+        Card(onClick = { onClick() }, enabled = task.completedAt == null) {
+            Text(task.title)
+            task.details?.let { Text(it) }
+            Text("${task.createdBy} → ${task.assignedTo}")
+            if (task.completedAt != null) Text("Выполнено")
+        }
+    }
 
     // Voice messages and calls.
 

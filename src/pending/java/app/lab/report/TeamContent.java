@@ -11,7 +11,7 @@ import app.calendar.StateUpdateTask;
 import app.chat.ChatComposableSingletons;
 import app.chat.MessageActionsLauncher;
 import app.chat.ScreenContentLambda;
-import app.chat.TeamMessageActions;
+import app.chat.MessageNameSubmitter;
 import app.chat.TeamSearchList;
 import app.team.AgentApiHolder;
 import app.team.CollaborationRepository;
@@ -286,12 +286,12 @@ public final class TeamContent implements I3.f_2 {
                             boolean zI = composer2.i(coroutineContextHolder) | composer2.i(repository) | composer2.g(searchQueryState) | composer2.g(teamId);
                             Object objL2 = composer2.L();
                             if (zI || objL2 == emptyMarker) {
-                                objL2 = new TeamMessageActions(this.$loader, errorState, profileState, this.$innerPadding, this.$pagerState, this.$weekStart, searchQueryState, todaySlots, this.$departments, this.$department, this.$paddingValues, (T.d0_2) this.$showError, repository, coroutineContextHolder, teamId);
+                                objL2 = new MessageNameSubmitter(this.$loader, errorState, profileState, this.$innerPadding, this.$pagerState, this.$weekStart, searchQueryState, todaySlots, this.$departments, this.$department, this.$paddingValues, (T.d0_2) this.$showError, repository, coroutineContextHolder, teamId);
                                 composer2.f0(objL2);
                             }
                             I3.c_2 function12 = (I3.c_2) objL2;
                             composer2.q(false);
-                            ChatSuspendCalls.noTeamContent(0, function12, composer2, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, paddingValues));
+                            ChatSuspendCalls.noTeamContent(function12, androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, paddingValues), (Boolean) this.$loader.getValue(), composer2, 0, 0);
                             composer2.q(false);
                         } else {
                             // The team body is laid out in this order: a column holding a header
