@@ -165,4 +165,17 @@ public abstract class UiHelpers {
         // Null input yields an empty string, never null, so callers can test length() directly.
         return "";
     }
+
+    /** A saving flag read as ExamComposables.isPriceSaving reads it: the state holds a non-null Boolean. */
+    public static final boolean readBoolean(T.Z_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isBusy(T.Z_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isAmountSaving(T.Z_2 state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import fields.StateUpdater;
 import app.clinic.AccountItemText;
 import app.clinic.ExamComposables;
 import app.clinic.TitleLambdas;

@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.Shape
 /** Modifier.clip as the Java screens call it, with the modifier type they hold. */
 fun clip(modifier: f0.q_2, shape: Shape): f0.q_2 = modifier.clip(shape) as f0.q_2
 
+/** The same clip under the name the chat's team button uses. */
+fun withColorFilter(modifier: f0.q_2, shape: Shape): f0.q_2 = clip(modifier, shape)
+
 /** Sets a Boolean state, as the Java screens write their flags. */
 fun setFlag(state: T.Z_2, value: Boolean) {
     state.value = value
