@@ -31,6 +31,15 @@ import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
 import app.chat.AcceptCall
 import app.chat.Backoff
+import app.chat.AttachmentButtonContent
+import app.chat.CallStartAction
+import app.chat.ChatMenuItems
+import app.chat.EmojiSelectHandler
+import app.chat.RoomActionRunnable
+import app.chat.RoomTitleUpdater
+import app.chat.SaveMessageAction
+import app.chat.SendMessageAction2
+import app.chat.TeamReplyTask
 import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.chat.MemberItem
@@ -70,6 +79,7 @@ import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
+import ru.dalveno.app.data.model.TeamReply
 import ru.dalveno.app.data.model.TeamProfile
 import ru.dalveno.app.data.model.TeamTask
 import ru.dalveno.app.data.model.TeamRoom
@@ -239,26 +249,45 @@ object ChatSuspendCalls {
     /**
      * An open room (B5, B7): the server's newest page decrypted (app.ui.loadMessages), kept live over the room
      * socket, each message as "sender: text", and a field whose text is sent encrypted (TeamMessageUploadJob).
-     * The first commit's room view (MessageListItemContent, RoomMessagesLoader) waits in src/pending; this
-     * stands for it with the pieces that are in.
+     * A tap on a message shows what can be done with it, each through the first commit's action: reply
+     * (TeamReplyTask), react (EmojiSelectHandler), pin (RoomActionRunnable), edit (SaveMessageAction, then
+     * SendMessageAction2) and delete for everyone (CallStartAction); the earlier history loads through
+     * SendMessageAction2 as RoomItemContent's header does. The first commit's room view (MessageListItemContent,
+     * RoomMessagesLoader) waits in src/pending; this stands for it with the pieces that are in.
      */
     @Composable
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun RoomConversation(repository: CollaborationRepository, room: TeamRoom, userId: Int) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
+        val uiScope = remember(scope) { Z3.d_2(scope.coroutineContext) }
+        val composer = T.p_2.w(currentComposer)
         val messages = remember(room.id) { mutableStateListOf<Pair<TeamMessage, TeamPlainMessage?>>() }
         val attachments = remember(room.id) { mutableStateMapOf<Int, Pair<TeamPlainMessage?, ByteArray?>>() }
         val plainCache = remember(room.id) { mutableStateMapOf<Int, TeamPlainMessage?>() }
-        val counter = remember(room.id) { mutableIntStateOf(0) }
-        val loading = remember(room.id) { mutableStateOf(true) }
-        val sending = remember(room.id) { mutableStateOf(false) }
-        val error = remember(room.id) { mutableStateOf<String?>(null) }
+        val reacting = remember(room.id) { mutableStateMapOf<Int, Boolean>() }
+        val counter = remember(room.id) { T.d0_2(0) }
+        val loading = remember(room.id) { T.d_2.P(true, T.T_2.j) }
+        val atStart = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val listFlag = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val lastMessageId = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val sending = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val error = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val input = remember(room.id) { mutableStateOf("") }
+        val replyTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val replying = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val selected = remember(room.id) { mutableStateOf<Int?>(null) }
+        val pinned = remember(room.id) { mutableStateOf<Int?>(null) }
+        val editing = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val editText = remember(room.id) { T.d_2.P("", T.T_2.j) }
+        val editorOpen = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val deleting = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         LaunchedEffect(room.id) {
-            loadMessages(repository, room, messages, loading, mutableStateOf(false), error, userId, attachments, plainCache, mutableStateOf(null), counter)
+            loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
+            RoomTitleUpdater(mutableStateOf(true), mutableIntStateOf(0), mutableIntStateOf(0), repository, room, mutableStateOf(null), pinned)()
             // Live: each message the socket brings is merged; a reconnect fetches what was missed (RoomConnectionListener).
-            val listener = RoomConnectionListener(this, Backoff(), loading, Mutex(), messages, repository, room, userId, attachments, plainCache,
+            val listener = RoomConnectionListener(this, Backoff(), loading as MutableState<Boolean>, Mutex(), messages, repository, room, userId, attachments, plainCache,
                 mutableStateOf(null), counter, mutableStateOf(emptyMap()), mutableStateOf(null))
             runCatching {
                 repository.roomEvents(room.id, listener).collect { event ->
@@ -267,16 +296,71 @@ object ChatSuspendCalls {
             }
         }
         Column {
-            if (loading.value && messages.isEmpty()) Text("Загрузка…")
-            messages.forEach { (message, plain) -> Text("${message.senderName}: ${plain?.text ?: message.text}") }
-            error.value?.let { Text(it) }
+            if (loading.value == true && messages.isEmpty()) Text("Загрузка…")
+            if (atStart.value != true && messages.isNotEmpty()) {
+                TextButton(onClick = {
+                    SendMessageAction2(messages, uiScope, repository, room, loading, atStart, error, userId, attachments, plainCache, listFlag, counter, lastMessageId).a()
+                }, enabled = loading.value != true) { Text(if (error.value == null) "Ранние сообщения" else "Повторить загрузку") }
+            }
+            messages.firstOrNull { it.first.id == pinned.value }?.let { (_, plain) ->
+                TextButton(onClick = { selected.value = pinned.value }) { AttachmentButtonContent(plain, 1).invoke(this, composer, 0) }
+            }
+            messages.forEach { (message, plain) ->
+                TextButton(onClick = { selected.value = if (selected.value == message.id) null else message.id }) {
+                    Text("${message.senderName}: ${plain?.text ?: message.text}")
+                }
+                message.reactions.groupBy { it.emoji }.forEach { (emoji, list) -> Text("$emoji ${list.size}") }
+                if (selected.value == message.id && plain != null && message.deletedAt == null) {
+                    Row {
+                        TextButton(onClick = { TeamReplyTask(message, plain, editorOpen, sending, replyTarget, replying).a(); selected.value = null }) { ChatMenuItems.replyItem.invoke(composer, 0) }
+                        if (room.canRename) {
+                            TextButton(onClick = { RoomActionRunnable(scope, repository, room, message, pinned, counter, error).invoke(); selected.value = null }) {
+                                Text(if (pinned.value == message.id) "Открепить" else "Закрепить")
+                            }
+                        }
+                        if (message.senderId == userId) {
+                            TextButton(onClick = { SaveMessageAction(message, plain, editing, editText, editorOpen, 1).a(); selected.value = null }) { ChatMenuItems.editItem.invoke(composer, 0) }
+                            TextButton(onClick = { deleting.value = message; selected.value = null }) { ChatMenuItems.deleteItem.invoke(composer, 0) }
+                        }
+                    }
+                    Row {
+                        listOf("👍", "❤️", "😂", "🙏").forEach { emoji ->
+                            TextButton(onClick = { EmojiSelectHandler(uiScope, reacting, message, messages, repository, room, userId, error).j(emoji); selected.value = null }) { Text(emoji) }
+                        }
+                    }
+                }
+            }
+            (deleting.value as TeamMessage?)?.let { message ->
+                ChatMenuItems.deleteAllMessagesItem.invoke(composer, 0)
+                Row {
+                    Button(onClick = { CallStartAction(uiScope, deleting, repository, room, message, messages, userId, attachments, plainCache, sending, counter, error).a() }) {
+                        ChatMenuItems.deleteItem.invoke(composer, 0)
+                    }
+                    TextButton(onClick = { deleting.value = null }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
+                }
+            }
+            if (editorOpen.value == true && editing.value != null) {
+                ChatMenuItems.editMessageLabelItem.invoke(composer, 0)
+                OutlinedTextField(value = editText.value as String, onValueChange = { editText.value = it }, label = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) })
+                Row {
+                    Button(onClick = {
+                        SendMessageAction2(uiScope, editing, editText, editorOpen, repository, room, messages, userId, attachments, plainCache, listFlag, counter, error).a()
+                    }, enabled = (editText.value as String).isNotBlank()) { ChatMenuItems.botSaveButtonItem.invoke(this, composer, 0) }
+                    TextButton(onClick = { editorOpen.value = false }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
+                }
+            }
+            (error.value as String?)?.let { Text(it) }
+            (replyTarget.value as TeamReply?)?.let { reply ->
+                Text("${reply.senderName}: ${reply.excerpt}")
+                TextButton(onClick = { replyTarget.value = null; replying.value = false }) { ChatMenuItems.removeQuoteButtonItem.invoke(this, composer, 0) }
+            }
             OutlinedTextField(value = input.value, onValueChange = { input.value = it }, label = { Text("Сообщение") })
             Button(onClick = {
                 sending.value = true
-                scope.launch(block = TeamMessageUploadJob(repository, room, input.value.trim(), null, null, null, null, context, null, mutableStateOf(null),
+                scope.launch(block = TeamMessageUploadJob(repository, room, input.value.trim(), null, null, null, null, context, null, replyTarget as MutableState<TeamReply?>,
                     messages, userId, attachments, plainCache, mutableStateOf(false), counter, input, mutableStateOf(null), mutableStateOf(null),
-                    mutableStateOf(null), mutableStateOf(null), error, sending, null))
-            }, enabled = input.value.isNotBlank() && !sending.value) { Text("Отправить") }
+                    mutableStateOf(null), mutableStateOf(null), error as MutableState<String?>, sending as MutableState<Boolean>, null))
+            }, enabled = input.value.isNotBlank() && sending.value != true) { Text("Отправить") }
         }
     }
 

@@ -1,0 +1,111 @@
+package app.chat
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import app.team.TeamChatFixture
+import app.team.everyoneKeyed
+import home.ShellNavHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.MainActivity
+import stub.server.ChatMessage
+import stub.server.StubServer
+
+/** B6, B12, B13, B14 and B18 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+@RunWith(RobolectricTestRunner::class)
+class RoomActionsTest {
+    private val server = StubServer()
+    private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
+    private val team = TeamChatFixture(app, server)
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun ComposeView.await(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in text() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(text(), text in text())
+    }
+
+    private fun open(route: String): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        navController.navigate(route, null)
+        return ComposeView.of(activity)!!
+    }
+
+    @Test
+    fun myMessageIsEditedThenDeletedForEveryone() {
+        runBlocking { team.everyoneKeyed() }
+        val room = open("team-chat/1702")
+        room.await("[Назад]\nИлья Морозов")
+        assertTrue(room.type("Сообщение", "Рекс: швы сняты"))
+        room.await("[Отправить]")
+        assertTrue(room.tap("Отправить"))
+        room.await("Анна Соколова: Рекс: швы сняты")
+        assertTrue(room.tap("Анна Соколова: Рекс: швы сняты"))
+        room.await("[Редактировать]")
+        assertTrue(room.tap("Редактировать"))
+        room.await("[Изменить сообщение: Рекс: швы сняты]")
+        assertTrue(room.type("Изменить сообщение", "Рекс: швы сняты, всё чисто"))
+        room.await("[Сохранить]")
+        assertTrue(room.tap("Сохранить"))
+        room.await("Анна Соколова: Рекс: швы сняты, всё чисто")
+        assertTrue(server.store.messages.last().editedAt != null)
+        assertTrue(room.tap("Анна Соколова: Рекс: швы сняты, всё чисто"))
+        room.await("[Удалить]")
+        assertTrue(room.tap("Удалить"))
+        room.await("Удалить сообщение у всех участников?\n[Удалить]")
+        assertTrue(room.tap("Удалить"))
+        room.await("Анна Соколова: Сообщение удалено")
+        assertTrue(server.store.messages.last().deletedAt != null)
+    }
+
+    @Test
+    fun aMessageIsReactedToAndPinnedInTheGroup() {
+        team.actAs("install-ilya")
+        val room = open("team-chat/1701")
+        room.await("Анна Соколова: Коллеги, завтра планёрка в 9:00.")
+        assertTrue(room.tap("Анна Соколова: Коллеги, завтра планёрка в 9:00."))
+        room.await("[❤️]")
+        assertTrue(room.tap("❤️"))
+        room.await("❤️ 1")
+        assertEquals("❤️", server.store.messages.first { it.id == 1801 }.reactions.single().emoji)
+        assertTrue(room.tap("Анна Соколова: Коллеги, завтра планёрка в 9:00."))
+        room.await("[Закрепить]")
+        assertTrue(room.tap("Закрепить"))
+        room.await("📌 Коллеги, завтра планёрка в 9:00.")
+        assertEquals(1801, server.store.rooms.first { it.id == 1701 }.pinnedMessageId)
+    }
+
+    @Test
+    fun theEarlierHistoryLoadsOnRequest() {
+        team.actAs("install-ilya")
+        // Sixty later messages: the room opens on the newest fifty.
+        (1..60).forEach { server.store.messages += ChatMessage(5000 + it, 1701, 1603, "Сообщение $it", "2026-01-01T10:00") }
+        val room = open("team-chat/1701")
+        room.await("Ольга Белова: Сообщение 60")
+        assertFalse(room.text(), "Коллеги, завтра планёрка" in room.text())
+        assertTrue(room.tap("Ранние сообщения"))
+        room.await("Анна Соколова: Коллеги, завтра планёрка в 9:00.")
+        room.await("[Ольга Белова: Сообщение 1]")
+    }
+}
