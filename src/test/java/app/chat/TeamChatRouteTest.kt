@@ -22,7 +22,7 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
-/** B1, B2, B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */
+/** B1, B2, B3, B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */
 @RunWith(RobolectricTestRunner::class)
 class TeamChatRouteTest {
     private val server = StubServer()
@@ -54,13 +54,24 @@ class TeamChatRouteTest {
     fun theRoomListShowsTheSeededRoomsAndColleagues() {
         team.actAs("install-ilya")
         val screen = open("team-chat")
-        screen.await("[Врачи]")
-        screen.await("[Анна Соколова]")
-        // The presence heartbeat has marked this colleague online.
-        screen.await("Илья Морозов (вы)\nВ сети")
-        screen.await("Ольга Белова")
+        screen.await("Контакты\n[Анна Соколова]\nНе в сети")
+        screen.await("[Ольга Белова]")
+        screen.await("Группы\n[Врачи]")
         assertTrue(screen.tap("Задачи"))
         screen.await("Задач пока нет")
+    }
+
+    @Test
+    fun aColleagueWithoutADirectRoomIsFoundAndTheRoomCreated() {
+        team.actAs("install-ilya")
+        val screen = open("team-chat")
+        screen.await("[Ольга Белова]")
+        assertTrue(screen.type("Найти коллегу или группу", "бел"))
+        screen.await("Контакты\n[Ольга Белова]")
+        assertFalse(screen.text(), "Анна Соколова" in screen.text())
+        assertTrue(screen.tap("Ольга Белова"))
+        screen.await("[Назад]\nОльга Белова")
+        assertTrue(server.store.rooms.any { it.direct && it.memberIds.toSet() == setOf(1602, 1603) })
     }
 
     @Test
@@ -76,7 +87,8 @@ class TeamChatRouteTest {
         assertTrue(screen.type("Имя и фамилия", "Пётр Кузнецов"))
         screen.await("[Сохранить]")
         assertTrue(screen.tap("Сохранить"))
-        screen.await("Пётр Кузнецов (вы)")
+        screen.await("Контакты\n[Анна Соколова]")
+        assertTrue(server.store.members.any { it.displayName == "Пётр Кузнецов" })
     }
 
     @Test

@@ -42,7 +42,7 @@ import app.chat.SendMessageAction2
 import app.chat.TeamReplyTask
 import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
-import app.chat.MemberItem
+import app.calls.RoomItemContent
 import app.chat.MessageActionsLauncher
 import app.chat.MessageNameSubmitter
 import app.chat.RecorderInfoListener
@@ -176,6 +176,8 @@ object ChatSuspendCalls {
         val achievements = remember { T.d_2.P(emptyList<Any>(), T.T_2.j) }
         val loading = remember { T.d_2.P(true, T.T_2.j) }
         val refreshing = remember { T.d_2.P(false, T.T_2.j) }
+        val query = remember { T.d_2.P("", T.T_2.j) }
+        val busy = remember { T.d_2.P(false, T.T_2.j) }
         LaunchedEffect(Unit, block = RefreshTeamJob(repository, profile, rooms, members, scope, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, loading, refreshing))
         val profileId = (profile.value as TeamProfile?)?.id
         @Suppress("UNCHECKED_CAST")
@@ -231,11 +233,17 @@ object ChatSuspendCalls {
                         Text("Коллег пока нет")
                         Text("Когда коллеги зададут имя в чате, они появятся здесь.")
                     } else {
-                        // The contacts tab: the rooms, then the colleagues.
-                        roomList.forEach { teamRoom -> TeamRoomItem(teamRoom, RoomSelectAction(teamRoom, openRoom, 0)) }
+                        // The contacts tab as TeamSearchList lays it out: the search, the colleagues but oneself (a tap
+                        // opens the direct room or creates it), then the group rooms.
+                        OutlinedTextField(value = query.value as String, onValueChange = { query.value = it }, label = { ChatMenuItems.searchPlaceholder.invoke(composer, 0) })
                         val palette = AppTheme.LocalColors.a.current as AppColors
+                        val matched = colleagues.filter { it.id != self?.id && matchesQuery(it.displayName, query.value as String) }
+                        val groups = roomList.filter { it.peerId == null && matchesQuery(it.title, query.value as String) }
                         LazyColumn {
-                            items(colleagues.size) { index -> MemberItem(colleagues, self?.id ?: 0, palette, members).g(this, index, composer, 0) }
+                            item { ChatMenuItems.membersHeader.invoke(this, composer, 0) }
+                            items(matched.size) { index -> P.c1_2(matched, scope, repository, rooms, busy, openRoom, error, palette, 1).g(this, index, composer, 0) }
+                            if (roomList.any { it.peerId == null }) item { ChatMenuItems.groupRoomsHeader.invoke(this, composer, 0) }
+                            items(groups.size) { index -> RoomItemContent(groups, openRoom, 3).g(this, index, composer, 0) }
                         }
                     }
                     if (failed.value != true) error.value?.let { Text(it as String) }
