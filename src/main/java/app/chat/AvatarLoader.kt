@@ -12,6 +12,6 @@ class AvatarLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // request.first must be a ByteArray or the cast throws. Decoding runs on Dispatchers.IO,
         // and its result replaces the state.
-        targetState.value = withContext(Dispatchers.IO, DecodeBitmapCoroutine(request.first as ByteArray, null))
+        targetState.value = withContext(Dispatchers.IO, DecodeBitmapCoroutine(request.first as ByteArray, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.io.File
@@ -10,6 +11,6 @@ internal class CacheFileWriter(private val context: Context, private val bytes: 
     suspend operator fun invoke() {
         // The file is written off the main thread. If the write throws, fileState keeps its old
         // value.
-        fileState.value = withContext(Dispatchers.IO, VoiceFileCacher(context, bytes)) as File
+        fileState.value = withContext(Dispatchers.IO, VoiceFileCacher(context, bytes, null) as suspend CoroutineScope.() -> Any?) as File
     }
 }
