@@ -31,6 +31,15 @@ import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
 import app.chat.AcceptCall
 import app.chat.Backoff
+import app.chat.CallActionFunction
+import app.chat.CallStatusContent
+import app.chat.SendCallParamsCoroutine
+import app.chat.TeamCallContent2
+import app.chat.pollCall
+import app.team.TeamRoomActions
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.DisposableEffect
 import app.chat.AttachmentButtonContent
 import app.chat.CallStartAction
 import app.chat.ChatMenuItems
@@ -282,6 +291,7 @@ object ChatSuspendCalls {
         val lastMessageId = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val sending = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val error = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val historyError = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val input = remember(room.id) { mutableStateOf("") }
         val replyTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val replying = remember(room.id) { T.d_2.P(false, T.T_2.j) }
@@ -291,6 +301,24 @@ object ChatSuspendCalls {
         val editText = remember(room.id) { T.d_2.P("", T.T_2.j) }
         val editorOpen = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val deleting = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        // The call of this room (B23 to B25): found by polling (pollCall), started by CallStartAction, answered by
+        // answerCall, declined or ended by TeamCallContent2; the microphone is asked for when it is not granted.
+        val call = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val callStatus = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val pendingCall = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val callTarget = remember(room.id) { T.d0_2(-1) }
+        val choosing = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val roomMembers = remember(room.id) { T.d_2.P(emptyList<TeamMember>(), T.T_2.j) }
+        val audio = remember(room.id) { CallAudioManager(context, uiScope, SendCallParamsCoroutine(call as MutableState<TeamCall?>, repository)) { callStatus.value = it } }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (pendingCall.value != null) CallActionFunction(uiScope, pendingCall, repository, audio, call, callStatus, error).j(granted)
+            else CallActionFunction(uiScope, callTarget, repository, room, call, callStatus, error).j(granted)
+        }
+        LaunchedEffect(room.id) {
+            runCatching { roomMembers.value = TeamRoomActions(2, repository, room.id)() }
+            pollCall(call as MutableState<TeamCall?>, mutableStateOf(false), repository, userId, callStatus as MutableState<String?>, mutableIntStateOf(0), uiScope, audio, mutableStateOf(null))
+        }
+        DisposableEffect(room.id) { onDispose { audio.release() } }
         LaunchedEffect(room.id) {
             loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
             RoomTitleUpdater(mutableStateOf(true), mutableIntStateOf(0), mutableIntStateOf(0), repository, room, mutableStateOf(null), pinned)()
@@ -304,11 +332,28 @@ object ChatSuspendCalls {
             }
         }
         Column {
+            val current = call.value as TeamCall?
+            if (current == null) {
+                // Offered once the room's members are in: CallStartAction calls the one other member.
+                if ((roomMembers.value as List<*>).isNotEmpty()) TextButton(onClick = {
+                    CallStartAction(userId, roomMembers, error, call, callStatus, choosing, callTarget, uiScope, repository, context, permission, room).a()
+                }) { ScreenTextLambdas.callParticipantLabel.invoke(composer, 0) }
+            } else {
+                val incoming = current.calleeId == userId && current.status == "ringing"
+                CallStatusContent(incoming, 0).i(composer, 0)
+                (callStatus.value as String?)?.let { Text(it) }
+                if (incoming) {
+                    Button(onClick = { answerCall(call as MutableState<TeamCall?>, callStatus as MutableState<String?>, error as MutableState<String?>, pendingCall as MutableState<TeamCall?>, uiScope, audio, repository, context, permission, current) }) { Text("Ответить") }
+                }
+                TeamCallContent2(call, uiScope, audio, repository, current, incoming).i(composer, 0)
+            }
             if (loading.value == true && messages.isEmpty()) Text("Загрузка…")
             if (atStart.value != true && messages.isNotEmpty()) {
+                // As RoomItemContent's header: the failure's text, then the button that loads the page before.
+                (historyError.value as String?)?.let { Text(it) }
                 TextButton(onClick = {
-                    SendMessageAction2(messages, uiScope, repository, room, loading, atStart, error, userId, attachments, plainCache, listFlag, counter, lastMessageId).a()
-                }, enabled = loading.value != true) { Text(if (error.value == null) "Ранние сообщения" else "Повторить загрузку") }
+                    SendMessageAction2(messages, uiScope, repository, room, loading, atStart, historyError, userId, attachments, plainCache, listFlag, counter, lastMessageId).a()
+                }, enabled = loading.value != true) { Text(if (historyError.value == null) "Ранние сообщения" else "Повторить загрузку") }
             }
             messages.firstOrNull { it.first.id == pinned.value }?.let { (_, plain) ->
                 TextButton(onClick = { selected.value = pinned.value }) { AttachmentButtonContent(plain, 1).invoke(this, composer, 0) }

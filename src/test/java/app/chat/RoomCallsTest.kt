@@ -1,0 +1,78 @@
+package app.chat
+
+import android.Manifest
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import app.team.TeamChatFixture
+import home.ShellNavHost
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.MainActivity
+import stub.server.StubServer
+
+/** B23 to B25 from an open room of the "team-chat/{initialRoomId}" route: calling, a call found by polling, declining, ending. */
+@RunWith(RobolectricTestRunner::class)
+class RoomCallsTest {
+    private val server = StubServer()
+    private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
+    private val team = TeamChatFixture(app, server)
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun ComposeView.await(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text !in text() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(text(), text in text())
+    }
+
+    private fun open(route: String): ComposeView {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        navController.navigate(route, null)
+        return ComposeView.of(activity)!!
+    }
+
+    @Test
+    fun aColleagueIsCalledAndTheCallEnded() {
+        team.actAs("install-anna")
+        val room = open("team-chat/1702")
+        room.await("[Позвонить участнику]")
+        assertTrue(room.tap("Позвонить участнику"))
+        room.await("Аудиозвонок\nВызов…")
+        assertEquals("ringing", server.store.calls.single().status)
+        assertTrue(room.tap("Завершить"))
+        room.await("[Позвонить участнику]")
+        assertEquals("ended", server.store.calls.single().status)
+    }
+
+    @Test
+    fun aRingingCallIsFoundAndDeclined() {
+        team.actAs("install-anna")
+        runBlocking { team.repository.createCall(1702, 1602) }
+        team.actAs("install-ilya")
+        val room = open("team-chat/1702")
+        room.await("Входящий звонок\nВходящий звонок\n[Ответить]\n[Отклонить]")
+        assertTrue(room.tap("Отклонить"))
+        room.await("[Позвонить участнику]")
+        assertEquals("rejected", server.store.calls.single().status)
+    }
+}
