@@ -24,7 +24,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 
-/** B6, B12, B13, B14 and B18 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** B6, B12 to B15, B18 and B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()
@@ -94,6 +94,35 @@ class RoomActionsTest {
         assertTrue(room.tap("Закрепить"))
         room.await("📌 Коллеги, завтра планёрка в 9:00.")
         assertEquals(1801, server.store.rooms.first { it.id == 1701 }.pinnedMessageId)
+    }
+
+    @Test
+    fun aReplyQuotesTheMessageItAnswers() {
+        runBlocking { team.everyoneKeyed() }
+        team.actAs("install-ilya")
+        val room = open("team-chat/1702")
+        room.await("[Анна Соколова: Посмотришь Рекса после обеда?]")
+        assertTrue(room.tap("Анна Соколова: Посмотришь Рекса после обеда?"))
+        room.await("[Ответить]")
+        assertTrue(room.tap("Ответить"))
+        room.await("Анна Соколова: Посмотришь Рекса после обеда?\n[Убрать цитату]")
+        assertTrue(room.type("Сообщение", "Да, в 14:00"))
+        room.await("[Отправить]")
+        assertTrue(room.tap("Отправить"))
+        room.await("Анна Соколова: Посмотришь Рекса после обеда?\n[Илья Морозов: Да, в 14:00]")
+        room.await("[Сообщение: ]")
+        assertFalse(room.text(), "Убрать цитату" in room.text())
+    }
+
+    @Test
+    fun theParticipantsShowWhoIsOnline() {
+        team.actAs("install-ilya")
+        val room = open("team-chat/1701")
+        room.await("[Участники]")
+        assertTrue(room.tap("Участники"))
+        room.await("Анна Соколова\nНе в сети\nСоздатель")
+        room.await("Илья Морозов (вы)")
+        room.await("Ольга Белова\nНе в сети")
     }
 
     @Test

@@ -52,6 +52,7 @@ import app.chat.TeamReplyTask
 import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
+import app.chat.MemberItem
 import app.chat.MessageActionsLauncher
 import app.chat.MessageNameSubmitter
 import app.chat.RecorderInfoListener
@@ -292,6 +293,7 @@ object ChatSuspendCalls {
         val sending = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val error = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val historyError = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val showMembers = remember(room.id) { mutableStateOf(false) }
         val input = remember(room.id) { mutableStateOf("") }
         val replyTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val replying = remember(room.id) { T.d_2.P(false, T.T_2.j) }
@@ -347,6 +349,15 @@ object ChatSuspendCalls {
                 }
                 TeamCallContent2(call, uiScope, audio, repository, current, incoming).i(composer, 0)
             }
+            // The room's participants and whether they are online (B20), as the room's info lists them (MemberItem).
+            TextButton(onClick = { showMembers.value = !showMembers.value }) { ScreenTextLambdas.participantsLabel.invoke(composer, 0) }
+            if (showMembers.value) {
+                val members = roomMembers.value as List<TeamMember>
+                val palette = AppTheme.LocalColors.a.current as AppColors
+                LazyColumn {
+                    items(members.size) { index -> MemberItem(members, userId, palette, roomMembers).g(this, index, composer, 0) }
+                }
+            }
             if (loading.value == true && messages.isEmpty()) Text("Загрузка…")
             if (atStart.value != true && messages.isNotEmpty()) {
                 // As RoomItemContent's header: the failure's text, then the button that loads the page before.
@@ -359,6 +370,7 @@ object ChatSuspendCalls {
                 TextButton(onClick = { selected.value = pinned.value }) { AttachmentButtonContent(plain, 1).invoke(this, composer, 0) }
             }
             messages.forEach { (message, plain) ->
+                plain?.reply?.let { Text("${it.senderName}: ${it.excerpt}") }
                 TextButton(onClick = { selected.value = if (selected.value == message.id) null else message.id }) {
                     Text("${message.senderName}: ${plain?.text ?: message.text}")
                 }
