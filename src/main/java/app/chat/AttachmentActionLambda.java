@@ -8,7 +8,7 @@ import java.io.File;
  * Opens or shares one attachment file, chosen by caseIndex, and reports the outcome through the
  * two states.
  */
-public final class AttachmentActionLambda implements kotlin.jvm.functions.Function0 {
+public final class AttachmentActionLambda implements I3.a_2 {
     public final File file;
     public final String fileName;
     public final Context context;
@@ -24,6 +24,11 @@ public final class AttachmentActionLambda implements kotlin.jvm.functions.Functi
         this.errorMessageState = messageState;
     }
     public final int caseIndex;
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     @Override
     public Object invoke() {
         // Index 0 opens the file; every other index shares it, passing true as the last argument.

@@ -1,5 +1,6 @@
 package app.chat
 
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
@@ -24,7 +25,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 
-/** B6, B12 to B15, B18 and B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** B6, B11 to B15, B18 and B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()
@@ -112,6 +113,25 @@ class RoomActionsTest {
         room.await("Анна Соколова: Посмотришь Рекса после обеда?\n[Илья Морозов: Да, в 14:00]")
         room.await("[Сообщение: ]")
         assertFalse(room.text(), "Убрать цитату" in room.text())
+    }
+
+    @Test
+    fun aFileIsDownloadedDecryptedAndOpened() {
+        val pdf = byteArrayOf(37, 80, 68, 70, 45, 49, 46, 52, 10, 1, 2, 3)
+        runBlocking {
+            team.everyoneKeyed()
+            team.repository.encryptAndSendMessage(1702, "Снимок Рекса", pdf, "рекс.pdf", "application/pdf", null, null)
+        }
+        team.actAs("install-ilya")
+        val room = open("team-chat/1702")
+        room.await("[Анна Соколова: Снимок Рекса]\n[Вложение: рекс.pdf]")
+        assertTrue(room.tap("Вложение: рекс.pdf"))
+        room.await("рекс.pdf\n[Открыть]\n[Поделиться]")
+        assertTrue(room.tap("Открыть"))
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("application/pdf", opened.type)
+        assertTrue(opened.data!!.path!!.endsWith("/рекс.pdf"))
     }
 
     @Test

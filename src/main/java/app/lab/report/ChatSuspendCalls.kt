@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,6 +54,8 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.chat.MessageFileAction
+import app.chat.PickerContent
 import app.chat.MessageActionsLauncher
 import app.chat.MessageNameSubmitter
 import app.chat.RecorderInfoListener
@@ -294,6 +297,9 @@ object ChatSuspendCalls {
         val error = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val historyError = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val showMembers = remember(room.id) { mutableStateOf(false) }
+        val loadingFiles = remember(room.id) { mutableStateMapOf<Int, Boolean>() }
+        val fileErrors = remember(room.id) { mutableStateMapOf<Int, String>() }
+        val preview = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val input = remember(room.id) { mutableStateOf("") }
         val replyTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val replying = remember(room.id) { T.d_2.P(false, T.T_2.j) }
@@ -374,6 +380,13 @@ object ChatSuspendCalls {
                 TextButton(onClick = { selected.value = if (selected.value == message.id) null else message.id }) {
                     Text("${message.senderName}: ${plain?.text ?: message.text}")
                 }
+                // A message's file (B11): downloaded and decrypted into the preview, where it is opened or shared.
+                if (message.attachmentId != null) {
+                    TextButton(onClick = {
+                        MessageFileAction(scope, message, loadingFiles, fileErrors, attachments as SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>, repository, room, userId, context, preview as MutableState<Pair<File, String>?>).a()
+                    }, enabled = loadingFiles[message.id] != true) { AttachmentButtonContent(plain ?: TeamPlainMessage(""), 0).invoke(this, composer, 0) }
+                    fileErrors[message.id]?.let { Text(it) }
+                }
                 message.reactions.groupBy { it.emoji }.forEach { (emoji, list) -> Text("$emoji ${list.size}") }
                 if (selected.value == message.id && plain != null && message.deletedAt == null) {
                     Row {
@@ -412,6 +425,13 @@ object ChatSuspendCalls {
                         SendMessageAction2(uiScope, editing, editText, editorOpen, repository, room, messages, userId, attachments, plainCache, listFlag, counter, error).a()
                     }, enabled = (editText.value as String).isNotBlank()) { ChatMenuItems.botSaveButtonItem.invoke(this, composer, 0) }
                     TextButton(onClick = { editorOpen.value = false }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
+                }
+            }
+            (preview.value as Pair<File, String>?)?.let { (file, name) ->
+                Text(name)
+                Row {
+                    PickerContent(context, file, name, preview, error, 0).i(composer, 0)
+                    PickerContent(context, file, name, preview, error, 1).i(composer, 0)
                 }
             }
             (error.value as String?)?.let { Text(it) }
