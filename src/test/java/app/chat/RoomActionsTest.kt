@@ -25,7 +25,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 
-/** B6, B11 to B15, B18 and B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** B6, B11 to B15 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()
@@ -132,6 +132,21 @@ class RoomActionsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("application/pdf", opened.type)
         assertTrue(opened.data!!.path!!.endsWith("/рекс.pdf"))
+    }
+
+    @Test
+    fun theGroupIsRenamed() {
+        team.actAs("install-ilya")
+        val room = open("team-chat/1701")
+        room.await("[Переименовать группу]")
+        assertTrue(room.tap("Переименовать группу"))
+        room.await("[Название: Врачи]")
+        assertTrue(room.type("Название", "Врачи клиники"))
+        room.await("[Сохранить]")
+        assertTrue(room.tap("Сохранить"))
+        room.await("[Назад]\nВрачи клиники")
+        assertFalse(room.text(), "[Название:" in room.text())
+        assertEquals("Врачи клиники", server.store.rooms.first { it.id == 1701 }.title)
     }
 
     @Test

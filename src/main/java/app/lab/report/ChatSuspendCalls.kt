@@ -54,6 +54,7 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.chat.VoiceRecordTask
 import app.chat.MessageFileAction
 import app.chat.PickerContent
 import app.chat.MessageActionsLauncher
@@ -261,7 +262,7 @@ object ChatSuspendCalls {
                     }
                     if (failed.value != true) error.value?.let { Text(it as String) }
                 } else if (self?.id != null) {
-                    RoomConversation(repository, opened, self.id)
+                    RoomConversation(repository, opened, self.id) { openRoom.value = opened.copy(title = it) }
                 }
             }
         }
@@ -279,7 +280,7 @@ object ChatSuspendCalls {
     @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun RoomConversation(repository: CollaborationRepository, room: TeamRoom, userId: Int) {
+    fun RoomConversation(repository: CollaborationRepository, room: TeamRoom, userId: Int, onTitle: (String) -> Unit = {}) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val uiScope = remember(scope) { Z3.d_2(scope.coroutineContext) }
@@ -297,6 +298,14 @@ object ChatSuspendCalls {
         val error = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val historyError = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val showMembers = remember(room.id) { mutableStateOf(false) }
+        // A group's name (B19): the rename dialog is open while renaming holds a text; VoiceRecordTask saves it.
+        val title = remember(room.id) { T.d_2.P(room.title, T.T_2.j) }
+        val renamed = remember(room.id) { T.d0_2(0) }
+        val renaming = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val renameText = remember(room.id) { mutableStateOf("") }
+        val renameBusy = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val currentTitle = title.value as String
+        if (currentTitle != room.title) LaunchedEffect(currentTitle) { onTitle(currentTitle) }
         val loadingFiles = remember(room.id) { mutableStateMapOf<Int, Boolean>() }
         val fileErrors = remember(room.id) { mutableStateMapOf<Int, String>() }
         val preview = remember(room.id) { T.d_2.P(null, T.T_2.j) }
@@ -329,7 +338,7 @@ object ChatSuspendCalls {
         DisposableEffect(room.id) { onDispose { audio.release() } }
         LaunchedEffect(room.id) {
             loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
-            RoomTitleUpdater(mutableStateOf(true), mutableIntStateOf(0), mutableIntStateOf(0), repository, room, mutableStateOf(null), pinned)()
+            RoomTitleUpdater(mutableStateOf(true), renamed, mutableIntStateOf(0), repository, room, title as MutableState<String?>, pinned)()
             // Live: each message the socket brings is merged; a reconnect fetches what was missed (RoomConnectionListener).
             val listener = RoomConnectionListener(this, Backoff(), loading as MutableState<Boolean>, Mutex(), messages, repository, room, userId, attachments, plainCache,
                 mutableStateOf(null), counter, mutableStateOf(emptyMap()), mutableStateOf(null))
@@ -354,6 +363,18 @@ object ChatSuspendCalls {
                     Button(onClick = { answerCall(call as MutableState<TeamCall?>, callStatus as MutableState<String?>, error as MutableState<String?>, pendingCall as MutableState<TeamCall?>, uiScope, audio, repository, context, permission, current) }) { Text("Ответить") }
                 }
                 TeamCallContent2(call, uiScope, audio, repository, current, incoming).i(composer, 0)
+            }
+            if (room.canRename) {
+                TextButton(onClick = { renameText.value = currentTitle; renaming.value = currentTitle }) { ChatMenuItems.renameGroupItem.invoke(composer, 0) }
+            }
+            if (renaming.value != null) {
+                OutlinedTextField(value = renameText.value, onValueChange = { renameText.value = it }, label = { ChatMenuItems.renameItem.invoke(composer, 0) })
+                Row {
+                    Button(onClick = {
+                        VoiceRecordTask(renameBusy, title, renaming, error, renamed, uiScope, repository, renameText.value, room).a()
+                    }, enabled = renameText.value.trim().length >= 2 && renameBusy.value != true) { ChatMenuItems.saveButtonItem.invoke(this, composer, 0) }
+                    TextButton(onClick = { renaming.value = null }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
+                }
             }
             // The room's participants and whether they are online (B20), as the room's info lists them (MemberItem).
             TextButton(onClick = { showMembers.value = !showMembers.value }) { ScreenTextLambdas.participantsLabel.invoke(composer, 0) }
