@@ -120,6 +120,25 @@ class TeamChatRouteTest {
     }
 
     @Test
+    fun aTaskIsGivenToAColleague() {
+        team.actAs("install-ilya")
+        val screen = open("team-chat")
+        screen.await("[Врачи]")
+        assertTrue(screen.tap("Задачи"))
+        screen.await("[Новая задача]")
+        assertTrue(screen.tap("Новая задача"))
+        screen.await("[Название: ]")
+        assertTrue(screen.type("Название", "Проверить запас перчаток"))
+        assertTrue(screen.tap("Выберите исполнителя"))
+        screen.await("[Ольга Белова]")
+        assertTrue(screen.tap("Ольга Белова"))
+        screen.await("[Назначить]")
+        assertTrue(screen.tap("Назначить"))
+        screen.await("Проверить запас перчаток Илья Морозов → Ольга Белова")
+        assertTrue(server.store.tasks.any { it.title == "Проверить запас перчаток" && it.assignedToId == 1603 && it.createdById == 1602 })
+    }
+
+    @Test
     fun withoutTheServerTheScreenOffersTheRetry() {
         team.actAs("install-ilya")
         server.shutdown()

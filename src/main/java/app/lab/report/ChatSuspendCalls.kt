@@ -54,6 +54,10 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.chat.FieldLabelLambdas
+import app.chat.SendMessageHandler
+import team.MenuItemsLambda
+import androidx.compose.material3.DropdownMenu
 import app.chat.VoiceRecordTask
 import app.chat.MessageFileAction
 import app.chat.PickerContent
@@ -192,6 +196,11 @@ object ChatSuspendCalls {
         val refreshing = remember { T.d_2.P(false, T.T_2.j) }
         val query = remember { T.d_2.P("", T.T_2.j) }
         val busy = remember { T.d_2.P(false, T.T_2.j) }
+        val newTask = remember { T.d_2.P(false, T.T_2.j) }
+        val taskTitle = remember { T.d_2.P("", T.T_2.j) }
+        val taskDetails = remember { T.d_2.P("", T.T_2.j) }
+        val assignee = remember { T.d_2.P(null, T.T_2.j) }
+        val assigneeMenu = remember { T.d_2.P(false, T.T_2.j) }
         LaunchedEffect(Unit, block = RefreshTeamJob(repository, profile, rooms, members, scope, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, loading, refreshing))
         val profileId = (profile.value as TeamProfile?)?.id
         @Suppress("UNCHECKED_CAST")
@@ -236,6 +245,28 @@ object ChatSuspendCalls {
                         // The tasks tab: a tap on a task's card completes it (TeamTaskItemContent).
                         @Suppress("UNCHECKED_CAST")
                         val taskList = tasks.value as List<TeamTask>
+                        // A new task (B22): title, details and the colleague it is given to (team.MenuItemsLambda), sent
+                        // through SendMessageHandler as the task dialog's button does.
+                        if (newTask.value != true) {
+                            TextButton(onClick = { newTask.value = true }) { ChatMenuItems.newTaskItem.invoke(composer, 0) }
+                        } else {
+                            OutlinedTextField(value = taskTitle.value as String, onValueChange = { taskTitle.value = it }, label = { FieldLabelLambdas.titleLabel.invoke(composer, 0) })
+                            OutlinedTextField(value = taskDetails.value as String, onValueChange = { taskDetails.value = it }, label = { FieldLabelLambdas.descriptionLabel.invoke(composer, 0) })
+                            @Suppress("UNCHECKED_CAST")
+                            val others = (members.value as List<TeamMember>).filter { it.id != self?.id }
+                            TextButton(onClick = { assigneeMenu.value = true }) {
+                                Text(others.firstOrNull { it.id == assignee.value }?.displayName ?: "Выберите исполнителя")
+                            }
+                            DropdownMenu(expanded = assigneeMenu.value == true, onDismissRequest = { assigneeMenu.value = false }) {
+                                MenuItemsLambda(others, assignee, assigneeMenu, 1).h(this, composer, 0)
+                            }
+                            Row {
+                                Button(onClick = {
+                                    SendMessageHandler(newTask, tasks, achievements, error, repository, scope).h((taskTitle.value as String).trim(), (taskDetails.value as String).trim(), assignee.value as Int)
+                                }, enabled = (taskTitle.value as String).isNotBlank() && assignee.value != null) { ChatMenuItems.assignButtonItem.invoke(this, composer, 0) }
+                                TextButton(onClick = { newTask.value = false }) { ChatMenuItems.cancelButtonDItem.invoke(this, composer, 0) }
+                            }
+                        }
                         if (taskList.isEmpty()) Text("Задач пока нет")
                         LazyColumn {
                             items(taskList.size) { index -> TeamTaskItemContent(taskList, scope, repository, tasks, achievements, error).g(this, index, composer, 0) }
