@@ -25,7 +25,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 
-/** B6, B11 to B15 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** B6, B11 to B16 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()
@@ -132,6 +132,28 @@ class RoomActionsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("application/pdf", opened.type)
         assertTrue(opened.data!!.path!!.endsWith("/рекс.pdf"))
+    }
+
+    @Test
+    fun aMessageIsForwardedToAnotherChat() {
+        runBlocking { team.everyoneKeyed() }
+        val room = open("team-chat/1702")
+        room.await("[Анна Соколова: Посмотришь Рекса после обеда?]")
+        assertTrue(room.tap("Анна Соколова: Посмотришь Рекса после обеда?"))
+        room.await("[Переслать]")
+        assertTrue(room.tap("Переслать"))
+        room.await("Переслать в чат\n[Илья Морозов]\n[Врачи]")
+        assertTrue(room.tap("Врачи"))
+        room.await("[Врачи]\nВыбран")
+        assertTrue(room.tap("Переслать"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("Переслать в чат" in room.text() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse(room.text(), "Переслать в чат" in room.text())
+        assertTrue(server.store.messages.any { it.roomId == 1701 && it.senderId == 1601 && it.cryptoVersion == 1 })
+        open("team-chat/1701").await("Анна Соколова: Переслано от Анна Соколова")
     }
 
     @Test

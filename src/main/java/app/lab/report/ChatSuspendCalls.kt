@@ -54,6 +54,9 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.chat.ForwardMessageCoroutine
+import app.chat.RoomErrorCoroutine
+import team.ButtonContentLambda
 import app.chat.FieldLabelLambdas
 import app.chat.SendMessageHandler
 import team.MenuItemsLambda
@@ -329,6 +332,10 @@ object ChatSuspendCalls {
         val error = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val historyError = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val showMembers = remember(room.id) { mutableStateOf(false) }
+        val forwarding = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val forwardRooms = remember(room.id) { T.d_2.P(emptyList<TeamRoom>(), T.T_2.j) }
+        val forwardTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val forwardSending = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         // A group's name (B19): the rename dialog is open while renaming holds a text; VoiceRecordTask saves it.
         val title = remember(room.id) { T.d_2.P(room.title, T.T_2.j) }
         val renamed = remember(room.id) { T.d0_2(0) }
@@ -448,6 +455,7 @@ object ChatSuspendCalls {
                                 Text(if (pinned.value == message.id) "Открепить" else "Закрепить")
                             }
                         }
+                        TextButton(onClick = { forwarding.value = message.id; selected.value = null }) { ChatMenuItems.forwardItem.invoke(composer, 0) }
                         if (message.senderId == userId) {
                             TextButton(onClick = { SaveMessageAction(message, plain, editing, editText, editorOpen, 1).a(); selected.value = null }) { ChatMenuItems.editItem.invoke(composer, 0) }
                             TextButton(onClick = { deleting.value = message; selected.value = null }) { ChatMenuItems.deleteItem.invoke(composer, 0) }
@@ -458,6 +466,27 @@ object ChatSuspendCalls {
                             TextButton(onClick = { EmojiSelectHandler(uiScope, reacting, message, messages, repository, room, userId, error).j(emoji); selected.value = null }) { Text(emoji) }
                         }
                     }
+                }
+            }
+            // Forward (B16): the chats to choose from, then the send (RoomErrorCoroutine over ForwardMessageCoroutine).
+            (forwarding.value as Int?)?.let { messageId ->
+                LaunchedEffect(messageId) { runCatching { forwardRooms.value = withContext(NetworkContext) { repository.loadRooms() } } }
+                ChatMenuItems.forwardToChatItem.invoke(composer, 0)
+                (forwardRooms.value as List<TeamRoom>).forEach { target ->
+                    Row {
+                        TextButton(onClick = { RoomSelectAction(target, forwardTarget, 0).a() }) { Text(target.title) }
+                        if ((forwardTarget.value as TeamRoom?)?.id == target.id) Text("Выбран")
+                    }
+                }
+                Row {
+                    Button(onClick = {
+                        val target = forwardTarget.value as TeamRoom
+                        val forward = ForwardMessageCoroutine(messages, repository, room, userId, repository, messageId, attachments, plainCache,
+                            mutableStateOf(false), counter, forwardTarget as MutableState<TeamRoom?>)
+                        forwardSending.value = true
+                        scope.launch(block = RoomErrorCoroutine({ forward.run(it); forwarding.value = null }, target, error as MutableState<String?>, forwardSending as MutableState<Boolean>, null))
+                    }, enabled = forwardTarget.value != null && forwardSending.value != true) { ButtonContentLambda(5, forwardSending).h(this, composer, 0) }
+                    TextButton(onClick = { forwarding.value = null; forwardTarget.value = null }) { ChatMenuItems.cancelButtonBItem.invoke(this, composer, 0) }
                 }
             }
             (deleting.value as TeamMessage?)?.let { message ->
