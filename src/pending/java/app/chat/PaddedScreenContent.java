@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.clinic.DateUtils;
 import app.lab.report.TeamContent;
 import app.team.CollaborationRepository;
-import app.ui.AppColors;
+import app.theme.AppColors;
 
 /**
  * Draws the padded screen body inside DateUtils.PullRefreshContainer, with its click handler built
@@ -88,7 +88,7 @@ public final class PaddedScreenContent implements I3.f_2 {
             composer.q(false);
             FillElement b = androidx.compose.foundation.layout.c_2.b;
             // The enabled value read above is passed as the last argument.
-            DateUtils.PullRefreshContainer(3456, function0, composer, b0.f_2.b(-1727466121, new TeamContent(paddingValues, this.account, this.room, this.query, this.maxLines, this.hint, mutableState2, this.agentPackage, this.onClear, this.isLoading, this.error, this.selected, mutableState, this.onSelect, this.items, this.onRetry, this.enabled, this.showDialog, this.showDetails, this.title, this.subtitle), composer), b, booleanValue);
+            DateUtils.RefreshableContent(booleanValue, (kotlin.jvm.functions.Function0) function0, b, b0.f_2.b(-1727466121, new TeamContent(paddingValues, this.account, this.room, this.query, this.maxLines, this.hint, mutableState2, this.agentPackage, this.onClear, this.isLoading, this.error, this.selected, mutableState, this.onSelect, this.items, this.onRetry, this.enabled, this.showDialog, this.showDetails, this.title, this.subtitle), composer), composer, 3456);
         }
         return u3.A_2.a;
     }
