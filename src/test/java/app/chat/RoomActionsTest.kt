@@ -1,5 +1,6 @@
 package app.chat
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -25,7 +26,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 
-/** B6, B11 to B16 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** B6, B9, B11 to B16 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()
@@ -113,6 +114,23 @@ class RoomActionsTest {
         room.await("Анна Соколова: Посмотришь Рекса после обеда?\n[Илья Морозов: Да, в 14:00]")
         room.await("[Сообщение: ]")
         assertFalse(room.text(), "Убрать цитату" in room.text())
+    }
+
+    @Test
+    fun aVoiceMessageIsRecordedAndSent() {
+        runBlocking { team.everyoneKeyed() }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = open("team-chat/1702")
+        room.await("[Записать голосовое]")
+        assertTrue(room.tap("Записать голосовое"))
+        room.await("[Пауза или продолжить запись]")
+        // The first tap of the send button stops the recording; the device's recorder writes nothing, so the test does.
+        assertTrue(room.tap("Отправить"))
+        room.await("[Записать голосовое]")
+        app.cacheDir.listFiles()!!.single { it.name.startsWith("voice-") }.writeBytes(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112))
+        assertTrue(room.tap("Отправить"))
+        room.await("[Анна Соколова:]\n[Голосовое: Голосовое.m4a]")
+        assertTrue(server.store.messages.last().attachmentId != null)
     }
 
     @Test

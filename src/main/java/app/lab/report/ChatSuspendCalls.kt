@@ -54,6 +54,7 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.chat.VoiceStopTask
 import app.chat.ForwardMessageCoroutine
 import app.chat.RoomErrorCoroutine
 import team.ButtonContentLambda
@@ -347,7 +348,20 @@ object ChatSuspendCalls {
         val loadingFiles = remember(room.id) { mutableStateMapOf<Int, Boolean>() }
         val fileErrors = remember(room.id) { mutableStateMapOf<Int, String>() }
         val preview = remember(room.id) { T.d_2.P(null, T.T_2.j) }
-        val input = remember(room.id) { mutableStateOf("") }
+        val input = remember(room.id) { T.d_2.P("", T.T_2.j) }
+        val attachmentUri = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val attachmentName = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val attachmentType = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val recording = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val paused = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val recorder = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val voiceFile = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val voiceSent = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val voiceLevels = remember(room.id) { mutableStateListOf<Float>() }
+        val recordStart = remember(room.id) { T.e0_2(0L) }
+        val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            CallActionFunction(context, voiceLevels, recorder, voiceFile, recording, paused, recordStart).j(granted)
+        }
         val replyTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val replying = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val selected = remember(room.id) { mutableStateOf<Int?>(null) }
@@ -520,13 +534,18 @@ object ChatSuspendCalls {
                 Text("${reply.senderName}: ${reply.excerpt}")
                 TextButton(onClick = { replyTarget.value = null; replying.value = false }) { ChatMenuItems.removeQuoteButtonItem.invoke(this, composer, 0) }
             }
-            OutlinedTextField(value = input.value, onValueChange = { input.value = it }, label = { Text("Сообщение") })
-            Button(onClick = {
-                sending.value = true
-                scope.launch(block = TeamMessageUploadJob(repository, room, input.value.trim(), null, null, null, null, context, null, replyTarget as MutableState<TeamReply?>,
-                    messages, userId, attachments, plainCache, mutableStateOf(false), counter, input, mutableStateOf(null), mutableStateOf(null),
-                    mutableStateOf(null), mutableStateOf(null), error as MutableState<String?>, sending as MutableState<Boolean>, null))
-            }, enabled = input.value.isNotBlank() && sending.value != true) { Text("Отправить") }
+            OutlinedTextField(value = input.value as String, onValueChange = { input.value = it }, label = { Text("Сообщение") })
+            // The composer's buttons: the voice recording (VoiceRecordTask: start, then pause or resume) and the send
+            // (VoiceStopTask: a recording is stopped first, then the text or the recording goes out).
+            Row {
+                TextButton(onClick = {
+                    VoiceRecordTask(context, micPermission, recording, paused, recorder, voiceLevels, voiceFile, recordStart, error).a()
+                }) { Text(if (recording.value == true) "Пауза или продолжить запись" else "Записать голосовое") }
+                Button(onClick = {
+                    VoiceStopTask(uiScope, recording, paused, recorder, voiceFile, error, input, attachmentUri, attachmentName, attachmentType, sending, voiceLevels,
+                        repository, room, context, replyTarget, messages, userId, attachments, plainCache, voiceSent, counter).a()
+                }, enabled = (recording.value == true || voiceFile.value != null || (input.value as String).isNotBlank()) && sending.value != true) { Text("Отправить") }
+            }
         }
     }
 
