@@ -3,6 +3,9 @@ package app.chat
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import java.io.File
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -26,7 +29,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 
-/** B6, B9, B11 to B16 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** B6, B9 to B16 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()
@@ -131,6 +134,27 @@ class RoomActionsTest {
         assertTrue(room.tap("Отправить"))
         room.await("[Анна Соколова:]\n[Голосовое: Голосовое.m4a]")
         assertTrue(server.store.messages.last().attachmentId != null)
+    }
+
+    @Test
+    fun aVoiceMessageIsDownloadedAndPlayed() {
+        val voice = byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112, 77, 52, 65, 32, 1, 2, 3, 4)
+        runBlocking {
+            team.everyoneKeyed()
+            team.repository.encryptAndSendMessage(1702, "", voice, "Голосовое.m4a", "audio/mp4", listOf(20, 80), null)
+        }
+        // The device's player knows the cached file as three seconds long.
+        val cached = File(app.cacheDir, "voice-${voice.contentHashCode()}-${voice.size}.m4a")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
+        team.actAs("install-ilya")
+        val room = open("team-chat/1702")
+        room.await("[Голосовое: Голосовое.m4a]")
+        assertTrue(room.tap("Голосовое: Голосовое.m4a"))
+        room.await("[Воспроизвести]\nГолосовое.m4a")
+        assertTrue(room.tap("Воспроизвести"))
+        room.await("[Пауза]\nГолосовое.m4a")
+        assertTrue(room.tap("Пауза"))
+        room.await("[Воспроизвести]\nГолосовое.m4a")
     }
 
     @Test

@@ -54,6 +54,10 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.chat.AudioPlaybackJob
+import app.chat.AudioPlayerController
+import app.chat.MessageLoadAction
+import app.chat.PlayPauseLabel
 import app.chat.VoiceStopTask
 import app.chat.ForwardMessageCoroutine
 import app.chat.RoomErrorCoroutine
@@ -333,6 +337,8 @@ object ChatSuspendCalls {
         val error = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val historyError = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val showMembers = remember(room.id) { mutableStateOf(false) }
+        val player = remember(room.id) { AudioPlayerController(context) }
+        DisposableEffect(player) { onDispose { player.release() } }
         val forwarding = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val forwardRooms = remember(room.id) { T.d_2.P(emptyList<TeamRoom>(), T.T_2.j) }
         val forwardTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
@@ -454,7 +460,16 @@ object ChatSuspendCalls {
                     Text("${message.senderName}: ${plain?.text ?: message.text}")
                 }
                 // A message's file (B11): downloaded and decrypted into the preview, where it is opened or shared.
-                if (message.attachmentId != null) {
+                val loaded = attachments[message.id]?.second
+                if (message.attachmentId != null && loaded != null && plain?.attachmentMime?.startsWith("audio/") == true) {
+                    AudioAttachment(loaded, plain.waveform, message.id, plain.attachmentName ?: "", player, uiScope)
+                } else if (message.attachmentId != null && plain?.attachmentMime?.startsWith("audio/") == true) {
+                    // A voice message (B10): downloaded and decrypted first (MessageLoadAction), then played.
+                    TextButton(onClick = {
+                        MessageLoadAction(scope, attachments as SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>, message, loadingFiles, fileErrors, repository, room, userId).a()
+                    }, enabled = loadingFiles[message.id] != true) { AttachmentButtonContent(plain, 0).invoke(this, composer, 0) }
+                    fileErrors[message.id]?.let { Text(it) }
+                } else if (message.attachmentId != null) {
                     TextButton(onClick = {
                         MessageFileAction(scope, message, loadingFiles, fileErrors, attachments as SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>, repository, room, userId, context, preview as MutableState<Pair<File, String>?>).a()
                     }, enabled = loadingFiles[message.id] != true) { AttachmentButtonContent(plain ?: TeamPlainMessage(""), 0).invoke(this, composer, 0) }
@@ -580,6 +595,32 @@ object ChatSuspendCalls {
             ScreenTextLambdas.chatNameLabel.invoke(composer, 0)
             OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { ScreenTextLambdas.nameAndSurnameLabel.invoke(composer, 0) })
             Button(onClick = { onSave(name.value) }, enabled = name.value.isNotBlank() && !saving) { Text("Сохранить") }
+        }
+    }
+
+    /**
+     * A voice message's player: a tap plays it from the start through AudioPlaybackJob, or pauses and resumes it
+     * when it is the player's track.
+     */
+    @Composable
+    @JvmStatic
+    fun AudioAttachment(bytes: ByteArray, waveform: List<*>?, id: Int, name: String, player: AudioPlayerController, scope: CoroutineScope) {
+        val composer = T.p_2.w(currentComposer)
+        val current = player.trackId.g() == id
+        val palette = AppTheme.LocalColors.a.current as AppColors
+        Row {
+            TextButton(onClick = {
+                if (current) {
+                    player.togglePlayPause()
+                } else {
+                    player.release()
+                    player.trackId.i(id)
+                    player.title.value = name
+                    player.setLoading(true)
+                    scope.launch(block = AudioPlaybackJob(player.generation, player, bytes, null))
+                }
+            }) { PlayPauseLabel(current && player.isPlaying(), palette).i(composer, 0) }
+            Text(name)
         }
     }
 
