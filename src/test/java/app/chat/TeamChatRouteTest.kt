@@ -22,7 +22,7 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
-/** B1, B2, B3, B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */
+/** B1 to B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */
 @RunWith(RobolectricTestRunner::class)
 class TeamChatRouteTest {
     private val server = StubServer()
@@ -117,6 +117,23 @@ class TeamChatRouteTest {
         assertTrue(screen.tap("Перезвонить владельцу Рекса"))
         screen.await("Выполнено")
         assertTrue(server.store.tasks.first { it.id == 1901 }.completedAt != null)
+    }
+
+    @Test
+    fun aGroupIsCreatedWithTheColleaguesTicked() {
+        team.actAs("install-ilya")
+        val screen = open("team-chat")
+        screen.await("[Новый групповой чат]")
+        assertTrue(screen.tap("Новый групповой чат"))
+        screen.await("[Название: ]")
+        assertTrue(screen.type("Название", "Хирургия"))
+        assertTrue(screen.type("Найти коллегу", "бел"))
+        screen.await("[выкл Ольга Белова]")
+        assertTrue(screen.tap("выкл Ольга Белова"))
+        screen.await("[вкл Ольга Белова]")
+        assertTrue(screen.tap("Сохранить"))
+        screen.await("[Назад]\nХирургия")
+        assertTrue(server.store.rooms.any { !it.direct && it.title == "Хирургия" && it.memberIds.toSet() == setOf(1602, 1603) })
     }
 
     @Test

@@ -54,6 +54,8 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.team.createRoom
+import participants.ParticipantListContent
 import app.chat.AudioPlaybackJob
 import app.chat.AudioPlayerController
 import app.chat.MessageLoadAction
@@ -205,6 +207,10 @@ object ChatSuspendCalls {
         val query = remember { T.d_2.P("", T.T_2.j) }
         val busy = remember { T.d_2.P(false, T.T_2.j) }
         val newTask = remember { T.d_2.P(false, T.T_2.j) }
+        val newGroup = remember { T.d_2.P(false, T.T_2.j) }
+        val groupName = remember { T.d_2.P("", T.T_2.j) }
+        val groupSearch = remember { T.d_2.P("", T.T_2.j) }
+        val groupMembers = remember { mutableStateListOf<Int>() }
         val taskTitle = remember { T.d_2.P("", T.T_2.j) }
         val taskDetails = remember { T.d_2.P("", T.T_2.j) }
         val assignee = remember { T.d_2.P(null, T.T_2.j) }
@@ -286,6 +292,34 @@ object ChatSuspendCalls {
                         Text("Коллег пока нет")
                         Text("Когда коллеги зададут имя в чате, они появятся здесь.")
                     } else {
+                        // A new group (B4), as DialogContentLambda's group dialog lays it out: its name, the participants
+                        // to tick (ParticipantListContent), then the room created with direct false.
+                        if (newGroup.value != true) {
+                            TextButton(onClick = { newGroup.value = true }) { ChatMenuItems.newGroupChatItem.invoke(composer, 0) }
+                        } else {
+                            OutlinedTextField(value = groupName.value as String, onValueChange = { groupName.value = it }, label = { FieldLabelLambdas.roomNameLabel.invoke(composer, 0) })
+                            Text("Участники")
+                            OutlinedTextField(value = groupSearch.value as String, onValueChange = { groupSearch.value = it }, label = { FieldLabelLambdas.participantSearchLabel.invoke(composer, 0) })
+                            LazyColumn { ParticipantListContent(colleagues.filter { it.id != self?.id }, groupSearch, groupMembers, 5).j(this) }
+                            Row {
+                                Button(onClick = {
+                                    busy.value = true
+                                    scope.launch {
+                                        try {
+                                            openRoom.value = repository.createRoom(groupName.value as String, groupMembers.toList(), false)
+                                            newGroup.value = false
+                                        } catch (e: CancellationException) {
+                                            throw e
+                                        } catch (e: Exception) {
+                                            error.value = e.message
+                                        } finally {
+                                            busy.value = false
+                                        }
+                                    }
+                                }, enabled = (groupName.value as String).trim().length >= 2 && groupMembers.isNotEmpty() && busy.value != true) { ChatMenuItems.saveButtonItem.invoke(this, composer, 0) }
+                                TextButton(onClick = { newGroup.value = false }) { ChatMenuItems.cancelButtonAItem.invoke(this, composer, 0) }
+                            }
+                        }
                         // The contacts tab as TeamSearchList lays it out: the search, the colleagues but oneself (a tap
                         // opens the direct room or creates it), then the group rooms.
                         OutlinedTextField(value = query.value as String, onValueChange = { query.value = it }, label = { ChatMenuItems.searchPlaceholder.invoke(composer, 0) })
