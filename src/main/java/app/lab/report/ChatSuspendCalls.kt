@@ -184,7 +184,9 @@ object ChatSuspendCalls {
      * The team chat: its states in the load order above, RefreshTeamJob as the first load, then the rooms and the
      * colleagues; a device without a chat profile is asked for its name first (MessageNameSubmitter). room, when
      * given, is opened at once and handed back through onRoomConsumed. TeamContent, the first commit's body of this
-     * screen, waits in src/pending with its shared lambdas; this shows the same states with the pieces that are in.
+     * screen, waits in src/pending with the hub group it belongs to (TeamSearchList, DialogContentLambda ...); this
+     * shows the same states with the pieces that are in: the contacts tab's search, colleagues and groups (P.c1_2,
+     * app.calls.RoomItemContent), the new group, the tasks tab's cards and new task.
      */
     @Composable
     @JvmStatic
