@@ -8,7 +8,6 @@ import app.team.CollaborationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
@@ -23,10 +22,8 @@ class Backoff {
 
 /**
  * Hears the open room's socket come up and go away. Each time it comes up the reconnect delay
- * starts over and what was sent while it was down is fetched (the messages after the newest
- * loaded one) and merged, with the room's pin, under [mutex] so two catch-ups never interleave.
- * Failures are left to the next connection. signalState and pinState are the call's and the
- * screen's own; a connection leaves them as they are.
+ * starts over and RoomToggleRunner catches up on what was sent while it was down, under [mutex]
+ * so two catch-ups never interleave.
  */
 class RoomConnectionListener(
     private val scope: CoroutineScope,
@@ -47,18 +44,7 @@ class RoomConnectionListener(
     override fun invoke(connected: Boolean) {
         if (!connected) return
         backoff.delayMillis = 1500L
-        loadingState.value = false
-        scope.launch {
-            runCatching {
-                mutex.withLock {
-                    val newest = messages.maxOfOrNull { it.first.id }
-                    val missed = repository.fetchMessages(room.id, newest, null)
-                    mergeRoomMessages(messages, repository, room, userId, attachments, plainCache, pinnedState, pinCounter, missed, true)
-                    // As a room_pin event would: the pin as it stands now, and the counter moved on.
-                    pinnedState.value = repository.loadRoomTitle(room.id).pinnedMessageId
-                    pinCounter.intValue++
-                }
-            }
-        }
+        scope.launch(block = RoomToggleRunner(true, J3.v_2(), loadingState, mutex, messages, repository, room, userId, attachments, plainCache,
+            pinnedState, pinCounter, signalState, pinState, null))
     }
 }
