@@ -1,6 +1,8 @@
 package app.chat
 
 import android.Manifest
+import android.app.Activity
+import androidx.core.content.FileProvider
 import android.content.Intent
 import android.os.Looper
 import java.io.File
@@ -29,7 +31,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 
-/** B6, B9 to B16 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** B6, B8 to B16 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()
@@ -46,6 +48,15 @@ class RoomActionsTest {
             Thread.sleep(10)
         }
         assertTrue(text(), text in text())
+    }
+
+    private fun ComposeView.awaitGone(text: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text in text() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertFalse(text(), text in text())
     }
 
     private fun open(route: String): ComposeView {
@@ -158,6 +169,29 @@ class RoomActionsTest {
     }
 
     @Test
+    fun aPickedFileIsSentEncrypted() {
+        runBlocking { team.everyoneKeyed() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        navController.navigate("team-chat/1702", null)
+        val room = ComposeView.of(activity)!!
+        room.await("[+]")
+        assertTrue(room.tap("+"))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val file = File(app.cacheDir, "снимок.pdf").apply { writeBytes(byteArrayOf(37, 80, 68, 70, 45, 49, 46, 52)) }
+        val uri = FileProvider.getUriForFile(app, "ru.dalveno.app.fileprovider", file)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        room.await("Вложение\n[Убрать]")
+        assertTrue(room.tap("Отправить"))
+        room.await("[Анна Соколова:]\n[Вложение: Вложение]")
+        assertTrue(server.store.messages.last().attachmentId != null)
+        room.awaitGone("[Убрать]")
+    }
+
+    @Test
     fun aFileIsDownloadedDecryptedAndOpened() {
         val pdf = byteArrayOf(37, 80, 68, 70, 45, 49, 46, 52, 10, 1, 2, 3)
         runBlocking {
@@ -188,12 +222,7 @@ class RoomActionsTest {
         assertTrue(room.tap("Врачи"))
         room.await("[Врачи]\nВыбран")
         assertTrue(room.tap("Переслать"))
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Переслать в чат" in room.text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertFalse(room.text(), "Переслать в чат" in room.text())
+        room.awaitGone("Переслать в чат")
         assertTrue(server.store.messages.any { it.roomId == 1701 && it.senderId == 1601 && it.cryptoVersion == 1 })
         open("team-chat/1701").await("Анна Соколова: Переслано от Анна Соколова")
     }

@@ -2,6 +2,7 @@ package app.lab.report
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Build
@@ -54,6 +55,7 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.chat.ComposeLambdas
 import app.team.createRoom
 import participants.ParticipantListContent
 import app.chat.AudioPlaybackJob
@@ -401,6 +403,19 @@ object ChatSuspendCalls {
         val voiceSent = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val voiceLevels = remember(room.id) { mutableStateListOf<Float>() }
         val recordStart = remember(room.id) { T.e0_2(0L) }
+        // The picked file's Uri, MIME type and name, as ChatScreenHandler's picker result keeps them: the resolver's
+        // type or application/octet-stream, its display name or "Вложение".
+        val filePicker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val uri = result.data?.data
+            if (uri != null) {
+                attachmentUri.value = uri
+                attachmentType.value = context.contentResolver.getType(uri) ?: "application/octet-stream"
+                attachmentName.value = context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                    val column = cursor.getColumnIndex("_display_name")
+                    if (column >= 0 && cursor.moveToFirst()) cursor.getString(column) else null
+                } ?: "Вложение"
+            }
+        }
         val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             CallActionFunction(context, voiceLevels, recorder, voiceFile, recording, paused, recordStart).j(granted)
         }
@@ -586,16 +601,25 @@ object ChatSuspendCalls {
                 TextButton(onClick = { replyTarget.value = null; replying.value = false }) { ChatMenuItems.removeQuoteButtonItem.invoke(this, composer, 0) }
             }
             OutlinedTextField(value = input.value as String, onValueChange = { input.value = it }, label = { Text("Сообщение") })
-            // The composer's buttons: the voice recording (VoiceRecordTask: start, then pause or resume) and the send
+            (attachmentName.value as String?)?.let { name ->
+                Row {
+                    Text(name)
+                    TextButton(onClick = { attachmentUri.value = null; attachmentName.value = null; attachmentType.value = null }) { ChatMenuItems.removeButtonItem.invoke(this, composer, 0) }
+                }
+            }
+            // The composer's buttons: a file or photo to send (B8), the voice recording (VoiceRecordTask: start, then pause or resume) and the send
             // (VoiceStopTask: a recording is stopped first, then the text or the recording goes out).
             Row {
+                TextButton(onClick = {
+                    filePicker.launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE))
+                }) { ComposeLambdas.addButtonContent.invoke(this, composer, 0) }
                 TextButton(onClick = {
                     VoiceRecordTask(context, micPermission, recording, paused, recorder, voiceLevels, voiceFile, recordStart, error).a()
                 }) { Text(if (recording.value == true) "Пауза или продолжить запись" else "Записать голосовое") }
                 Button(onClick = {
                     VoiceStopTask(uiScope, recording, paused, recorder, voiceFile, error, input, attachmentUri, attachmentName, attachmentType, sending, voiceLevels,
                         repository, room, context, replyTarget, messages, userId, attachments, plainCache, voiceSent, counter).a()
-                }, enabled = (recording.value == true || voiceFile.value != null || (input.value as String).isNotBlank()) && sending.value != true) { Text("Отправить") }
+                }, enabled = (recording.value == true || voiceFile.value != null || attachmentUri.value != null || (input.value as String).isNotBlank()) && sending.value != true) { Text("Отправить") }
             }
         }
     }
