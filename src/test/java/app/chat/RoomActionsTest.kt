@@ -31,7 +31,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 
-/** B6, B8 to B16 and B18 to B20 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** B6, B8 to B16 and B18 to B21 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()
@@ -225,6 +225,22 @@ class RoomActionsTest {
         room.awaitGone("Переслать в чат")
         assertTrue(server.store.messages.any { it.roomId == 1701 && it.senderId == 1601 && it.cryptoVersion == 1 })
         open("team-chat/1701").await("Анна Соколова: Переслано от Анна Соколова")
+    }
+
+    @Test
+    fun theConversationIsSearchedAndAFoundMessageSelected() {
+        team.actAs("install-ilya")
+        val room = open("team-chat/1701")
+        room.await("[Поиск в переписке]")
+        assertTrue(room.tap("Поиск в переписке"))
+        room.await("[Поиск в переписке: ]")
+        assertTrue(room.type("Поиск в переписке", "рентген"))
+        room.await("В загруженной истории ничего не найдено")
+        assertTrue(room.type("Поиск в переписке", "планёрк"))
+        room.await("[Анна Соколова Коллеги, завтра планёрка в 9:00.]")
+        assertTrue(room.tap("Анна Соколова Коллеги, завтра планёрка в 9:00."))
+        room.await("[Анна Соколова: Коллеги, завтра планёрка в 9:00.]\n[Ответить]")
+        room.awaitGone("[Поиск в переписке:")
     }
 
     @Test

@@ -55,6 +55,7 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.chat.MessageItemContent2
 import app.chat.ComposeLambdas
 import app.team.createRoom
 import participants.ParticipantListContent
@@ -421,7 +422,9 @@ object ChatSuspendCalls {
         }
         val replyTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val replying = remember(room.id) { T.d_2.P(false, T.T_2.j) }
-        val selected = remember(room.id) { mutableStateOf<Int?>(null) }
+        val selected = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val searching = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val searchText = remember(room.id) { T.d_2.P("", T.T_2.j) }
         val pinned = remember(room.id) { mutableStateOf<Int?>(null) }
         val editing = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val editText = remember(room.id) { T.d_2.P("", T.T_2.j) }
@@ -483,6 +486,21 @@ object ChatSuspendCalls {
                         VoiceRecordTask(renameBusy, title, renaming, error, renamed, uiScope, repository, renameText.value, room).a()
                     }, enabled = renameText.value.trim().length >= 2 && renameBusy.value != true) { ChatMenuItems.saveButtonItem.invoke(this, composer, 0) }
                     TextButton(onClick = { renaming.value = null }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
+                }
+            }
+            // Search in the loaded conversation (B21): the messages whose text or file name holds the query
+            // (MessageItemContent2); a tap selects the message and closes the search (MessageEditReset).
+            TextButton(onClick = { searching.value = searching.value != true }) { ChatMenuItems.transcriptSearchLabelItem.invoke(composer, 0) }
+            if (searching.value == true) {
+                OutlinedTextField(value = searchText.value as String, onValueChange = { searchText.value = it }, label = { ChatMenuItems.transcriptSearchLabelItem.invoke(composer, 0) })
+                val query = searchText.value as String
+                if (query.isNotBlank()) {
+                    val found = ArrayList(messages.filter { (_, plain) -> plain != null && matchesQuery(plain.attachmentName ?: plain.text, query) }.map { u3.k_2(it.first, it.second) })
+                    val palette = AppTheme.LocalColors.a.current as AppColors
+                    LazyColumn {
+                        if (found.isEmpty()) item { ChatMenuItems.emptyHistoryButtonItem.invoke(this, composer, 0) }
+                        items(found.size) { index -> MessageItemContent2(found, selected, searching, searchText, palette).g(this, index, composer, 0) }
+                    }
                 }
             }
             // The room's participants and whether they are online (B20), as the room's info lists them (MemberItem).
