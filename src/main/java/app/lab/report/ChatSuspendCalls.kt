@@ -348,12 +348,15 @@ object ChatSuspendCalls {
 
     /**
      * An open room (B5, B7): the server's newest page decrypted (app.ui.loadMessages), kept live over the room
-     * socket, each message as "sender: text", and a field whose text is sent encrypted (TeamMessageUploadJob).
-     * A tap on a message shows what can be done with it, each through the first commit's action: reply
-     * (TeamReplyTask), react (EmojiSelectHandler), pin (RoomActionRunnable), edit (SaveMessageAction, then
+     * socket (RoomConnectionListener, RoomToggleRunner), each message as "sender: text". The rest through the first
+     * commit's pieces: a tap on a message offers reply (TeamReplyTask), react (EmojiSelectHandler), pin
+     * (RoomActionRunnable), forward (RoomErrorCoroutine, ForwardMessageCoroutine), edit (SaveMessageAction, then
      * SendMessageAction2) and delete for everyone (CallStartAction); the earlier history loads through
-     * SendMessageAction2 as RoomItemContent's header does. The first commit's room view (MessageListItemContent,
-     * RoomMessagesLoader) waits in src/pending; this stands for it with the pieces that are in.
+     * SendMessageAction2 as RoomItemContent's header does; files open (MessageFileAction, PickerContent) and voice
+     * messages play (MessageLoadAction, AudioAttachment); the composer sends text, a picked file or a recording
+     * (VoiceRecordTask, VoiceStopTask); the search, the participants (MemberItem), the rename (VoiceRecordTask) and
+     * the call (CallStartAction, pollCall, TeamCallContent2). The first commit's room view (MessageListItemContent,
+     * RoomMessagesLoader, MessageDropdownMenu, ChatSuspendCalls.MessageItem) waits in src/pending; this stands for it.
      */
     @Composable
     @JvmStatic
