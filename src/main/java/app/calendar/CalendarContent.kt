@@ -1,25 +1,21 @@
 package app.calendar
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.clinic.DateUtils
 import app.theme.AppColors
 import app.theme.ScreenColors
 import java.time.LocalDate
-import ru.dalveno.app.data.model.MedicineClinic
-import ru.dalveno.app.data.model.MedicineDoctor
 
 /**
- * The calendar's body under its scaffold: the day's appointments in a pull-to-refresh box that shows refreshing
- * while the day loads; pulling bumps the refresh counter (CounterIncrementAction).
+ * The calendar's body under its scaffold, as CalendarScreen calls it: ConsultationScreenContent (the scaffold's
+ * content in the Java form) run with no padding.
  */
 @Composable
 internal fun CalendarContent(
@@ -36,15 +32,11 @@ internal fun CalendarContent(
     doctors: State<Any?>,
     colors: ScreenColors,
 ) {
-    val onRefresh = CounterIncrementAction(viewModel, 0)
-    @Suppress("UNCHECKED_CAST")
-    DateUtils.RefreshableContent(uiState.value is IdleState, { onRefresh.invoke() }, Modifier.fillMaxSize()) {
-        AppointmentsScreen(
-            PaddingValues(0.dp), today, isLoaded, viewModel, date as State<LocalDate>, onOpenEvent,
-            doctors as State<List<MedicineDoctor>>, showDatePicker, clinics as State<List<MedicineClinic>>,
-            selectedClinicId as State<Int?>, selectedDoctorId as State<Int?>, uiState as State<UiState>, colors.colors,
-        )
-    }
+    val onOpen = I3.a_2 { onOpenEvent() }
+    ConsultationScreenContent(
+        viewModel, uiState, today, isLoaded, date, onOpen, selectedDoctorId, showDatePicker, selectedClinicId, clinics,
+        doctors, colors.colors,
+    ).h(PaddingValues(0.dp), T.p_2.w(currentComposer), 0)
 }
 
 /** The day's load failed: its message and a retry. */

@@ -35,6 +35,8 @@ public final class CalendarViewModel extends ViewModel {
     public final Y_2 refreshTrigger;
     public final Y_2 eventsState;
     public final I_2 eventsFlow;
+    /** The opened event as ConsultationCallback sets it: eventsState. */
+    public final Y_2 selectedEvent;
     public final I_2 uiState;
 
     public CalendarViewModel(CalendarApi repository) {
@@ -58,6 +60,7 @@ public final class CalendarViewModel extends ViewModel {
         this.refreshTrigger = N.b(0);
         this.eventsState = N.b(null);
         this.eventsFlow = new I_2(this.eventsState);
+        this.selectedEvent = this.eventsState;
         U3.C_2.t(P_2.i(this), null, null, new ResultCallbackLoader(this, null), 3);
 
         // Arity 5 is the four inputs below plus the continuation. The lambda has no field for

@@ -3,5 +3,5 @@ package app.calendar;
 /**
  * State of the calendar's day list: IdleState while loading, then EventsState or ErrorState.
  */
-public interface UiState {
+public interface UiState extends CalendarUiState {
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -115,6 +116,24 @@ object DateUtils {
             modifier = modifier,
             content = content,
         )
+    }
+
+    /**
+     * RefreshableContent in the form the Java screens call it: their composer third, then the content, the
+     * modifier and the refreshing flag.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PullRefreshContainer(
+        changed: Int,
+        onRefresh: () -> Any?,
+        composer: Composer,
+        content: @Composable BoxScope.() -> Unit,
+        modifier: Modifier,
+        isRefreshing: Boolean,
+    ) {
+        val body: @Composable () -> Unit = { RefreshableContent(isRefreshing, { onRefresh() }, modifier, content) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** Состояние загрузки, перезапускаемое при смене ключей */

@@ -3,7 +3,8 @@ package app.calendar;
 import app.clinic.DateUtils;
 import app.theme.AppColors;
 
-import T.Z_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import T.p_2;
 
 import java.time.LocalDate;
@@ -14,27 +15,27 @@ public final class ConsultationScreenContent implements I3.f_2 {
 
     public final CalendarViewModel viewModel;
 
-    public final Z_2 uiState;
+    public final State uiState;
     public final LocalDate date;
     public final boolean enabled;
 
-    public final Z_2 selectionState;
+    public final State selectionState;
 
     public final I3.a_2 onDismiss;
 
-    public final Z_2 dialogState;
+    public final State dialogState;
 
-    public final Z_2 editState;
+    public final MutableState editState;
 
-    public final Z_2 deleteState;
+    public final State deleteState;
 
-    public final Z_2 filterState;
+    public final State filterState;
 
-    public final Z_2 searchState;
+    public final State searchState;
 
     public final AppColors colors;
 
-    public ConsultationScreenContent(CalendarViewModel calendarViewModel, Z_2 uiState, LocalDate localDate, boolean enabled, Z_2 selectionState, I3.a_2 onDismiss, Z_2 dialogState, Z_2 editState, Z_2 deleteState, Z_2 filterState, Z_2 searchState, AppColors appColors) {
+    public ConsultationScreenContent(CalendarViewModel calendarViewModel, State uiState, LocalDate localDate, boolean enabled, State selectionState, I3.a_2 onDismiss, State dialogState, MutableState editState, State deleteState, State filterState, State searchState, AppColors appColors) {
         this.viewModel = calendarViewModel;
         this.uiState = uiState;
         this.date = localDate;
