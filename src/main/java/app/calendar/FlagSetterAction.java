@@ -87,19 +87,19 @@ public final class FlagSetterAction implements Function0 {
                 {
                     // Reading MonitoringScreenKt.instance makes that class initialize before the
                     // write.
-                    q_2 instance = MonitoringScreenKt.instance;
+                    q_2 instance = MonitoringScreenKt.getCardsDataStore();
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 13:
                 {
-                    q_2 instance = MonitoringScreenKt.instance;
+                    q_2 instance = MonitoringScreenKt.getCardsDataStore();
                     mutableState.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 14:
                 {
-                    q_2 instance = MonitoringScreenKt.instance;
+                    q_2 instance = MonitoringScreenKt.getCardsDataStore();
                     // String kinds store fixed tokens, so the state holder must accept String
                     // values.
                     mutableState.setValue("no_visit");
@@ -107,7 +107,7 @@ public final class FlagSetterAction implements Function0 {
                 }
             case 15:
                 {
-                    q_2 instance = MonitoringScreenKt.instance;
+                    q_2 instance = MonitoringScreenKt.getCardsDataStore();
                     mutableState.setValue("visit");
                     return unit;
                 }

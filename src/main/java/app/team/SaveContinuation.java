@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SaveContinuation extends ContinuationImpl {
     public Object value;
     public int label;
-    public final StateRepository repositoryRef;
-    public StateRepository repository;
+    public final ExamRepository repositoryRef;
+    public ExamRepository repository;
 
-    public SaveContinuation(StateRepository stateRepository, ContinuationImpl completion) {
+    public SaveContinuation(ExamRepository stateRepository, ContinuationImpl completion) {
         super(completion);
         this.repositoryRef = stateRepository;
     }

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LookupContinuation extends ContinuationImpl {
     public Object value;
     public int label;
-    public final StateRepository repository;
+    public final ExamRepository repository;
 
-    public LookupContinuation(StateRepository stateRepository, ContinuationImpl completion) {
+    public LookupContinuation(ExamRepository stateRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = stateRepository;
     }
