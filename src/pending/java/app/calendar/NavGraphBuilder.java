@@ -86,7 +86,7 @@ public final class NavGraphBuilder implements Function4 {
 
                 I1.d_2 factory = CalendarViewModel.factory;
 
-                CalendarScreens.CalendarScreen((Function0<Unit>) obj2, null, (CalendarViewModel) viewModel, p2_2, 512);
+                CalendarScreens.CalendarScreen((Function0<Unit>) obj2, null, (CalendarViewModel) viewModel, p2_2, 512, 2);
 
                 return unit;
             }

@@ -81,6 +81,15 @@ object ChatSuspendCalls {
     @JvmStatic
     fun readBytes(stream: InputStream): ByteArray = stream.readBytes()
 
+    /** The route's caseId argument, -1 when it is missing or not a number (NavGraphBuilder's patient screen). */
+    @JvmStatic
+    fun getCaseId(entry: M1.h_2): Int = entry.d()?.getString("caseId")?.toIntOrNull() ?: -1
+
+    /** A list of the one element (the laboratory picker's default entry). */
+    @JvmStatic
+    @JvmName("listOf")
+    fun listOfOne(element: Any?): List<Any?> = listOf(element)
+
     // The team state (TeamContent, MessageActionsLauncher and the jobs of the team screen). Every load takes the
     // screen's states in one order: profile, rooms, colleagues, scope, failed, the room asked for, whether it was
     // opened, the open room, error, tab, tasks, achievements, loading, refreshing.
