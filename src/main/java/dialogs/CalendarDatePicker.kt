@@ -9,21 +9,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.calendar.CalendarViewModel
-import java.time.Instant
+import app.calendar.StateUpdateTask
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** The calendar's day picker: opens on the shown day; the chosen day (UTC) becomes the shown day and closes it. */
+/**
+ * The calendar's day picker: opens on the shown day; OK (StateUpdateTask kind 0) makes the chosen day (UTC) the shown
+ * day and closes it.
+ */
 @Composable
 fun CalendarDatePicker(date: State<*>, showDatePicker: MutableState<Boolean>, viewModel: CalendarViewModel) {
     val state = remember { P.v1_2((date.value as LocalDate).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), null) }
     DatePickerDialog(
         onDismissRequest = { showDatePicker.value = false },
         confirmButton = {
-            TextButton(onClick = {
-                state.b()?.let { viewModel.setDate(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()) }
-                showDatePicker.value = false
-            }) { Text("OK") }
+            TextButton(onClick = StateUpdateTask(state, viewModel, showDatePicker, 0)) { Text("OK") }
         },
         modifier = null,
         dismissButton = { TextButton(onClick = { showDatePicker.value = false }) { Text("Отмена") } },

@@ -45,6 +45,7 @@ public final class AppColors extends g5.f_2 {
     public final long success = 0xFF2E7D32;
     public final long thanksText = success;
     public final long online = success;
+    public final long sectionHeader = textSecondary;
     public final long offline = textMuted;
     public final long notice = 0xFFB26A00;
     public final long warning = notice;

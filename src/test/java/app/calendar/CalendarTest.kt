@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
@@ -51,5 +52,25 @@ class CalendarTest {
         assertEquals("calendarEvent", navController.currentBackStackEntry!!.route)
         assertTrue(screen.tap("Открыть карту пациента"))
         assertEquals(304, PatientTabs.getCurrentTab())
+    }
+
+    @Test
+    fun theDayPickerShowsThePickedDay() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Ещё]") }
+
+        navController.navigate("calendar", null)
+        awaitMain { screen.text().contains("Первичный приём") }
+        val tomorrow = LocalDate.now().plusDays(1)
+        assertTrue(screen.tap(LocalDate.now().format(monthYearFormat).replaceFirstChar { it.uppercase() }))
+        awaitMain { screen.text().contains("[Дата: ") }
+        assertTrue(screen.type("Дата", tomorrow.toString()))
+        assertTrue(screen.tap("OK"))
+        awaitMain { screen.text().contains("Вакцинация") }
+        assertFalse(screen.text(), screen.text().contains("Первичный приём") || screen.text().contains("[Дата: "))
     }
 }

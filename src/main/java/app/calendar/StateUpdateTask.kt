@@ -78,7 +78,7 @@ class StateUpdateTask(
             pending.value = null
         }
         4 -> {
-            (third as MutableState<Any?>).value = (first as TeamMember).getId()
+            (third as MutableState<Any?>).value = (first as TeamMember).id
             (second as MutableState<Boolean>).value = false
         }
         5 -> {
@@ -90,7 +90,7 @@ class StateUpdateTask(
         }
         6 -> {
             setMenuExpanded(third as MutableState<Boolean>, false)
-            val clip = ClipData.newPlainText("Сообщение ClinicApp", (first as TeamPlainMessage).getText())
+            val clip = ClipData.newPlainText("Сообщение ClinicApp", (first as TeamPlainMessage).text)
             // Flag the copied text as sensitive so the system hides it in clipboard previews
             val extras = PersistableBundle()
             extras.putBoolean("android.content.extra.IS_SENSITIVE", true)
@@ -106,26 +106,26 @@ class StateUpdateTask(
             (first as CoroutineScope).launch(block = StateLaunchBlock(second as H_2, third as r_2, null))
         }
         9 -> {
-            if ((first as LicensePayload.Permissions).getAccountEdit()) {
+            if ((first as LicensePayload.Permissions).accountEdit) {
                 val account = second as AccountDetail
                 // A client id of zero or below skips the callback, and a patient id of zero or
                 // below is passed as null.
-                if (account.getClientId() > 0) {
-                    val patientId = account.getPatientId()
+                if (account.clientId > 0) {
+                    val patientId = account.patientId
                     (third as Function2<Any?, Any?, Unit>).invoke(
-                        account.getClientId(),
+                        account.clientId,
                         if (patientId > 0) patientId else null
                     )
                 }
             }
         }
         10 -> {
-            (third as MutableState<Any?>).value = (first as InvoiceOrganization).getId()
+            (third as MutableState<Any?>).value = (first as InvoiceOrganization).id
             (second as MutableState<Boolean>).value = false
         }
         else -> {
             (third as MutableState<Boolean>).value = false
-            (first as Function1<Any?, Unit>).invoke((second as AgentRef).getId())
+            (first as Function1<Any?, Unit>).invoke((second as AgentRef).id)
         }
     }
     }
