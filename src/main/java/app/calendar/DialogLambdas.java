@@ -9,6 +9,8 @@ public abstract class DialogLambdas {
     public static final b0.a_2 emptyContentLambda;
     public static final b0.a_2 okButtonLambda;
     public static final b0.a_2 cancelButtonLambda;
+    /** The day picker's "Отмена" as ConsultationUiContent kind 0 names it. */
+    public static final b0.a_2 dismissButtonContent;
 
     static {
         EmptyContent emptyContent = EmptyContent.INSTANCE;
@@ -19,5 +21,6 @@ public abstract class DialogLambdas {
         okButtonLambda = new b0.a_2(1955214837, okButton, false);
         DialogButtonContent cancelButton = DialogButtonContent.CANCEL_BUTTON;
         cancelButtonLambda = new b0.a_2(1234295415, cancelButton, false);
+        dismissButtonContent = cancelButtonLambda;
     }
 }

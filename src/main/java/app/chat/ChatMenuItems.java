@@ -62,6 +62,9 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 retryButtonItem = new b0.a_2(-1247970078, TextLabelLambda.retryButton, false);
     public static final b0.a_2 saveButtonItem = new b0.a_2(1624100500, TextLabelLambda.saveButton, false);
     public static final b0.a_2 cancelButtonItem = new b0.a_2(-151974574, TextLabelLambda.cancelButton, false);
+    /** cancelButtonItem and doneButtonItem as ConsultationUiContent names them (kinds 3 and 10). */
+    public static final b0.a_2 cancelButtonContent = cancelButtonItem;
+    public static final b0.a_2 doneButtonContent = doneButtonItem;
     /**
      * Items that wrap ChatMenuAction reuse its shared instances. The item name and the action code
      * should name the same label; for example, renameGroupItem wraps code 0.

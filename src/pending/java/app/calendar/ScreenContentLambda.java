@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements Function3 {
                             boolean invalid = changed | composer.g(onSelect) | composer.g(agentRef);
                             Object cached = composer.L();
                             if (invalid || cached == T.l_2.a) {
-                                cached = new SelectAction(onSelect, agentRef, menuState, 11);
+                                cached = new StateUpdateTask(onSelect, agentRef, menuState, 11);
                                 composer.f0(cached);
                             }
                             Function0 onClick = (Function0) cached;
