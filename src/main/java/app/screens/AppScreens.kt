@@ -12,8 +12,8 @@ fun SearchableSelector(
     label: String,
     active: Boolean,
     options: List<Pair<Int?, String>>,
-    onSelect: (Int?) -> Unit,
+    onSelect: (Int?) -> Any?,
     modifier: Modifier = Modifier,
     showArrow: Boolean = false,
     searchPlaceholder: String,
-) = SearchableFilterDropdown(label, active, options, onSelect, modifier, showArrow, searchPlaceholder)
+) = SearchableFilterDropdown(label, active, options, { onSelect(it) }, modifier, showArrow, searchPlaceholder)
