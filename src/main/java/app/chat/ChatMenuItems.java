@@ -62,9 +62,11 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 retryButtonItem = new b0.a_2(-1247970078, TextLabelLambda.retryButton, false);
     public static final b0.a_2 saveButtonItem = new b0.a_2(1624100500, TextLabelLambda.saveButton, false);
     public static final b0.a_2 cancelButtonItem = new b0.a_2(-151974574, TextLabelLambda.cancelButton, false);
-    /** cancelButtonItem and doneButtonItem as ConsultationUiContent names them (kinds 3 and 10). */
+    /** The labels ConsultationUiContent's dialog buttons name: "Отмена", "Готово", "Закрыть" and "OK" (kinds 3, 10, 9, 11). */
     public static final b0.a_2 cancelButtonContent = cancelButtonItem;
     public static final b0.a_2 doneButtonContent = doneButtonItem;
+    public static final b0.a_2 closeButtonContent = new b0.a_2(-1412873214, BotButtonLambdas.CloseDialogButton, false);
+    public static final b0.a_2 okButtonContent = app.calendar.DialogLambdas.okButtonLambda;
     /**
      * Items that wrap ChatMenuAction reuse its shared instances. The item name and the action code
      * should name the same label; for example, renameGroupItem wraps code 0.

@@ -21,7 +21,6 @@ import app.clinic.ItemLambdas;
 import app.clinic.StateResetter;
 
 import app.ui.DialogContents;
-import app.ui.compose.ValueChangeAction;
 
 /* Each kind renders one piece of composable content (button, field, icon) bound to the same state. */
 public final class ConsultationUiContent implements I3.e_2 {
@@ -133,7 +132,7 @@ public final class ConsultationUiContent implements I3.e_2 {
                     boolean invalid = composer.g(mutableState);
                     Object remembered = composer.L();
                     if (invalid || remembered == T.l_2.a) {
-                        remembered = new ValueChangeAction(27, mutableState);
+                        remembered = new StateUpdater(27, mutableState);
                         composer.f0(remembered);
                     }
                     composer.q(false);
