@@ -4,7 +4,8 @@ import T.p_2;
 
 /**
  * Stand-in for an R8-merged holder; only the members the code calls: L = navigation-compose rememberNavController, h =
- * a divider, E = a material icon (named icon), f = an icon cache the code fills.
+ * a divider, E = a material icon (named icon), f = an icon cache the code fills, q = a card surface modifier (rounded
+ * background of the given corner radius in the theme's colour; the look is not kept, so the modifier passes through).
  */
 public final class c_2 {
     private static final s0.e_2 PHOTO = new s0.e_2("Filled.Photo");
@@ -21,6 +22,10 @@ public final class c_2 {
     /** Icons.Filled.Photo. */
     public static s0.e_2 E() {
         return PHOTO;
+    }
+
+    public static f0.q_2 q(f0.q_2 modifier, float radius, p_2 composer) {
+        return modifier;
     }
 
     /** A horizontal divider of the given thickness. */

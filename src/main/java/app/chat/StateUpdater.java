@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * There is one setter per mode, each writing its argument into target. A wrong argument type for
  * the mode throws ClassCastException.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements I3.c_2 {
     public final int mode;
     public final MutableState target;
 
@@ -19,6 +19,12 @@ public final class StateUpdater implements Function1 {
     ) {
         this.mode = mode;
         this.target = target;
+    }
+
+    /** The search fields call it as the code's Function1 stand-in (TemplateBrowser's query). */
+    @Override
+    public final Object j(Object o1) {
+        return invoke(o1);
     }
 
     @Override

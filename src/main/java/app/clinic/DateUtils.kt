@@ -87,14 +87,14 @@ object DateUtils {
     @JvmStatic
     fun LoadStateContent(
         state: LoadState,
-        onRetry: () -> Unit,
+        onRetry: () -> Any?,
         content: @Composable (Any?) -> Unit,
     ) {
         when (state) {
             Loading -> CenteredContent { CircularProgressIndicator() }
             is Error -> CenteredContent {
                 Text(state.message)
-                TextButton(onClick = onRetry) { Text("Повторить") }
+                TextButton(onClick = { onRetry() }) { Text("Повторить") }
             }
             is Success -> content(state.value)
         }

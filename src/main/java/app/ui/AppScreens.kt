@@ -16,11 +16,12 @@ import app.ui.compose.BackButtonContent
 /**
  * The frame of a screen: a top bar with the back control (when onBack is given), the title and the actions,
  * then the content and the bottom bar. emphasized only marks the patient card's bar; the look is not kept here.
+ * onBack may return a value (the Java screens pass their Function0 stand-in); it is not read.
  */
 @Composable
 fun ScreenScaffold(
     title: String,
-    onBack: (() -> Unit)?,
+    onBack: (() -> Any?)?,
     modifier: Modifier = Modifier,
     emphasized: Boolean = false,
     actions: (@Composable RowScope.() -> Unit)? = null,
@@ -32,7 +33,7 @@ fun ScreenScaffold(
         topBar = {
             Row {
                 if (onBack != null) {
-                    TextButton(onClick = onBack) { BackButtonContent.INSTANCE.invoke(currentComposer, 0) }
+                    TextButton(onClick = { onBack() }) { BackButtonContent.INSTANCE.invoke(currentComposer, 0) }
                 }
                 Text(title)
                 actions?.invoke(this)

@@ -58,6 +58,39 @@ public final class ButtonLabelContent implements I3.f_2 {
      */
     public static final ButtonLabelContent RETRY = new ButtonLabelContent(29);
     /**
+     * The names the holder classes read the labels under: ButtonStyles, FieldLambdas, TitleLambdas, ItemLambdas,
+     * ComposableLambdas and DialogLambdas, in index order.
+     */
+    public static final ButtonLabelContent doneButton = DONE;
+    public static final ButtonLabelContent createPackageButton = CREATE_PACKAGE;
+    public static final ButtonLabelContent fieldLabelContent = EDIT;
+    public static final ButtonLabelContent fieldHintContent = CANCEL;
+    public static final ButtonLabelContent fieldIconContent = CANCEL_2;
+    public static final ButtonLabelContent fieldTrailingContent = FIND;
+    public static final ButtonLabelContent titleTextContent = NO_EXAMS;
+    public static final ButtonLabelContent subtitleTextContent = CANCEL_3;
+    public static final ButtonLabelContent bodyTextContent = CANCEL_4;
+    public static final ButtonLabelContent buttonTextContent = EDIT_2;
+    public static final ButtonLabelContent tagTextContent = CANCEL_5;
+    public static final ButtonLabelContent chipTextContent = CANCEL_6;
+    public static final ButtonLabelContent noteTextContent = CHANGE_PRICE;
+    public static final ButtonLabelContent valueTextContent = CHANGE_QUANTITY;
+    public static final ButtonLabelContent itemTitleContent = REFRESH;
+    public static final ButtonLabelContent itemSubtitleContent = CLOSE;
+    public static final ButtonLabelContent itemTotalContent = UPDATE_TEMPLATES;
+    public static final ButtonLabelContent itemIconContent = ADD_TEMPLATE;
+    public static final ButtonLabelContent itemBadgeContent = ADD_TEMPLATE_2;
+    public static final ButtonLabelContent itemActionContent = EXIT_WITHOUT_SAVING;
+    public static final ButtonLabelContent itemDateContent = iButton;
+    public static final ButtonLabelContent itemOwnerContent = uButton;
+    public static final ButtonLabelContent itemHeaderContent = bulletButton;
+    public static final ButtonLabelContent itemFooterContent = CANCEL_7;
+    public static final ButtonLabelContent itemUnitContent = EXIT_WITHOUT_SAVING_2;
+    public static final ButtonLabelContent itemExtraContent = STAY;
+    public static final ButtonLabelContent itemStatusContent = RETRY_LOAD;
+    public static final ButtonLabelContent noExaminationsSixMonthsContent = NO_RECENT_EXAMS;
+    public static final ButtonLabelContent repeatButton = RETRY;
+    /**
      * Read only by the switch in h. Nothing checks its range.
      */
     public final int index;

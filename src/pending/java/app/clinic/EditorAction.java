@@ -29,7 +29,7 @@ public final class EditorAction implements I3.a_2 {
         // title, and 24 and 25 store another.
         switch (this.actionId) {
             case 0:
-                PriceEditor.assignState(this.state, false);
+                PriceEditor.setFlag(this.state, false);
                 return u3.A_2.a;
             case 1:
                 SectionKt.setBooleanState(this.state, false);
@@ -85,7 +85,7 @@ public final class EditorAction implements I3.a_2 {
                         text = null;
                     }
                     if (text != null) {
-                        u3.k_2 wordRange = RichTextHelpers.getWordRange(editText, text);
+                        u3.k_2 wordRange = CaseFormsKt.getWordRange(editText, text);
                         int start = ((Number) wordRange.e).intValue();
                         int end = ((Number) wordRange.f).intValue();
                         // Nothing changes unless the word range is non-empty.
@@ -166,13 +166,13 @@ public final class EditorAction implements I3.a_2 {
             case 20:
                 EditText editText3 = (EditText) this.state.getValue();
                 if (editText3 != null) {
-                    RichTextHelpers.toggleTextStyle(editText3, 1);
+                    CaseFormsKt.toggleTextStyle(editText3, 1);
                 }
                 return u3.A_2.a;
             case 21:
                 EditText editText4 = (EditText) this.state.getValue();
                 if (editText4 != null) {
-                    RichTextHelpers.toggleTextStyle(editText4, 2);
+                    CaseFormsKt.toggleTextStyle(editText4, 2);
                 }
                 return u3.A_2.a;
             case 22:
@@ -188,10 +188,10 @@ public final class EditorAction implements I3.a_2 {
                 this.state.setValue("Клиническое обследование");
                 return u3.A_2.a;
             case 26:
-                RichTextHelpers.setCaseFlag(this.state, true);
+                CaseFormsKt.setCaseFlag(this.state, true);
                 return u3.A_2.a;
             case 27:
-                RichTextHelpers.setCaseFlag(this.state, false);
+                CaseFormsKt.setCaseFlag(this.state, false);
                 return u3.A_2.a;
             case 28:
                 this.state.setValue("Анамнез");

@@ -6,12 +6,13 @@ import android.util.Base64;
 
 import app.chat.ChatButtonContent;
 import app.chat.DialogContentLambda;
-import app.exam.AccountScreenRestart;
-import app.exam.ExamContentRestart;
-import app.exam.ExamSummaryRestart;
-import app.exam.VisitScreenRestart;
+import app.calendar.StringContent;
+import app.cases.ComposableWrapper;
+import app.ui.compose.DialogContent;
+import app.ui.compose.DispatchLambda;
 import app.invoice.DialogConfirmButton;
-import app.invoice.InvoiceItemRowRestart;
+import app.ui.compose.ScreenRouteLambda;
+import app.ui.compose.StringPairLambda;
 import app.lab.report.BaseDecoder;
 import app.lab.report.ClickCallbackAction;
 import app.lab.report.ReportFormats;
@@ -25,7 +26,6 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.widgets.ColorIconContent;
-import app.widgets.LabeledSectionRestart;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -145,13 +145,13 @@ public abstract class ExamComposables extends UiHelpers {
             composer.V(-1624864882);
             if (onEditPrice != null) {
                 P.V1_2.i(onEditPrice, null, false, null, null, null, null, null, null,
-                        ExamComposableLambdas.editPriceLabel, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+                        TitleLambdas.noteText, composer, dirty >> 9 & 0xe | 0x30000000, 510);
             }
             composer.q(false);
             composer.V(-1624854087);
             if (onEditQuantity != null) {
                 P.V1_2.i(onEditQuantity, null, false, null, null, null, null, null, null,
-                        ExamComposableLambdas.editQuantityLabel, composer, dirty >> 12 & 0xe | 0x30000000, 510);
+                        TitleLambdas.valueText, composer, dirty >> 12 & 0xe | 0x30000000, 510);
             }
             composer.q(false);
             composer.q(true);
@@ -172,7 +172,7 @@ public abstract class ExamComposables extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new InvoiceItemRowRestart(item, currency, onRemove, onEditPrice, onEditQuantity, changed);
+            scope.d = new ComposableWrapper(item, currency, onRemove, onEditPrice, onEditQuantity, changed);
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class ExamComposables extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AccountScreenRestart(accountId, onBack, onAddItems, resultModifier, changed);
+            scope.d = new DialogContent(accountId, onBack::a, onAddItems::i, resultModifier, changed);
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class ExamComposables extends UiHelpers {
                 Z2.j_2.r(columnKey, composer, columnKey, setKeyHash);
             }
             T.d_2.Z(setModifier, composer, columnMaterialized);
-            LocalDateTime createdAt = DateParsing.parseDateTime(exam.getDateCreated());
+            LocalDateTime createdAt = parseDateTime(exam.getDateCreated());
             // The month name always uses the Russian locale, whatever ClinicUi.locale is; a date
             // that fails to parse shows a fixed placeholder instead.
             String dateText = createdAt != null ? createdAt.format(DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm", new Locale("ru", "RU"))) : null;
@@ -384,7 +384,7 @@ public abstract class ExamComposables extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ExamSummaryRestart(changed, 16, exam, onClick);
+            scope.d = new ScreenRouteLambda(changed, 16, exam, onClick);
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class ExamComposables extends UiHelpers {
             composer.q(false);
             T.Z_2 visitState = ClinicUi.rememberLoader(keys, loader, composer);
             String title = Z2.j_2.j(visitId, "Визит #");
-            b0.a_2 content = b0.f_2.b(-1742560799, new VisitScreenContent(visitState, refreshCounter, onCreateExam, patientId, visitId, onLab, onEditExam), composer);
+            b0.a_2 content = b0.f_2.b(-1742560799, new CaseStateScaffold(visitState, refreshCounter, onCreateExam, patientId, visitId, onLab, onEditExam), composer);
             // Shifting right by 12 moves onBack's slot (0x70000) to 0x70 and the modifier slot
             // (0x380000) to 0x380, the scaffold's second and third parameters.
             int shifted = dirtyAll >> 12;
@@ -462,7 +462,7 @@ public abstract class ExamComposables extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new VisitScreenRestart(visitId, patientId, onLab, onEditExam, onCreateExam, onBack, resultModifier, changed);
+            scope.d = new StringPairLambda(visitId, patientId, onLab, onEditExam, onCreateExam, onBack, resultModifier, changed);
         }
     }
 
@@ -620,7 +620,7 @@ public abstract class ExamComposables extends UiHelpers {
                 }
                 I3.a_2 editClick = (I3.a_2) editHolder;
                 composer.q(false);
-                P.V1_2.i(editClick, null, editEnabled, null, null, null, null, null, null, ExamComposableLambdas.editExamLabel, composer, 805306368, 506);
+                P.V1_2.i(editClick, null, editEnabled, null, null, null, null, null, null, TitleLambdas.buttonText, composer, 805306368, 506);
             }
             composer.q(false);
             composer.q(true);
@@ -806,7 +806,7 @@ public abstract class ExamComposables extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ExamContentRestart(exam, onLab, editAction, editId, changed, defaults);
+            scope.d = new DispatchLambda(exam, onLab, editAction, editId, changed, defaults);
         }
     }
 
@@ -832,7 +832,7 @@ public abstract class ExamComposables extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabeledSectionRestart(changed, 4, title, text);
+            scope.d = new StringContent(changed, 4, title, text);
         }
     }
 
@@ -856,7 +856,7 @@ public abstract class ExamComposables extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionTitleRestart(changed, 0, title);
+            scope.d = new ActionBridge(changed, 0, title);
         }
     }
 
@@ -947,13 +947,13 @@ public abstract class ExamComposables extends UiHelpers {
             composer.q(false);
             P.V1_2.a(dismiss,
                     b0.f_2.b(-1706178955, new DialogConfirmButton(strNormalizeAmount, accountItem, coroutineScope, invoiceEditor, accountDetail, onSaved, saving, pendingResult, requestKey, errorMessage, 1), composer),
-                    null, b0.f_2.b(1183596663, new ChatButtonContent(onDismiss, saving, 2), composer), null, ExamComposableLambdas.priceDialogTitle,
+                    null, b0.f_2.b(1183596663, new ChatButtonContent(onDismiss, saving, 2), composer), null, TitleLambdas.iconText,
                     b0.f_2.b(-924190854, new DialogContentLambda(accountItem, strNormalizeAmount, priceInput, saving, errorMessage, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16276);
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemDialogRestart(accountDetail, accountItem, onDismiss, onSaved, changed, 0);
+            scope.d = new AccountFormContent(accountDetail, accountItem, onDismiss::a, onSaved::a, changed, 0);
         }
     }
 
@@ -1054,13 +1054,13 @@ public abstract class ExamComposables extends UiHelpers {
             composer.q(false);
             P.V1_2.a(dismiss,
                     b0.f_2.b(-1759332725, new DialogConfirmButton(quantity, coroutineScope, invoiceEditor, accountDetail, accountItem, onSaved, saving, pendingResult, requestKey, errorMessage, 2), composer),
-                    null, b0.f_2.b(-778377911, new ChatButtonContent(onDismiss, saving, 3), composer), null, ExamComposableLambdas.quantityDialogTitle,
+                    null, b0.f_2.b(-778377911, new ChatButtonContent(onDismiss, saving, 3), composer), null, TitleLambdas.footnoteText,
                     b0.f_2.b(-1454429338, new DialogContentLambda(accountItem, quantity, quantityInput, saving, errorMessage, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16276);
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemDialogRestart(accountDetail, accountItem, onDismiss, onSaved, changed, 1);
+            scope.d = new AccountFormContent(accountDetail, accountItem, onDismiss::a, onSaved::a, changed, 1);
         }
     }
 
@@ -1077,5 +1077,53 @@ public abstract class ExamComposables extends UiHelpers {
      */
     public static final String formatAmount(double d) {
         return d % 1.0d == 0.0d ? String.valueOf((long) d) : ReportFormats.formatNumber(d);
+    }
+
+    /*
+     * The names the restart lambdas (StringPairLambda, ScreenRouteLambda, DispatchLambda, ComposableWrapper,
+     * DialogContent, AccountFormContent) and the dialog buttons call the functions above under.
+     */
+    public static final void visitScreen(int visitId, int patientId, I3.c_2 onLab, I3.f_2 onEditExam, I3.f_2 onCreateExam, I3.a_2 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
+        VisitScreen(visitId, patientId, onLab, onEditExam, onCreateExam, onBack, modifier, composer, changed);
+    }
+
+    public static final void examSummaryCard(ExamSummary exam, I3.a_2 onClick, T.p_2 composer, int changed) {
+        ExamSummaryCard(exam, onClick, composer, changed);
+    }
+
+    public static final void examContentView(ExamContent exam, I3.c_2 onLab, I3.c_2 onEdit, Integer examId, T.p_2 composer, int changed, int defaults) {
+        ExamContentView(exam, onLab, onEdit, examId, composer, changed, defaults);
+    }
+
+    public static final void invoiceItemRow(AccountItem item, String currency, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onEditPrice, kotlin.jvm.functions.Function0 onEditQuantity, T.p_2 composer, int changed) {
+        InvoiceItemRow(item, currency, (I3.a_2) onRemove, (I3.a_2) onEditPrice, (I3.a_2) onEditQuantity, composer, changed);
+    }
+
+    public static final void invoiceScreen(int accountId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onAddItems, f0.q_2 modifier, T.p_2 composer, int changed) {
+        AccountScreen(accountId, (I3.a_2) onBack, (I3.e_2) onAddItems, modifier, composer, changed);
+    }
+
+    public static final void priceEditDialog(AccountDetail accountDetail, AccountItem accountItem, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSaved, T.p_2 composer, int changed) {
+        InvoiceItemPriceDialog(accountDetail, accountItem, (I3.a_2) onDismiss, (I3.a_2) onSaved, composer, changed);
+    }
+
+    public static final void itemEditDialog(AccountDetail accountDetail, AccountItem accountItem, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSaved, T.p_2 composer, int changed) {
+        InvoiceItemQuantityDialog(accountDetail, accountItem, (I3.a_2) onDismiss, (I3.a_2) onSaved, composer, changed);
+    }
+
+    public static final boolean readBoolean(T.Z_2 state) {
+        return isPriceSaving(state);
+    }
+
+    public static final boolean isBusy(T.Z_2 state) {
+        return isQuantitySaving(state);
+    }
+
+    public static final boolean readBooleanState(T.Z_2 state) {
+        return isQuantitySaving(state);
+    }
+
+    public static final boolean isAmountSaving(T.Z_2 state) {
+        return isQuantitySaving(state);
     }
 }

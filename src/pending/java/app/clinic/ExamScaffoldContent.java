@@ -43,7 +43,7 @@ public final class ExamScaffoldContent implements I3.f_2 {
         Object rememberedValue = composer.L();
         // The refresh handler is created once and keeps the scope captured at that time.
         if (rememberedValue == T.l_2.a) {
-            rememberedValue = new X4.PrefillFromPatient(10, callback);
+            rememberedValue = new app.ui.screens.ClickLambda(10, callback);
             composer.f0(rememberedValue);
         }
         I3.a_2 onRefresh = (I3.a_2) rememberedValue;

@@ -15,7 +15,7 @@ import ru.dalveno.app.data.model.AgentExamTemplate;
  */
 public final class TemplateBrowser implements I3.e_2 {
     public final Z3.d_2 repository;
-    public final V4.f_2 onOpenTemplate;
+    public final app.team.AgentApiHolder onOpenTemplate;
     public final String folderId;
     public final g5.f_2 styles;
     public final T.Z_2 loading;
@@ -28,7 +28,7 @@ public final class TemplateBrowser implements I3.e_2 {
     public final T.Z_2 selectedId;
     public final T.Z_2 onTemplateClick;
 
-    public TemplateBrowser(Z3.d_2 repository, V4.f_2 onOpenTemplate, String folderId, g5.f_2 styles, T.Z_2 loading, T.Z_2 statusMessage, T.Z_2 errorText, T.Z_2 templates, T.Z_2 searchQuery, T.Z_2 expandedFolders, T.Z_2 selectedPath, T.Z_2 selectedId, T.Z_2 onTemplateClick) {
+    public TemplateBrowser(Z3.d_2 repository, app.team.AgentApiHolder onOpenTemplate, String folderId, g5.f_2 styles, T.Z_2 loading, T.Z_2 statusMessage, T.Z_2 errorText, T.Z_2 templates, T.Z_2 searchQuery, T.Z_2 expandedFolders, T.Z_2 selectedPath, T.Z_2 selectedId, T.Z_2 onTemplateClick) {
         this.repository = repository;
         this.onOpenTemplate = onOpenTemplate;
         this.folderId = folderId;
@@ -79,11 +79,11 @@ public final class TemplateBrowser implements I3.e_2 {
             Object loadAction = composer.L();
             T.T_2 empty = T.l_2.a;
             if (loadInputsChanged || loadAction == empty) {
-                loadAction = new LoadTemplatesAction(this.repository, this.loading, this.statusMessage, this.errorText, this.onOpenTemplate, this.folderId, this.templates);
+                loadAction = new VetAisSyncAction(this.repository, this.loading, this.statusMessage, this.errorText, this.onOpenTemplate, this.folderId, this.templates);
                 composer.f0(loadAction);
             }
             composer.q(false);
-            P.V1_2.i((I3.a_2) loadAction, null, enabled, null, null, null, null, null, null, TemplateBrowserSingletons.loadButtonContent, composer, 805306368, 506);
+            P.V1_2.i((I3.a_2) loadAction, null, enabled, null, null, null, null, null, null, ItemLambdas.itemTotal, composer, 805306368, 506);
             String error = (String) this.errorText.getValue();
             composer.V(275197732);
             if (error != null) {
@@ -96,11 +96,11 @@ public final class TemplateBrowser implements I3.e_2 {
             Object onQueryChange = composer.L();
             // Built once. It writes into the searchQuery holder captured on the first pass.
             if (onQueryChange == empty) {
-                onQueryChange = new app.chat.L2_2(14, this.searchQuery);
+                onQueryChange = new app.chat.StateUpdater(14, this.searchQuery);
                 composer.f0(onQueryChange);
             }
             composer.q(false);
-            P.J2_2.b(query, (I3.c_2) onQueryChange, fillWidth, false, false, null, null, TemplateBrowserSingletons.searchFieldLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
+            P.J2_2.b(query, (I3.c_2) onQueryChange, fillWidth, false, false, null, null, ItemLambdas.itemNote, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
             composer.V(275208566);
             if (((Boolean) this.loading.getValue()).booleanValue()) {
                 P.y3_2.b("Загружаем общие шаблоны…", androidx.compose.foundation.layout.b_2.j(modifier, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
@@ -227,7 +227,7 @@ public final class TemplateBrowser implements I3.e_2 {
             boolean listInputsChanged = composer.i(rowItems) | composer.g(this.folderId) | composer.g(this.styles) | composer.i(filteredTemplates);
             Object listContent = composer.L();
             if (listInputsChanged || listContent == empty) {
-                listContent = new TemplateListContent(rowItems, filteredTemplates, this.folderId, this.expandedFolders, this.selectedPath, this.selectedId, this.onTemplateClick, this.searchQuery, this.styles, this.loading, this.statusMessage);
+                listContent = new ExamListContent(rowItems, filteredTemplates, this.folderId, this.expandedFolders, this.selectedPath, this.selectedId, this.onTemplateClick, this.searchQuery, (app.theme.AppColors) this.styles, this.loading, this.statusMessage);
                 composer.f0(listContent);
             }
             composer.q(false);

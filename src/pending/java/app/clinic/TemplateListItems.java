@@ -69,7 +69,7 @@ public final class TemplateListItems implements I3.g_2 {
                 // Rebuilt only when the folder name changes. Otherwise the stored toggle, bound to
                 // the same expandedFolders holder, is reused.
                 if (keyChanged || toggle == empty) {
-                    toggle = new V4.L(key, 17, expandedFolders);
+                    toggle = new app.team.ThunkDispatcher(key, 17, expandedFolders);
                     composer.f0(toggle);
                 }
                 I3.a_2 onToggle = (I3.a_2) toggle;
@@ -86,7 +86,7 @@ public final class TemplateListItems implements I3.g_2 {
                 boolean inputsChanged = composer.g(template) | composer.g(query);
                 Object click = composer.L();
                 if (inputsChanged || click == empty) {
-                    click = new app.chat.C0_2(template, query, answerState, notesState, sourceState, resultState);
+                    click = new app.chat.ActionRunner(template, query, answerState, notesState, sourceState, resultState);
                     composer.f0(click);
                 }
                 I3.a_2 onClick = (I3.a_2) click;

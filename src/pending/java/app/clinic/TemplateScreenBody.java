@@ -3,8 +3,8 @@ package app.clinic;
 import ru.dalveno.app.data.model.LicensePayload;
 
 /**
- * Reads ScreenUiState and renders ScreenContainer. Padding, permissions, content and all seven
- * handlers are handed to a ScreenContent.
+ * Reads the LoadState and renders LoadStateContent. Padding, permissions, content and all seven
+ * handlers are handed to a ClinicalTabsContent.
  */
 public final class TemplateScreenBody implements I3.f_2 {
     public final T.Z_2 uiState;
@@ -52,21 +52,21 @@ public final class TemplateScreenBody implements I3.f_2 {
         if ((intValue & 19) == 18 && composer.C()) {
             composer.P();
         } else {
-            ScreenUiState state = (ScreenUiState) this.uiState.getValue();
+            LoadState state = (LoadState) this.uiState.getValue();
             T.d0_2 onAction = this.onAction;
             composer.V(83815599);
             Object remembered = composer.L();
             // Built once, on the empty marker only. It keeps the onAction captured on the first
             // pass even if a later pass receives another.
             if (remembered == T.l_2.a) {
-                remembered = new X4.l_2(15, onAction);
+                remembered = new app.ui.screens.ClickLambda(15, onAction);
                 composer.f0(remembered);
             }
             I3.a_2 onRequest = (I3.a_2) remembered;
             composer.q(false);
             // ScreenContent is recreated on every pass, so it always gets the current padding and
             // handlers.
-            ScreenContainer.render(state, onRequest, b0.f_2.b(1809452079, new ScreenContent(this.uiState, onAction, padding, this.screenState, this.permissions, this.content, this.flags, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler), composer), composer, 432);
+            DateUtils.LoadStateContent(state, onRequest, b0.f_2.b(1809452079, new ClinicalTabsContent(this.uiState, onAction, padding, this.screenState, this.permissions, this.content, this.flags, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler), composer), composer, 432);
         }
         return u3.A_2.a;
     }

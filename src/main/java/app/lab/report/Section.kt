@@ -13,3 +13,6 @@ fun clip(modifier: f0.q_2, shape: Shape): f0.q_2 = modifier.clip(shape) as f0.q_
 fun setFlag(state: T.Z_2, value: Boolean) {
     state.value = value
 }
+
+/** The same flag writer under the name the clinic's editor actions call. */
+fun setBooleanState(state: T.Z_2, value: Boolean) = setFlag(state, value)

@@ -1,0 +1,18 @@
+@file:JvmName("TextRows")
+
+package app.clinic
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** A line of text in a list row (ActionBridge restarts it). */
+@Composable
+fun textRow(text: String) {
+    Text(text)
+}
+
+/** A caption line under a row (ActionBridge restarts it). */
+@Composable
+fun captionRow(text: String) {
+    Text(text)
+}
