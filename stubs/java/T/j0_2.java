@@ -3,7 +3,7 @@ package T;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Stand-in for androidx.compose.runtime.CompositionLocalMap (composer.n()): the real map, equal when the maps are. */
-public final class j0_2 {
+public final class j0_2 implements runtime.CompositionContext {
     public final CompositionLocalMap a;
 
     j0_2(CompositionLocalMap map) {

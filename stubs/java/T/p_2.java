@@ -32,6 +32,8 @@ public final class p_2 implements Composer {
     public final Composer a;
     public boolean O;
     public int P;
+    /** The slot reader as the code reads it (see runtime.SlotReader). */
+    public final runtime.SlotReader reader = new runtime.SlotReader();
     /** Readable names of O and P that some callers use. */
     public boolean inserting;
     public int compositeKeyHash;

@@ -11,4 +11,9 @@ public abstract class ButtonStyles {
     public static final b0.a_2 disabledStyle = new b0.a_2(-531229665, ButtonLabelContent.doneButton, false);
     public static final b0.a_2 selectedStyle = new b0.a_2(1351961596, ButtonLabelContent.createPackageButton, false);
     public static final b0.a_2 headerStyle = new b0.a_2(-1569573722, EditorTextLambda.TEXT_LABEL_3, false);
+    /** The names other callers read the holders under. */
+    public static final b0.a_2 dismissButtonContent = disabledStyle;
+    public static final b0.a_2 emptyListContent = selectedStyle;
+    public static final b0.a_2 quantityLabel = cancelStyle;
+    public static final b0.a_2 valueLabel = deleteStyle;
 }

@@ -35,8 +35,8 @@ public abstract class ExamScreenKt {
         // 9362 is the sum of every false-branch value (2+16+128+1024+8192). The body is left out
         // only when all slots match that and composer.C() holds.
         if ((dirty & 9363) != 9362 || !composer.C()) {
-            V4.AgentApiHolder apiService = DateUtils.currentApiService(composer);
-            LicensePayload.Permissions permissions = DateUtils.currentPermissions(composer);
+            app.team.AgentApiHolder apiService = DateUtils.currentApiService(composer, 0);
+            LicensePayload.Permissions permissions = DateUtils.currentPermissions(composer, 0);
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
             Z3.d_2 coroutineScope = ((T.x_2) (scopeHolder == empty ? Z2.j_2.g(T.d_2.B(composer), composer) : scopeHolder)).e;
@@ -60,7 +60,7 @@ public abstract class ExamScreenKt {
             composer.q(false);
             // Shifting by 9 moves onBack's slot into the second argument's slot: 16384 becomes 32
             // and 8192 becomes 16.
-            a.AppScreens.ExamTopBarScaffold("Новое обследование", onBack, null, false, null, null, b0.f_2.b(-1323510195, new CaseEditContent(permissions, coroutineScope, apiService, patientId, doctorId, locationId, onCreated, colors, errorState, savingState), composer), composer, dirty >> 9 & 0x70 | 0x180006, 60);
+            app.ui.AppScreens.ScreenScaffold("Новое обследование", onBack, f0.n_2.a, false, null, null, b0.f_2.b(-1323510195, new CaseEditContent(permissions, coroutineScope, apiService, patientId, doctorId, locationId, onCreated, colors, errorState, savingState), composer), composer, dirty >> 9 & 0x70 | 0x180006, 60);
         } else {
             composer.P();
         }

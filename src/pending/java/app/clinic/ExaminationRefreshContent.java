@@ -140,13 +140,13 @@ public final class ExaminationRefreshContent implements Function3 {
             // same dismiss instance is then passed on every pass.
             Object dismiss = composer.L();
             if (dismiss == empty) {
-                dismiss = new ClickLambda(22, isUploadDialogVisible);
+                dismiss = new EditorAction(22, (T.Z_2) isUploadDialogVisible);
                 composer.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
             composer.end(false);
             material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-623842583, new app.ui.compose.StatusPanelContent(isUploadDialogVisible, 5, scrollState), composer), null,
-                    lambdas.ComposableLambda.create(-793461525, new app.calendar.ConsultationUiContent(15, isUploadDialogVisible), composer), null, ItemLambdas.itemPrice, ItemLambdas.itemCount, null, 0L, 0L, 0L, 0L, 0.0F,
+                    lambdas.ComposableLambda.create(-793461525, new app.calendar.ConsultationUiContent(15, (T.Z_2) isUploadDialogVisible), composer), null, ItemLambdas.itemPrice, ItemLambdas.itemCount, null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598, 0, 16276);
         }
         composer.end(false);
@@ -158,20 +158,20 @@ public final class ExaminationRefreshContent implements Function3 {
             composer.startReplaceGroup(-444833544);
             Object dismiss = composer.L();
             if (dismiss == empty) {
-                dismiss = new ClickLambda(27, isLoadDialogVisible);
+                dismiss = new EditorAction(27, (T.Z_2) isLoadDialogVisible);
                 composer.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
             composer.end(false);
-            material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-386464878, new app.chat.ChatButtonContent(onRefresh, isLoadDialogVisible, 4), composer), null,
-                    lambdas.ComposableLambda.create(-181510892, new app.calendar.ConsultationUiContent(16, isLoadDialogVisible), composer), null, ItemLambdas.itemDiscount, ItemLambdas.itemTax, null, 0L, 0L, 0L, 0L, 0.0F,
+            material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-386464878, new app.chat.ChatButtonContent((I3.a_2) onRefresh, (T.Z_2) isLoadDialogVisible, 4), composer), null,
+                    lambdas.ComposableLambda.create(-181510892, new app.calendar.ConsultationUiContent(16, (T.Z_2) isLoadDialogVisible), composer), null, ItemLambdas.itemDiscount, ItemLambdas.itemTax, null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598, 0, 16276);
         }
         composer.end(false);
         composer.startReplaceGroup(-444820107);
         androidx.compose.runtime.MutableState isSaveDialogVisible = this.$isSaveDialogVisible;
         // The loading hint appears while the flag read from isSaveDialogVisible is set.
-        boolean loading = ExaminationScreen.readCaseFlag(isSaveDialogVisible);
+        boolean loading = CaseFormsKt.readCaseFlag((T.Z_2) isSaveDialogVisible);
         app.theme.AppColors colors = this.$colors;
         if (loading) {
             TextKt.Text("Загружаем сохранённое обследование…", null, colors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -183,14 +183,14 @@ public final class ExaminationRefreshContent implements Function3 {
         androidx.compose.runtime.MutableState saveErrorMessage = this.$saveErrorMessage;
         // The error shows only after loading has finished without a loaded examination. A null
         // saveErrorMessage falls back to the default text.
-        if (!stillLoading && !ExaminationScreen.readDialogFlag(examinationLoaded)) {
+        if (!stillLoading && !CaseFormsKt.readDialogFlag((T.Z_2) examinationLoaded)) {
             String value = (String) saveErrorMessage.getValue();
             String message = value == null ? "Не удалось загрузить обследование" : value;
             TextKt.Text(message, null, colors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.startReplaceGroup(-444811858);
             Object retry = composer.L();
             if (retry == empty) {
-                retry = new app.ui.screens.ClickLambda(14, scrollState);
+                retry = new app.ui.screens.ClickLambda(14, (T.d0_2) scrollState);
                 composer.updateRememberedValue(retry);
             }
             Function0 onRetry = (Function0) retry;
@@ -228,14 +228,14 @@ public final class ExaminationRefreshContent implements Function3 {
             androidx.compose.runtime.MutableState hasExamination = this.$hasExamination;
             // The dismiss action is created once and captures dialogMessage and hasExamination.
             if (dismiss == empty) {
-                dismiss = new app.ui.compose.StateToggleAction(dialogMessage, hasExamination, 14);
+                dismiss = new app.ui.compose.StateToggleAction((T.Z_2) dialogMessage, (T.Z_2) hasExamination, 14);
                 composer.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
             composer.end(false);
-            material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-689819122, new app.chat.DialogTitleContent(dialogMessage, hasExamination, 5), composer), null, null, null,
+            material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-689819122, new app.chat.ActionButtonLambda((T.Z_2) dialogMessage, (T.Z_2) hasExamination, 5), composer), null, null, null,
                     lambdas.ComposableLambda.create(-279911150, new app.ui.compose.CopyTextAction(dialogText, 4), composer),
-                    lambdas.ComposableLambda.create(-177434157, new TemplateBrowser(dataSource, apiConfig, dialogText, colors, errorMessage, anamnesisSlotCount, this.$templateLibraryVersion, selectedAnamnesisTemplate, hasExamination, this.$selectedClinicalTemplate, anamnesisText, clinicalText, dialogMessage), composer), null,
+                    lambdas.ComposableLambda.create(-177434157, new TemplateBrowser(dataSource, apiConfig, dialogText, colors, (T.Z_2) errorMessage, (T.Z_2) anamnesisSlotCount, (T.Z_2) this.$templateLibraryVersion, (T.Z_2) selectedAnamnesisTemplate, (T.Z_2) hasExamination, (T.Z_2) this.$selectedClinicalTemplate, (T.Z_2) anamnesisText, (T.Z_2) clinicalText, (T.Z_2) dialogMessage), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
         composer.end(false);
@@ -246,7 +246,7 @@ public final class ExaminationRefreshContent implements Function3 {
         Object toggle = composer.L();
         androidx.compose.runtime.MutableState expandedSection = this.$expandedSection;
         if (toggle == empty) {
-            toggle = new ClickLambda(28, expandedSection);
+            toggle = new EditorAction(28, (T.Z_2) expandedSection);
             composer.updateRememberedValue(toggle);
         }
         Function0 onToggle = (Function0) toggle;
@@ -256,7 +256,7 @@ public final class ExaminationRefreshContent implements Function3 {
         f0.q_2 headerPadding = PaddingKt.paddingSymmetric(clickableHeader, horizontalPadding, verticalPadding);
         f0.h_2 centerVertically = f0.b_2.o;
         z.b_2 start = z.k_2.a;
-        androidx.compose.foundation.layout.RowScope rowPolicy = z.S_2.a(start, centerVertically, composer, 48);
+        z.T_2 rowPolicy = z.S_2.a(start, centerVertically, composer, 48);
         int rowKeyHash = composer.compositeKeyHash;
         runtime.CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
         f0.q_2 rowModifier = f0.a_2.d(composer, headerPadding);
@@ -272,7 +272,7 @@ public final class ExaminationRefreshContent implements Function3 {
             Z2.j_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         T.d_2.Z(setModifier, composer, rowModifier);
-        androidx.compose.foundation.layout.RowScope rowScope = z.U_2.a_3;
+        z.U_2 rowScope = z.U_2.a_3;
         text.Color2 titleStyle = app.theme.AppTheme.sectionTitleStyle;
         TextKt.Text("Анамнез", z.U_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
         // The section is expanded only when expandedSection equals the header text exactly.
@@ -292,7 +292,7 @@ public final class ExaminationRefreshContent implements Function3 {
             boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
             Object template = composer.L();
             if (depsChanged || template == empty) {
-                NoteTemplateAction action = new NoteTemplateAction(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 3);
+                SearchClickLambda action = new SearchClickLambda(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 3);
                 composer.updateRememberedValue(action);
                 template = action;
             }
@@ -300,10 +300,10 @@ public final class ExaminationRefreshContent implements Function3 {
             composer.end(false);
             // The template button is enabled only with edit permission, a loaded examination,
             // loading finished and no save running.
-            material.AlertDialogHost.button(onTemplate, null, permissions.getCaseEdit() && ExaminationScreen.readDialogFlag(examinationLoaded) && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving), null,
+            material.AlertDialogHost.button(onTemplate, null, permissions.getCaseEdit() && CaseFormsKt.readDialogFlag((T.Z_2) examinationLoaded) && !(Boolean) isSaveDialogVisible.getValue() && !CaseFormsKt.readLoadingFlag((T.Z_2) isSaving), null,
                     null, null, null, null, null, ItemLambdas.itemIcon, composer, 805306368, 506);
             // Movable group keyed by the loaded flag and the scroll value
-            Boolean loaded = ExaminationScreen.readDialogFlag(examinationLoaded);
+            Boolean loaded = CaseFormsKt.readDialogFlag((T.Z_2) examinationLoaded);
             Integer scrollValue = scrollState.getIntValue();
             runtime.SlotReader reader = composer.reader;
             int currentGroup = reader.currentGroup;
@@ -315,7 +315,7 @@ public final class ExaminationRefreshContent implements Function3 {
             String anamnesisValue = (String) anamnesisText.getValue();
             // Same conditions as the template button, so the text is read-only whenever the button
             // is disabled.
-            boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving);
+            boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !CaseFormsKt.readLoadingFlag((T.Z_2) isSaving);
             composer.startReplaceGroup(-444537328);
             Object change = composer.L();
             if (change == empty) {
@@ -327,12 +327,12 @@ public final class ExaminationRefreshContent implements Function3 {
             Function1 onValueChange = (Function1) change;
             Object collapse = groups.ComposerGroups.nextReplaceGroup(-444535717, composer, false);
             if (collapse == empty) {
-                collapse = new ClickLambda(23, expandedSection);
+                collapse = new EditorAction(23, (T.Z_2) expandedSection);
                 composer.updateRememberedValue(collapse);
             }
             Function0 onCollapse = (Function0) collapse;
             composer.end(false);
-            ExaminationScreen.showFormattedNoteEditor(anamnesisValue, editable, "Введите анамнез", onValueChange, onCollapse, composer, 28032);
+            CaseFormsKt.RichTextEditor(anamnesisValue, editable, "Введите анамнез", (I3.c_2) onValueChange, (I3.a_2) onCollapse, composer, 28032);
             composer.end(false);
         }
         composer.end(false);
@@ -343,14 +343,14 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.startReplaceGroup(-444529588);
         Object clinicalToggle = composer.L();
         if (clinicalToggle == empty) {
-            clinicalToggle = new ClickLambda(24, expandedSection);
+            clinicalToggle = new EditorAction(24, (T.Z_2) expandedSection);
             composer.updateRememberedValue(clinicalToggle);
         }
         Function0 onClinicalToggle = (Function0) clinicalToggle;
         composer.end(false);
         f0.q_2 clinicalHeaderPadding = PaddingKt.paddingSymmetric(ClickableKt.clickable(clinicalHeaderModifier, false, null,
                 onClinicalToggle, 7), horizontalPadding, verticalPadding);
-        androidx.compose.foundation.layout.RowScope clinicalRowPolicy = z.S_2.a(start, centerVertically, composer, 48);
+        z.T_2 clinicalRowPolicy = z.S_2.a(start, centerVertically, composer, 48);
         int clinicalKeyHash = composer.compositeKeyHash;
         runtime.CompositionContext clinicalLocalMap = composer.currentCompositionLocalMap();
         f0.q_2 clinicalRowModifier = f0.a_2.d(composer, clinicalHeaderPadding);
@@ -379,15 +379,15 @@ public final class ExaminationRefreshContent implements Function3 {
             boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
             Object template = composer.L();
             if (depsChanged || template == empty) {
-                template = new NoteTemplateAction(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 2);
+                template = new SearchClickLambda(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 2);
                 composer.updateRememberedValue(template);
             }
             Function0 onTemplate = (Function0) template;
             composer.end(false);
-            material.AlertDialogHost.button(onTemplate, null, permissions.getCaseEdit() && ExaminationScreen.readDialogFlag(examinationLoaded) && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving), null,
+            material.AlertDialogHost.button(onTemplate, null, permissions.getCaseEdit() && CaseFormsKt.readDialogFlag((T.Z_2) examinationLoaded) && !(Boolean) isSaveDialogVisible.getValue() && !CaseFormsKt.readLoadingFlag((T.Z_2) isSaving), null,
                     null, null, null, null, null, ItemLambdas.itemBadge, composer, 805306368, 506);
             // Movable group keyed by the loaded flag and the scroll value
-            Boolean loaded = ExaminationScreen.readDialogFlag(examinationLoaded);
+            Boolean loaded = CaseFormsKt.readDialogFlag((T.Z_2) examinationLoaded);
             Integer scrollValue = scrollState.getIntValue();
             runtime.SlotReader reader = composer.reader;
             int currentGroup = reader.currentGroup;
@@ -396,7 +396,7 @@ public final class ExaminationRefreshContent implements Function3 {
             // resets when the loaded flag or the scroll value changes.
             composer.startMovableGroup(-444494719, groupKey == null ? new runtime.ValueEntry(loaded, scrollValue) : groupKey);
             String clinicalValue = (String) clinicalText.getValue();
-            boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !ExaminationScreen.readLoadingFlag(isSaving);
+            boolean editable = permissions.getCaseEdit() && (Boolean) examinationLoaded.getValue() && !(Boolean) isSaveDialogVisible.getValue() && !CaseFormsKt.readLoadingFlag((T.Z_2) isSaving);
             composer.startReplaceGroup(-444486417);
             Object change = composer.L();
             if (change == empty) {
@@ -408,12 +408,12 @@ public final class ExaminationRefreshContent implements Function3 {
             Function1 onValueChange = (Function1) change;
             Object collapse = groups.ComposerGroups.nextReplaceGroup(-444484820, composer, false);
             if (collapse == empty) {
-                collapse = new ClickLambda(25, expandedSection);
+                collapse = new EditorAction(25, (T.Z_2) expandedSection);
                 composer.updateRememberedValue(collapse);
             }
             Function0 onCollapse = (Function0) collapse;
             composer.end(false);
-            ExaminationScreen.showFormattedNoteEditor(clinicalValue, editable, "Введите данные обследования", onValueChange, onCollapse, composer, 28032);
+            CaseFormsKt.RichTextEditor(clinicalValue, editable, "Введите данные обследования", (I3.c_2) onValueChange, (I3.a_2) onCollapse, composer, 28032);
             composer.end(false);
         }
         composer.end(false);
@@ -436,7 +436,7 @@ public final class ExaminationRefreshContent implements Function3 {
             composer.startReplaceGroup(-444475529);
             Object reload = composer.L();
             if (reload == empty) {
-                reload = new ClickLambda(26, isLoadDialogVisible);
+                reload = new EditorAction(26, (T.Z_2) isLoadDialogVisible);
                 composer.updateRememberedValue(reload);
             }
             Function0 onReload = (Function0) reload;
@@ -447,9 +447,9 @@ public final class ExaminationRefreshContent implements Function3 {
         composer.end(false);
         // The save button is enabled only with edit permission, a loaded examination, no save
         // running and loading finished.
-        boolean canSave = permissions.getCaseEdit() && ExaminationScreen.readDialogFlag(examinationLoaded) && !ExaminationScreen.readLoadingFlag(isSaving) && !(Boolean) isSaveDialogVisible.getValue();
+        boolean canSave = permissions.getCaseEdit() && CaseFormsKt.readDialogFlag((T.Z_2) examinationLoaded) && !CaseFormsKt.readLoadingFlag((T.Z_2) isSaving) && !(Boolean) isSaveDialogVisible.getValue();
         // While a save is running, the button shows its busy state.
-        boolean saving = ExaminationScreen.readLoadingFlag(isSaving);
+        boolean saving = CaseFormsKt.readLoadingFlag((T.Z_2) isSaving);
         composer.startReplaceGroup(-444468132);
         // Every changed call runs (bitwise |), so each input keeps its own slot in order. With ||,
         // a short-circuit would skip calls and misalign later slot reads.
@@ -467,7 +467,7 @@ public final class ExaminationRefreshContent implements Function3 {
         // refresh callback, permissions, data source, field map, API holder, dirty and saved
         // counters. The state holders it also captures are passed as the same objects each time.
         if (anyChanged || save == empty) {
-            save = new ScreenStateAction(onRefresh, permissions, dataSource, isSaving, isSaveDialogVisible, examinationLoaded, anamnesisText, initialAnamnesis, clinicalText, initialClinical, saveErrorMessage, isLoadDialogVisible, fieldValues, apiConfig, dirty, savedAnamnesis, savedClinical, this.$isActionInProgress, 2);
+            save = new ExamBackAction(onRefresh, permissions, dataSource, isSaving, isSaveDialogVisible, examinationLoaded, anamnesisText, initialAnamnesis, clinicalText, initialClinical, saveErrorMessage, isLoadDialogVisible, fieldValues, apiConfig, dirty, savedAnamnesis, savedClinical, this.$isActionInProgress, 2);
             composer.updateRememberedValue(save);
         }
         Function0 onSave = (Function0) save;

@@ -28,4 +28,11 @@ public abstract class ItemLambdas {
     public static final b0.a_2 itemHeader = new b0.a_2(1734001415, ButtonLabelContent.itemHeaderContent, false);
     public static final b0.a_2 itemFooter = new b0.a_2(845963878, ButtonLabelContent.itemFooterContent, false);
     public static final b0.a_2 itemExtra = new b0.a_2(-42073659, ButtonLabelContent.itemExtraContent, false);
+    /**
+     * The names other callers read some holders under: the "Обновить обследование?" dialog's dismiss, the exit
+     * dialog's "Остаться" and the template dialog's "Закрыть".
+     */
+    public static final b0.a_2 dismissButtonContent = itemFooter;
+    public static final b0.a_2 confirmButtonContent = itemExtra;
+    public static final b0.a_2 lambda66 = itemSubtitle;
 }

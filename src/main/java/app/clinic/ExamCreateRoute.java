@@ -1,7 +1,5 @@
 package app.clinic;
 
-import app.routes.RouteBuilderLambda;
-
 public final class ExamCreateRoute implements I3.c_2 {
   public final int $visitId;
   public final int $animalId;
@@ -24,6 +22,6 @@ public final class ExamCreateRoute implements I3.c_2 {
    */
   public final void configure(M1.E_2 builder) {
     J3.k_2.f(builder, "$this$navigate");
-    builder.a("createExam/" + $visitId + "/" + $animalId + "/" + $examType, new RouteBuilderLambda(15));
+    builder.a("createExam/" + $visitId + "/" + $animalId + "/" + $examType, new app.chat.LambdaSwitch(15));
   }
 }

@@ -23,7 +23,7 @@ public final class ExamSummaryClickAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int patientId = this.state.patientId;
+        int patientId = this.state.position;
         // Clicks are ignored unless the patient id is positive, so an id of 0 or below never
         // reaches onSelect.
         if (patientId > 0) {
