@@ -10,14 +10,14 @@ import app.calendar.StringContent;
 import app.cases.ComposableWrapper;
 import app.ui.compose.DialogContent;
 import app.ui.compose.DispatchLambda;
-import app.invoice.DialogConfirmButton;
+import app.cases.CaseFormSections;
 import app.ui.compose.ScreenRouteLambda;
 import app.ui.compose.StringPairLambda;
 import app.lab.report.BaseDecoder;
 import app.lab.report.ClickCallbackAction;
 import app.lab.report.ReportFormats;
 import app.team.SearchCoroutine;
-import app.team.ExamClickAction;
+import app.team.ThunkDispatcher;
 import app.team.ExamRepository;
 import app.team.AgentApiHolder;
 import app.team.VisitLoadTask;
@@ -615,7 +615,7 @@ public abstract class ExamComposables extends UiHelpers {
                 if (editChanged || editHolder == empty) {
                     // Cached, so the button receives the same click instance until editId or
                     // editAction changes.
-                    editHolder = new ExamClickAction(editId, 13, editAction);
+                    editHolder = new ThunkDispatcher(editId, 13, editAction);
                     composer.f0(editHolder);
                 }
                 I3.a_2 editClick = (I3.a_2) editHolder;
@@ -717,7 +717,7 @@ public abstract class ExamComposables extends UiHelpers {
                     boolean labChanged = composer.i(labResultSet) | (dirty & 0x70) == 32;
                     Object labHolder = composer.L();
                     if (labChanged || labHolder == empty) {
-                        labHolder = new ExamClickAction(labResultSet, 14, onLab);
+                        labHolder = new ThunkDispatcher(labResultSet, 14, onLab);
                         composer.f0(labHolder);
                     }
                     I3.a_2 labClick = (I3.a_2) labHolder;
@@ -946,7 +946,7 @@ public abstract class ExamComposables extends UiHelpers {
             I3.a_2 dismiss = (I3.a_2) objL;
             composer.q(false);
             P.V1_2.a(dismiss,
-                    b0.f_2.b(-1706178955, new DialogConfirmButton(strNormalizeAmount, accountItem, coroutineScope, invoiceEditor, accountDetail, onSaved, saving, pendingResult, requestKey, errorMessage, 1), composer),
+                    b0.f_2.b(-1706178955, new CaseFormSections(strNormalizeAmount, accountItem, coroutineScope, invoiceEditor, accountDetail, onSaved, saving, pendingResult, requestKey, errorMessage, 1), composer),
                     null, b0.f_2.b(1183596663, new ChatButtonContent(onDismiss, saving, 2), composer), null, TitleLambdas.iconText,
                     b0.f_2.b(-924190854, new DialogContentLambda(accountItem, strNormalizeAmount, priceInput, saving, errorMessage, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16276);
@@ -1053,7 +1053,7 @@ public abstract class ExamComposables extends UiHelpers {
             I3.a_2 dismiss = (I3.a_2) objL;
             composer.q(false);
             P.V1_2.a(dismiss,
-                    b0.f_2.b(-1759332725, new DialogConfirmButton(quantity, coroutineScope, invoiceEditor, accountDetail, accountItem, onSaved, saving, pendingResult, requestKey, errorMessage, 2), composer),
+                    b0.f_2.b(-1759332725, new CaseFormSections(quantity, coroutineScope, invoiceEditor, accountDetail, accountItem, onSaved, saving, pendingResult, requestKey, errorMessage, 2), composer),
                     null, b0.f_2.b(-778377911, new ChatButtonContent(onDismiss, saving, 3), composer), null, TitleLambdas.footnoteText,
                     b0.f_2.b(-1454429338, new DialogContentLambda(accountItem, quantity, quantityInput, saving, errorMessage, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16276);
@@ -1081,7 +1081,8 @@ public abstract class ExamComposables extends UiHelpers {
 
     /*
      * The names the restart lambdas (StringPairLambda, ScreenRouteLambda, DispatchLambda, ComposableWrapper,
-     * DialogContent, AccountFormContent) and the dialog buttons call the functions above under.
+     * DialogContent, AccountFormContent) and the dialog buttons (CaseFormSections, ChatButtonContent,
+     * ActionButtonContent, DialogContentLambda) call the functions above under.
      */
     public static final void visitScreen(int visitId, int patientId, I3.c_2 onLab, I3.f_2 onEditExam, I3.f_2 onCreateExam, I3.a_2 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
         VisitScreen(visitId, patientId, onLab, onEditExam, onCreateExam, onBack, modifier, composer, changed);
@@ -1124,6 +1125,14 @@ public abstract class ExamComposables extends UiHelpers {
     }
 
     public static final boolean isAmountSaving(T.Z_2 state) {
+        return isQuantitySaving(state);
+    }
+
+    public static final boolean isSaving(T.Z_2 state) {
+        return isPriceSaving(state);
+    }
+
+    public static final boolean isSubmitting(T.Z_2 state) {
         return isQuantitySaving(state);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes PriceEditor.EditPriceScreen with the arguments captured at creation, so the call can
+ * Re-invokes PriceEditor.editInvoiceScreen with the arguments captured at creation, so the call can
  * be run again on its own.
  */
 public final class ExaminationContentLambda implements Function2 {
@@ -27,6 +27,12 @@ public final class ExaminationContentLambda implements Function2 {
         this.$changed = changed;
     }
 
+    /** The restart of PriceEditor.editInvoiceScreen, which holds its callbacks as the code's Function0 stand-in. */
+    @SuppressWarnings("unchecked")
+    public ExaminationContentLambda(int labelRes, Integer defaultValue, int unitRes, I3.a_2 onCancel, I3.a_2 onSave, I3.a_2 onDelete, int changed) {
+        this(labelRes, defaultValue, unitRes, (Function0) onCancel, (Function0) onSave, (Function0) onDelete, changed);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         T.p_2 composer = (T.p_2) composerArg;
@@ -38,8 +44,8 @@ public final class ExaminationContentLambda implements Function2 {
         Function0<Unit> onCancel = this.$onCancel;
         Function0<Unit> onSave = this.$onSave;
         Function0<Unit> onDelete = this.$onDelete;
-        // EditPriceScreen takes onCancel before onSave; swapping these would swap the two actions.
-        PriceEditor.EditPriceScreen(labelRes, defaultValue, unitRes, onCancel, onSave, onDelete, composer, changedFlags);
+        // editInvoiceScreen takes onCancel before onSave; swapping these would swap the two actions.
+        PriceEditor.editInvoiceScreen(labelRes, defaultValue, unitRes, (I3.a_2) (Function0) onCancel, (I3.a_2) (Function0) onSave, (I3.a_2) (Function0) onDelete, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
