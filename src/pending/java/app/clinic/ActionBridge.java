@@ -37,7 +37,7 @@ public final class ActionBridge implements Function2 {
             case 1:
                 {
                     int updatedChanged = T.d_2.d0(this.changed | 1);
-                    TextSections.textSection(this.text, composer, updatedChanged);
+                    ScreensKt.SectionTitle(this.text, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 2:
