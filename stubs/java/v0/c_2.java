@@ -4,7 +4,8 @@ import T.p_2;
 
 /**
  * Stand-in for an R8-merged holder; only the members the code calls: L = navigation-compose rememberNavController, h =
- * a divider, E = a material icon (named icon), f = an icon cache the code fills.
+ * a divider, E = a material icon (named icon), f = an icon cache the code fills, a = the app's round avatar (an initial or
+ * an icon).
  */
 public final class c_2 {
     private static final s0.e_2 PHOTO = new s0.e_2("Filled.Photo");
@@ -26,5 +27,16 @@ public final class c_2 {
     /** A horizontal divider of the given thickness. */
     public static void h(float thickness, p_2 composer, int changed) {
         androidx.compose.material3.ScaffoldKt.HorizontalDivider(f0.n_2.a, thickness, 0L, composer, 0, 4);
+    }
+
+    /** The round avatar: the initial when given, else the icon, in the given colour (size is not drawn). */
+    public static void a(String initial, s0.e_2 icon, float size, long color, f0.q_2 modifier, p_2 composer, int changed,
+            int defaults) {
+        if (initial != null) {
+            P.y3_2.b(initial, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 65530);
+        } else {
+            P.L1_2.a(icon, null, modifier, color, composer, 0, 0);
+        }
     }
 }

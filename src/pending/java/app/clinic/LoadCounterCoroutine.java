@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import app.base.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -16,8 +16,8 @@ public final class LoadCounterCoroutine extends SuspendLambda implements Functio
     public final MutableState counterState;
 
     public LoadCounterCoroutine(MutableState mutableState, Continuation continuation) {
-        this.counterState = mutableState;
         super(2, continuation);
+        this.counterState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function2

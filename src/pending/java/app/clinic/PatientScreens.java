@@ -10,7 +10,7 @@ import app.activation.ValueForwarder;
 import app.common.StateFactory;
 import app.exams.RecentExamsRestart;
 import app.patient.PatientHeaderRestart;
-import app.team.ApiClient;
+import app.team.ExamRepository;
 import app.team.LabsApiHolder;
 import app.team.RemoteCallContinuation;
 import app.team.ThunkDispatcher;
@@ -909,7 +909,7 @@ public abstract class PatientScreens {
             actualModifier = modifier;
         } else {
             f0.n_2 defaultModifier = f0.n_2.a;
-            ApiClient api = DateUtils.rememberApiClient(composer);
+            ExamRepository api = DateUtils.rememberApiClient(composer);
             LicensePayload.Permissions permissions = DateUtils.rememberPermissions(composer);
             LabsApiHolder labsApi = DateUtils.rememberLabsApi(composer);
             composer.V(-839417882);
@@ -947,15 +947,15 @@ public abstract class PatientScreens {
                 cachedLoader = new RemoteCallContinuation(api, patientId, labsApi, null, 3);
                 composer.f0(cachedLoader);
             }
-            I3.c_2 loader = (I3.c_2) cachedLoader;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) cachedLoader;
             composer.q(false);
             T.Z_2 loadState = DateUtils.produceLoad(loadKeys, loader, composer);
             LoadState state = (LoadState) loadState.getValue();
             String title;
             // Only a Success state supplies a name. Every other state, and a blank or null name,
             // shows "Пациент".
-            if (state instanceof Success) {
-                title = ((PatientRecords) ((Success) state).value).detail.getName();
+            if (state instanceof Value) {
+                title = ((PatientRecords) ((Value) state).value).patient.getName();
                 if (title != null) {
                     if (R3.o_2.p0(title)) {
                         title = null;
@@ -1004,7 +1004,7 @@ public abstract class PatientScreens {
             T.Z_2 dialogVisible = (T.Z_2) cachedDialog;
             composer.q(false);
             b0.a_2 actions = b0.f_2.b(-97994737,
-                    new TopBarActions(menuExpanded, dialogVisible, onPackages, coroutineScope, api, patientId, context),
+                    new ScreenContent(menuExpanded, dialogVisible, onPackages, coroutineScope, api, patientId, context),
                     composer);
             b0.a_2 content = b0.f_2.b(-665456852,
                     new TemplateScreenBody(loadState, reloadCounter, savedState, permissions, onCreateCase, patientId,

@@ -76,7 +76,7 @@ public abstract class ScreensKt extends UiHelpers {
                 rememberedLoader = new SearchCoroutine(patientId, 10, currentSettingsStore, null);
                 composer.f0(rememberedLoader);
             }
-            I3.c_2 loader = (I3.c_2) rememberedLoader;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) rememberedLoader;
             composer.q(false);
             T.Z_2 loadState = DateUtils.rememberLaunchedState(keys, loader, composer);
             String title = "Клинические случаи";
@@ -136,7 +136,7 @@ public abstract class ScreensKt extends UiHelpers {
                 rememberedLoader = new LabsLoader(labsRepository, id, null, 2);
                 composer.f0(rememberedLoader);
             }
-            I3.c_2 loader = (I3.c_2) rememberedLoader;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) rememberedLoader;
             composer.q(false);
             T.Z_2 loadState = DateUtils.rememberLaunchedState(keys, loader, composer);
             String title = "Анализы";
@@ -279,7 +279,7 @@ public abstract class ScreensKt extends UiHelpers {
                 rememberedLoader = new SearchCoroutine(id, 11, currentSettingsStore, null);
                 composer.f0(rememberedLoader);
             }
-            I3.c_2 loader = (I3.c_2) rememberedLoader;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) rememberedLoader;
             composer.q(false);
             T.Z_2 loadState = DateUtils.rememberLaunchedState(keys, loader, composer);
             String title = "Счета";
@@ -337,7 +337,7 @@ public abstract class ScreensKt extends UiHelpers {
                 rememberedLoader = new SearchCoroutine(id, 12, currentSettingsStore, null);
                 composer.f0(rememberedLoader);
             }
-            I3.c_2 loader = (I3.c_2) rememberedLoader;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) rememberedLoader;
             composer.q(false);
             T.Z_2 loadState = DateUtils.rememberLaunchedState(keys, loader, composer);
             String title = "Последние обследования";
