@@ -9,7 +9,6 @@ import app.team.SearchCoroutine;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.ui.AppScreens;
-import app.ui.common.RestartDispatch;
 import app.ui.compose.DispatchLambda;
 import app.ui.compose.ScreenRouteLambda;
 
@@ -84,7 +83,7 @@ public abstract class ScreensKt extends UiHelpers {
             // position in ScreenScaffold, so 256 becomes 32. The 3072 forced above lands as 384
             // inside the 896 mask.
             int shifted = dirtyAll >> 3;
-            AppScreens.ScreenScaffold(title, onBack, f0.n_2.a, false, null, null, b0.f_2.b(-1088407864, new ScreenListContent(loadState, refreshKey, onCase, 0), composer), composer, (shifted & 112) | 1572870 | (shifted & 896), 56);
+            AppScreens.ScreenScaffold(title, onBack, f0.n_2.a, false, null, null, b0.f_2.b(-1088407864, new SectionContent(loadState, refreshKey, onCase, 0), composer), composer, (shifted & 112) | 1572870 | (shifted & 896), 56);
             modifier2 = f0.n_2.a;
         } else {
             composer.P();
@@ -141,7 +140,7 @@ public abstract class ScreensKt extends UiHelpers {
             T.Z_2 loadState = DateUtils.rememberLaunchedState(keys, loader, composer);
             String title = "Анализы";
             int shifted = dirtyAll >> 3;
-            AppScreens.ScreenScaffold(title, onBack, f0.n_2.a, false, null, null, b0.f_2.b(394519467, new ScreenListContent(loadState, refreshKey, onLab, 1), composer), composer, (shifted & 112) | 1572870 | (shifted & 896), 56);
+            AppScreens.ScreenScaffold(title, onBack, f0.n_2.a, false, null, null, b0.f_2.b(394519467, new SectionContent(loadState, refreshKey, onLab, 1), composer), composer, (shifted & 112) | 1572870 | (shifted & 896), 56);
             modifier2 = f0.n_2.a;
         } else {
             composer.P();
@@ -342,7 +341,7 @@ public abstract class ScreensKt extends UiHelpers {
             T.Z_2 loadState = DateUtils.rememberLaunchedState(keys, loader, composer);
             String title = "Последние обследования";
             int shifted = dirtyAll >> 3;
-            AppScreens.ScreenScaffold(title, onBack, f0.n_2.a, false, null, null, b0.f_2.b(-1933283444, new ScreenListContent(loadState, refreshKey, onLab, 2), composer), composer, (shifted & 112) | 1572870 | (shifted & 896), 56);
+            AppScreens.ScreenScaffold(title, onBack, f0.n_2.a, false, null, null, b0.f_2.b(-1933283444, new SectionContent(loadState, refreshKey, onLab, 2), composer), composer, (shifted & 112) | 1572870 | (shifted & 896), 56);
             modifier2 = f0.n_2.a;
         } else {
             composer.P();
@@ -366,7 +365,7 @@ public abstract class ScreensKt extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RestartDispatch(changed, 6);
+            scope.d = new app.ui.screens.ContentDispatch(changed, 6);
         }
     }
 
@@ -379,7 +378,7 @@ public abstract class ScreensKt extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RestartDispatch(changed, 5);
+            scope.d = new app.ui.screens.ContentDispatch(changed, 5);
         }
     }
 }
