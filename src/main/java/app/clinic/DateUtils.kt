@@ -282,4 +282,22 @@ object DateUtils {
     @JvmStatic
     fun produceLoad(keys: Array<Any?>, loader: suspend CoroutineScope.() -> Any?, composer: Composer): T.Z_2 =
         rememberLaunchedState(keys, loader, composer)
+
+    /**
+     * RefreshableContent's Java form: flags first, then the refresh action, the composer, the content (given the box
+     * scope as foundation.layout.a_2, the type the Java bodies read), the modifier and whether it is refreshing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun VetPullToRefreshBox(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
+        composed(composer) {
+            RefreshableContent(isRefreshing, { onRefresh() }, modifier) {
+                (content as @Composable BoxScope.() -> Unit).invoke(androidx.compose.foundation.layout.a_2.a)
+            }
+        }
+
+    /** The name some Java bodies give VetPullToRefreshBox. */
+    @JvmStatic
+    fun PullRefreshContainer(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
+        VetPullToRefreshBox(changed, onRefresh, composer, content, modifier, isRefreshing)
 }

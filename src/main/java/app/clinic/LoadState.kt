@@ -3,7 +3,10 @@ package app.clinic
 /** A screen's load: Loading, then Success with the loaded value or Error with its message. */
 interface LoadState
 
-object Loading : LoadState
+/** The name some Java bodies test a running load by. */
+open class LoadingState : LoadState
+
+object Loading : LoadingState()
 
 typealias Success = Value
 

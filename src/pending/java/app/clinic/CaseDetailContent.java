@@ -82,7 +82,7 @@ public final class CaseDetailContent implements I3.f_2 {
             PatientExams exams = this.caseInfo;
             // The button shows only for a record with an id above zero, and only when the current
             // permissions allow case edits.
-            boolean canCreate = exams.id > 0 && DateUtils.currentPermissions($composer).getCaseEdit();
+            boolean canCreate = exams.position > 0 && DateUtils.currentPermissions($composer).getCaseEdit();
             $composer.q(false);
             T.T_2 empty = T.l_2.a;
             int patientId = this.patientId;

@@ -33,7 +33,7 @@ public final class CaseDetailScaffold implements I3.f_2 {
 
     @Override
     public final Object h(Object o, Object o1, Object o2) {
-        LoadedState loaded = (LoadedState) o;
+        PatientExams loaded = (PatientExams) o;
         T.p_2 composer = (T.p_2) o1;
         ((Number) o2).intValue();
         J3.k_2.f(loaded, "b");
@@ -50,7 +50,7 @@ public final class CaseDetailScaffold implements I3.f_2 {
         I3.a_2 onRefresh = (I3.a_2) objL;
         composer.q(false);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-        CaseDetail caseDetail = loaded.data;
+        CaseDetail caseDetail = loaded.info;
         ScreenStateHelpers.VetPullToRefreshBox(3504, onRefresh, composer, b0.f_2.b(909542643, new CaseDetailContent(paddingValues, loaded, content, topInset, bottomInset, caseDetail, onBack, footer), composer), fillMaxSize, z2);
         return u3.A_2.a;
     }

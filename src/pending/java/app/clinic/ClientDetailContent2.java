@@ -42,8 +42,8 @@ public final class ClientDetailContent2 implements I3.f_2 {
             composer.P();
             return u3.A_2.a;
         }
-        // Only a LoadedState marks the container as refreshing.
-        boolean refreshing = this.state.getValue() instanceof LoadedState;
+        // Only a running load marks the container as refreshing.
+        boolean refreshing = this.state.getValue() instanceof Loading;
         composer.V(913887948);
         T.d0_2 callback = this.scope;
         Object rememberedValue = composer.L();

@@ -133,7 +133,7 @@ public final class ClinicalScreenContent implements I3.f_2 {
             }
             I3.c_2 onRefreshAction = (I3.c_2) rememberedValue2;
             composer.q(false);
-            PatientScreens.PatientInfoCard(patient, state.accounts, onRetryAction, onRefreshAction, composer, 0);
+            PatientScreens.PatientHeaderCard(patient, state.accounts, onRetryAction, onRefreshAction, composer, 0);
             // Pairs with the second composer.Z() above. Only PatientInfoCard sits between them.
             composer.q(true);
             T.Z_2 selectedTab = this.selectedTab;
@@ -150,7 +150,7 @@ public final class ClinicalScreenContent implements I3.f_2 {
             }
             I3.c_2 onTabSelected = (I3.c_2) rememberedValue3;
             composer.q(false);
-            PatientScreens.CaseCountsSection(tabLabel, caseCount, labCount, onTabSelected, composer, 0);
+            PatientScreens.CountersRow(tabLabel, caseCount, labCount, onTabSelected, composer, 0);
             // This is an exact string comparison. Any other tab value falls through to the lab
             // branch.
             if (J3.k_2.a((String) selectedTab.getValue(), "cases")) {

@@ -6,9 +6,9 @@ package app.clinic;
  */
 public final class TabCountContent implements I3.e_2 {
     public final int variant;
-    public final ClinicalState tabs;
+    public final PatientRecords tabs;
 
-    public TabCountContent(ClinicalState tabs, int variant) {
+    public TabCountContent(PatientRecords tabs, int variant) {
         this.variant = variant;
         this.tabs = tabs;
     }
