@@ -162,7 +162,7 @@ public final class LabAndExamList implements I3.f_2 {
                         composer3.V(-789263780);
                         // An empty exam list still shows an InsetSection, with placeholder content
                         // rather than a title.
-                        V2.ExamDetailScreens.InsetSection(null, null, ComposableLambdas.placeholder, composer3, 384, 3);
+                        V2.ExamDetailScreens.InsetSection(null, null, ComposableLambdas.noExaminationsSixMonths, composer3, 384, 3);
                         composer3.q(false);
                     } else {
                         composer3.V(-789154133);
@@ -191,7 +191,7 @@ public final class LabAndExamList implements I3.f_2 {
                         while (it2.hasNext()) {
                             int stable = ExamContent.$stable;
                             // ExamContent.$stable is passed as the flags for every item.
-                            ExamComposables.examContentView((ExamContent) it2.next(), this.onItemClick, null, null, composer3, stable, 12);
+                            ExamComposables.ExamContentView((ExamContent) it2.next(), this.onItemClick, null, null, composer3, stable, 12);
                         }
                         // The closing calls run in reverse order of the openings: the
                         // V(1291671714) group, then the nested node, then the V(-789154133) group.

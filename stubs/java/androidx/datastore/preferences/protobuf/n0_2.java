@@ -12,7 +12,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries and the
- * foundation stand-ins. As a superclass it is androidx.biometric's BiometricPrompt.AuthenticationCallback.
+ * foundation stand-ins. As a superclass it is androidx.biometric's BiometricPrompt.AuthenticationCallback. The app
+ * composable merged in here (a = the invoice row) is app.clinic.AccountRows.
  */
 public class n0_2 {
     /** AuthenticationCallback.onAuthenticationSucceeded. */
@@ -67,5 +68,10 @@ public class n0_2 {
     /** ui.geometry Offset(x, y), packed. */
     public static long x(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** The app's invoice row (app.clinic.AccountRows.AccountSummaryRow). */
+    public static void a(ru.dalveno.app.data.model.AccountSummary account, I3.a_2 onClick, T.p_2 composer, int changed) {
+        app.clinic.AccountRows.AccountSummaryRow(account, onClick, composer, changed);
     }
 }
