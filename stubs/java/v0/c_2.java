@@ -4,7 +4,7 @@ import T.p_2;
 
 /**
  * Stand-in for an R8-merged holder; only the members the code calls: L = navigation-compose rememberNavController, h =
- * a divider, E = a material icon (named icon), f = an icon cache the code fills, a = the app's round avatar (an initial or
+ * a divider, E = a material icon (named icon), f = an icon cache the code fills, m = the app's section label, a = the app's round avatar (an initial or
  * an icon).
  */
 public final class c_2 {
@@ -38,5 +38,11 @@ public final class c_2 {
         } else {
             P.L1_2.a(icon, null, modifier, color, composer, 0, 0);
         }
+    }
+
+    /** The app's small section label above a list. */
+    public static void m(String text, f0.q_2 modifier, p_2 composer, int changed) {
+        P.y3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                65530);
     }
 }

@@ -72,7 +72,7 @@ public final class CaseDetailContent implements I3.f_2 {
             // 8 separates each section. The final spacer is 24.
             float spacing = 8;
             z.c_2.a($composer, androidx.compose.foundation.layout.c_2.f(n_2Var5, spacing));
-            V2.b_2.g("Информация о визите", null, b0.f_2.b(1837618832, new VisitInfoContent(this.caseDetail), $composer), $composer, 390, 2);
+            V2.b_2.g("Информация о визите", null, b0.f_2.b(1837618832, new CaseDetailInfoContent(this.caseDetail), $composer), $composer, 390, 2);
             z.c_2.a($composer, androidx.compose.foundation.layout.c_2.f(n_2Var5, spacing));
             v0.c_2.m("Обследования · запись в VetAIS", null, $composer, 6);
             // Two groups open here. The inner one closes right after canCreate is computed, the
@@ -153,7 +153,7 @@ public final class CaseDetailContent implements I3.f_2 {
                         $composer.q(false);
                         Integer id = summary.getId();
                         int iIntValue = ExamContent.$stable;
-                        ExamCards.contentCard(examContent, this.onOpenExam, onExamClick, id, $composer, iIntValue, 0);
+                        ExamComposables.ExamContentView(examContent, this.onOpenExam, onExamClick, id, $composer, iIntValue, 0);
                         $composer.q(false);
                     } else {
                         $composer.V(83282211);
@@ -166,7 +166,7 @@ public final class CaseDetailContent implements I3.f_2 {
                         }
                         I3.a_2 handle = (I3.a_2) objL3;
                         $composer.q(false);
-                        ExamCards.summaryCard(summary, handle, $composer, 0);
+                        ExamComposables.ExamSummaryCard(summary, handle, $composer, 0);
                         $composer.q(false);
                     }
                 }
