@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for an R8-merged holder; only the members the code calls: l = navigation-compose NavHost(navController,
  * startDestination, modifier, contentAlignment, route, the four transitions, sizeTransform, builder, composer,
  * changed, changed1) (the transitions are not kept); N, O, P and I = material icons (named icons); d = an icon cache
- * the code fills.
+ * the code fills; o = the app's main action button.
  */
 public final class d_2 {
     private static final s0.e_2 MONITOR_HEART = new s0.e_2("Filled.MonitorHeart");
@@ -45,5 +45,11 @@ public final class d_2 {
     /** Icons.Filled.Check. */
     public static s0.e_2 I() {
         return CHECK;
+    }
+
+    /** The app's main action button merged in here: app.ui.components.Buttons.PrimaryButton. */
+    public static void o(String text, I3.a_2 onClick, f0.q_2 modifier, boolean enabled, boolean loading, T.p_2 composer,
+            int changed, int defaults) {
+        app.ui.components.Buttons.PrimaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
     }
 }

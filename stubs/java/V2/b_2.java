@@ -7,7 +7,7 @@ import kotlin.text.CharsKt;
 
 /**
  * Stand-in for an R8-merged static holder; the kotlin.io and kotlin.text members, forwarding to them; J and M = material
- * icons (named icons); d and e = icon caches the code fills.
+ * icons (named icons); d and e = icon caches the code fills; g = the app's inset section.
  */
 public final class b_2 {
     private static final s0.e_2 BADGE = new s0.e_2("Filled.Badge");
@@ -37,5 +37,10 @@ public final class b_2 {
     /** Icons.Filled.Search. */
     public static s0.e_2 M() {
         return SEARCH;
+    }
+
+    /** The app's inset section merged in here: app.exam.ExamDetailScreens.InsetSection. */
+    public static void g(String title, f0.q_2 modifier, b0.a_2 content, T.p_2 composer, int changed, int defaults) {
+        app.exam.ExamDetailScreens.InsetSection(title, modifier, content, composer, changed, defaults);
     }
 }
