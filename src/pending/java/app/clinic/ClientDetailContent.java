@@ -50,7 +50,7 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
                 B0.F_2 columnPolicy = z.r_2.a(topArrangement, startAlignment, composer, 0);
                 // Emit the outer column node and apply its measure policy, locals and modifier
                 int keyHash = composer.compoundKeyHash;
-                runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 f0.q_2 materializedModifier = f0.a_2.d(composer, columnModifier);
                 node.ComposeUiNode.Companion.getClass();
                 node.NodeConstructor nodeConstructor = D0.i_2.b;
@@ -100,7 +100,7 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
                 f0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 16, 0.0f, 2);
                 B0.F_2 headerPolicy = z.r_2.a(z.k_2.c, startAlignment, composer, 0);
                 int headerKeyHash = composer.compoundKeyHash;
-                runtime.CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                 f0.q_2 materializedHeaderModifier = f0.a_2.d(composer, headerModifier);
                 node.ComposeUiNode.Companion.getClass();
                 node.NodeConstructor headerConstructor = D0.i_2.b;
@@ -120,17 +120,17 @@ public final class ClientDetailContent implements kotlin.jvm.functions.Function3
                 // The formatted total is passed only when at least one account exists, so an empty
                 // account list shows no amount rather than a zero. The pet count is the size of
                 // the animals list.
-                ClientInfoCardKt.ClientInfoCard(clientDetail.getClient(), clientDetail.getAnimals().size(), !clientDetail.getAccounts().isEmpty() ? DateUtils.formatRubles(totalItem, currency) : null, composer, 0);
+                ClientCardsKt.ClientInfoCard(clientDetail.getClient(), clientDetail.getAnimals().size(), !clientDetail.getAccounts().isEmpty() ? DateUtils.formatRubles(totalItem, currency) : null, composer, 0);
                 composer.end(true);
                 composer.startReplaceGroup(-640037250);
                 // The pets section is emitted only for a non-empty animals list. The group is
                 // closed either way, so the accounts section keeps its slot.
                 if (!clientDetail.getAnimals().isEmpty()) {
-                    sections.ExamDetailScreens.insetSection("Питомцы", null, lambdas.ComposableLambda.composableLambda(99011188, new PetsSectionContent(clientDetail, this.petsHandler), composer), composer, 390, 2);
+                    sections.ExamDetailScreens.insetSection("Питомцы", null, lambdas.ComposableLambda.composableLambda(99011188, new AnimalListContent(clientDetail, this.petsHandler), composer), composer, 390, 2);
                 }
                 composer.end(false);
                 // The accounts section is always shown, even with no accounts.
-                sections.ExamDetailScreens.insetSection("Счета", null, lambdas.ComposableLambda.composableLambda(922645529, new AccountsSectionContent(this.permissions, this.firstAccountHandler, clientDetail, this.accountsAction, this.secondAccountHandler), composer), composer, 390, 2);
+                sections.ExamDetailScreens.insetSection("Счета", null, lambdas.ComposableLambda.composableLambda(922645529, new AccountListContent(this.permissions, (I3.c_2) this.firstAccountHandler, clientDetail, (I3.a_2) this.accountsAction, (I3.c_2) this.secondAccountHandler), composer), composer, 390, 2);
                 z.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24));
                 // This closes the outer column opened at the top. The 24 spacer above is its last
                 // child.
