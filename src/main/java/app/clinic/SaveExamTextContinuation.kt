@@ -76,7 +76,7 @@ class SaveSectionsTask(
     private val ownerId: Int,
     private val patientId: Int,
     private val visitId: Int,
-    private val onDone: () -> Unit,
+    private val onDone: () -> Any?,
     private val draftsState: MutableState<Map<String, String>>,
     private val anamnesisState: MutableState<String>,
     private val clinicalState: MutableState<String>,
@@ -85,7 +85,7 @@ class SaveSectionsTask(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = saveExamText(
-        items, drafts, repository, ownerId, patientId, visitId, onDone, draftsState, anamnesisState, clinicalState,
+        items, drafts, repository, ownerId, patientId, visitId, { onDone() }, draftsState, anamnesisState, clinicalState,
         errorState, savingState,
     )
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.api.AgentApi;
+import app.team.AgentApiHolder;
 import app.editor.EditorViewFactory;
 import app.forms.SelectorRestart;
 import app.scaffold.ScreenScaffold;
@@ -201,7 +201,7 @@ public abstract class CaseFormsKt {
         if ((dirtyAll & 0x493) == 1170 && composer.C()) {
             composer.P();
         } else {
-            AgentApi api = AgentLocals.currentApi(composer);
+            AgentApiHolder api = AgentLocals.currentApi(composer);
             LicensePayload.Permissions permissions = AgentLocals.currentPermissions(composer);
             Object scopeValue = composer.L();
             T.T_2 empty = T.l_2.a;
@@ -273,7 +273,7 @@ public abstract class CaseFormsKt {
                         error, loading, api, null);
                 composer.f0(loadValue);
             }
-            I3.e_2 loadEffect = (I3.e_2) loadValue;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
             composer.q(false);
             // reloadCount is the effect key, so bumping reloadKey reruns loading. A different api
             // instance also replaces the effect object.
@@ -325,7 +325,7 @@ public abstract class CaseFormsKt {
                     "\u041d\u043e\u0432\u044b\u0439 \u043a\u043b\u0438\u043d\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u0441\u043b\u0443\u0447\u0430\u0439",
                     onBack, null, false, null, null,
                     b0.f_2.b(-135732309,
-                            new NewCaseContent(loading, reloadKey, permissions, scope, api, patientId, clientId,
+                            new CaseListScaffold(loading, reloadKey, permissions, scope, api, patientId, clientId,
                                     dictionaries, onCreated, canCreate, colors, departmentOptions, selectedClinic,
                                     selectedDepartment, selectedDoctor, selectedType, error, creating),
                             composer),
@@ -364,7 +364,7 @@ public abstract class CaseFormsKt {
             // When the body runs, the empty modifier replaces the argument and is what the restart
             // stores.
             f0.n_2 defaultModifier = f0.n_2.a;
-            AgentApi api = AgentLocals.currentApi(composer);
+            AgentApiHolder api = AgentLocals.currentApi(composer);
             LicensePayload.Permissions permissions = AgentLocals.currentPermissions(composer);
             Object scopeValue = composer.L();
             T.T_2 empty = T.l_2.a;
@@ -543,7 +543,7 @@ public abstract class CaseFormsKt {
                         savedAnamnesis, savedExamText, sectionIds, loaded, error, null);
                 composer.f0(loadValue);
             }
-            I3.e_2 loadEffect = (I3.e_2) loadValue;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
             composer.q(false);
             T.d_2.h(effectKeys, loadEffect, composer);
             composer.V(-1645657565);
@@ -582,7 +582,7 @@ public abstract class CaseFormsKt {
             ScreenScaffold.AppScreen(title, titleBack, defaultModifier, false, null,
                     x0.v_2.a(defaultModifier, edgeKey, gesture),
                     b0.f_2.b(410579138,
-                            new ExamContent(loading, saving, anamnesis, savedAnamnesis, examText, savedExamText,
+                            new PaddedContentLambda(loading, saving, anamnesis, savedAnamnesis, examText, savedExamText,
                                     menuExpanded, reloadKey, colors, permissions, scope, api, loaded, onBack, drafts,
                                     patientId, caseId, examId, showUnsavedDialog, error, dialogTarget, query, busy,
                                     pending, pendingSelection, items, selectedIds, selectedSection, sectionIds),
@@ -636,7 +636,7 @@ public abstract class CaseFormsKt {
             T.Z_2 ownerState,
             T.Z_2 visibleState,
             Map drafts,
-            AgentApi api,
+            AgentApiHolder api,
             int patientId,
             int caseId,
             int ownerId,

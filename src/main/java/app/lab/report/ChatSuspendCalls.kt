@@ -77,6 +77,10 @@ import serializers.NetworkContext
  * Members come in as their callers are joined.
  */
 object ChatSuspendCalls {
+    /** The "id" argument of a route's back stack entry, -1 when it is absent or not a number. */
+    @JvmStatic
+    fun routeId(entry: M1.h_2): Int = entry.d()?.getString("id")?.toIntOrNull() ?: -1
+
     /** All of the stream's bytes; the caller closes it. */
     @JvmStatic
     fun readBytes(stream: InputStream): ByteArray = stream.readBytes()
