@@ -14,4 +14,8 @@ public final class ComposableLambda {
     public static b0.a_2 composableLambda(int key, Object block, Composer composer) {
         return create(key, block, composer);
     }
+
+    public static b0.a_2 composableLambda(int key, Object block, T.p_2 composer) {
+        return b0.f_2.b(key, block, composer);
+    }
 }
