@@ -27,6 +27,8 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 groupsItem = new b0.a_2(1913207516, TextLabelLambda.groupsItem, false);
     public static final b0.a_2 saveButtonBItem = new b0.a_2(-1889618161, TextLabelLambda.saveButtonB, false);
     public static final b0.a_2 cancelButtonEItem = new b0.a_2(112268109, TextLabelLambda.cancelButtonE, false);
+    // ActionButtonLambda's third dismiss button ("Отмена") names this entry.
+    public static final b0.a_2 lambda54 = cancelButtonEItem;
     public static final b0.a_2 chatNameLabelItem = new b0.a_2(-2070667928, ScreenTextLambdas.chatNameLabel, false);
     public static final b0.a_2 nameAndSurnameLabelItem = new b0.a_2(1579843373, ScreenTextLambdas.nameAndSurnameLabel, false);
     public static final b0.a_2 nameAndSurnameCaptionItem = new b0.a_2(2078516206, ScreenTextLambdas.nameAndSurnameCaption, false);

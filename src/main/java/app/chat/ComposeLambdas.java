@@ -15,6 +15,8 @@ public abstract class ComposeLambdas {
      */
     public static final b0.a_2 finishButtonContent = new b0.a_2(864405009, BotButtonLambdas.FinishButton, false);
     public static final b0.a_2 cancelButtonContent = new b0.a_2(1153224399, BotButtonLambdas.CancelButton, false);
+    // ActionButtonLambda's first dismiss button ("Отмена") names this entry.
+    public static final b0.a_2 lambda06 = cancelButtonContent;
     public static final b0.a_2 completeConsultationQuestionContent = new b0.a_2(-2002147286, ScreenTextLambdas.completeConsultationQuestion, false);
     public static final b0.a_2 afterCompletionTextContent = new b0.a_2(-1857737591, ScreenTextLambdas.afterCompletionText, false);
     public static final b0.a_2 cancelAltButtonContent = new b0.a_2(1995191634, BotButtonLambdas.CancelAltButton, false);

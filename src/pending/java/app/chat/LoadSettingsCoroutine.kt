@@ -1,6 +1,7 @@
 package app.chat
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,10 @@ private suspend fun loadSettings(statusFlow: Z_2) {
 private suspend fun CoroutineScope.fetchSiteRelease(): SiteRelease? =
     (SiteReleaseFetcher(2, null) as suspend CoroutineScope.() -> SiteRelease?)(this)
 
-// UpdateScreen's effect: loads the release into statusFlow.
-internal class LoadSettingsCoroutine(private val statusFlow: Z_2, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadSettings(statusFlow)
+// UpdateScreen's effect: loads the release into statusFlow. UpdateScreen keeps it as an I3.e_2, which the
+// effect calls with (scope, continuation).
+internal class LoadSettingsCoroutine(private val statusFlow: Z_2, completion: Continuation<Unit>?) : I3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? =
+        (suspend { loadSettings(statusFlow) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

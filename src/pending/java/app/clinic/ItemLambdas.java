@@ -28,4 +28,6 @@ public abstract class ItemLambdas {
     public static final b0.a_2 itemHeader = new b0.a_2(1734001415, ButtonLabelContent.itemHeaderContent, false);
     public static final b0.a_2 itemFooter = new b0.a_2(845963878, ButtonLabelContent.itemFooterContent, false);
     public static final b0.a_2 itemExtra = new b0.a_2(-42073659, ButtonLabelContent.itemExtraContent, false);
+    // ActionButtonLambda's last button ("Отмена") names this entry.
+    public static final b0.a_2 lambda66 = itemFooter;
 }

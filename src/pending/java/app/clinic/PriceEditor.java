@@ -251,6 +251,11 @@ public abstract class PriceEditor {
         state.setValue(value);
     }
 
+    // The same write under the name ResetStateAction and EditorAction call.
+    public static final void assignState(T.Z_2 state, boolean value) {
+        setFlag(state, value);
+    }
+
     /**
      * Кликабельный текст цветом темы.
      */

@@ -19,4 +19,7 @@ public abstract class TitleLambdas {
     public static final b0.a_2 valueText = new b0.a_2(-575284308, ButtonLabelContent.valueTextContent, false);
     public static final b0.a_2 chipText = new b0.a_2(511483124, ButtonLabelContent.chipTextContent, false);
     public static final b0.a_2 footnoteText = new b0.a_2(202576903, EditorTextLambda.TEXT_LABEL_12, false);
+    // ActionButtonLambda's two editor dismiss buttons ("Отмена") name these entries.
+    public static final b0.a_2 lambda86 = tagText;
+    public static final b0.a_2 lambda87 = chipText;
 }

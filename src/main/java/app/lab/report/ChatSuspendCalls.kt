@@ -91,6 +91,12 @@ object ChatSuspendCalls {
         state.value = value
     }
 
+    /** A dialog's or a form's Boolean flag, as ResetStateAction sets it. */
+    @JvmStatic
+    fun setFlag(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
     /** The loading flag, set before a retry; the load clears it. */
     @JvmStatic
     fun setPendingFlag(state: MutableState<Boolean>, value: Boolean) = setLoading(state, value)
