@@ -66,6 +66,7 @@ import app.theme.LocalColorsKey
  * Shared by both formatters and by the date picker's configuration, so month and weekday names
  * come out in Russian whatever the device locale is.
  */
+@JvmField
 val russianLocale = Locale("ru", "RU")
 /**
  * Pattern letter L is the standalone month form, so the month reads as a heading word rather than

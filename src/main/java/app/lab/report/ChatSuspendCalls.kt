@@ -46,6 +46,9 @@ import app.chat.UnreadBadgeContent
 import app.chat.applyIceConfig
 import app.chat.mergeRoomMessages
 import app.clinic.appContainer
+import app.clinic.invoiceRoutes
+import app.clinic.patientRoutes
+import androidx.navigation.NavController
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import app.team.TeamFetch
@@ -95,6 +98,17 @@ object ChatSuspendCalls {
     @JvmStatic
     fun setFlag(state: MutableState<Any?>, value: Boolean) {
         state.value = value
+    }
+
+    /**
+     * The routes that a graph of its own (CallbackDispatcher's calendar and lab graphs) shares with the shell's
+     * NavHost, added after its screen routes: the patient card and its invoices. onOpenPatient is the lab graph's
+     * PatientTabs.open, which these routes do not take; mask is the Java form's default-argument mask.
+     */
+    @JvmStatic
+    fun addSharedRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) {
+        builder.patientRoutes(navController)
+        builder.invoiceRoutes(navController)
     }
 
     /** The loading flag, set before a retry; the load clears it. */
