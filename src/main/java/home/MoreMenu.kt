@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import app.chat.AccessStatusLoader
 import app.ui.compose.NavigationTabAction
 import profile.UserProfile
 
@@ -37,9 +39,15 @@ fun applyTabIndex(tabIndex: Int?, currentRoute: MutableState<String>) {
 }
 
 /**
- * Whether the administration row shows: never without a session. The admin panel's own check
- * (app.chat.MobileAccessChecker, on the admin host) comes with issue [L]; until then the row stays hidden.
+ * Whether the administration row shows: never without a session, else as the admin host's access check
+ * (AccessStatusLoader over MobileAccessChecker) answers for the session's token.
  */
 suspend fun refreshAvailability(repository: AccountRepository, isAvailable: MutableState<Boolean>) {
-    if (repository.sessionKey() == null) isAvailable.value = false
+    if (repository.sessionKey() == null) {
+        isAvailable.value = false
+        return
+    }
+    val access = mutableStateOf<Boolean?>(null)
+    AccessStatusLoader(repository.store, access)()
+    isAvailable.value = access.value == true
 }

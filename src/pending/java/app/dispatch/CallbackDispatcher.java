@@ -9,7 +9,7 @@ import app.team.CollaborationRepository;
 
 import app.ui.screens.PushRegistrationContinuation;
 
-import app.calendar.NavGraphBuilder;
+import app.calendar.CalendarRouteContent;
 import app.calendar.CalendarScreens;
 import app.calendar.CalendarViewModel;
 import app.calendar.ListItemLambda;
@@ -82,8 +82,8 @@ public final class CallbackDispatcher implements I3.c_2 {
                 final CalendarViewModel calendarViewModel = (CalendarViewModel) this.second;
                 final M1.A_2 navController = (M1.A_2) this.first;
                 // Both routes get the same navController and calendarViewModel instances.
-                u4.l_2.l(NavHost, "calendar", new b0.a_2(-1430801980, new NavGraphBuilder(navController, calendarViewModel, 0), true));
-                u4.l_2.l(NavHost, "calendarEvent", new b0.a_2(640567483, new NavGraphBuilder(calendarViewModel, navController), true));
+                u4.l_2.l(NavHost, "calendar", new b0.a_2(-1430801980, new CalendarRouteContent(navController, calendarViewModel, 0), true));
+                u4.l_2.l(NavHost, "calendarEvent", new b0.a_2(640567483, new CalendarRouteContent(calendarViewModel, navController), true));
                 // Shared routes are added after the screen routes of this graph.
                 ChatSuspendCalls.addSharedRoutes(NavHost, navController, null, 6);
                 return u3.A_2.a;

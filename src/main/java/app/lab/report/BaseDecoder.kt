@@ -60,11 +60,10 @@ abstract class BaseDecoder {
             // "home" and any unlisted route show the menu; each child screen returns by setting
             // the route back to "home".
             when (currentRoute.value) {
-                // The administration screen comes with issue [L]; until then its route shows the menu.
                 "consultations" -> ConsultationsScreen({ currentRoute.value = "home" }, modifier)
                 "chat" -> ChatScreen({ currentRoute.value = "home" }, modifier)
                 "packages" -> PriceListPackagesScreen({ currentRoute.value = "home" }, modifier)
-                // "administration" -> AdministrationScreen({ currentRoute.value = "home" }, modifier)
+                "administration" -> AdministrationScreen({ currentRoute.value = "home" }, modifier)
                 "settings" -> SettingsScreen(user, modifier, { currentRoute.value = it }, { currentRoute.value = "home" })
                 // Settings sends these three; each returns to settings.
                 "feedback" -> FeedbackScreen({ currentRoute.value = "settings" }, modifier)
