@@ -166,7 +166,7 @@ public final class ConsultationScreen implements I3.e_2 {
                     composer.q(false);
                     AppColors resources = (AppColors) this.resources;
                     P.V1_2.i(action, null, enabled, null, null, null, null, null, null,
-                            b0.f_2.b(-416990016, new PlayerSectionContent(resources, 6), composer), composer, 805306368, 506);
+                            b0.f_2.b(-416990016, new SectionContent(resources, 6), composer), composer, 805306368, 506);
                 }
                 return u3.A_2.a;
             }

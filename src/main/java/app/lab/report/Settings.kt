@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activation.ActivateClickHandler
 import app.activation.AuthViewModel
 import app.activation.CodeFieldSlot
+import app.chat.SectionContent
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.ui.AboutViewModel
@@ -133,22 +134,25 @@ private fun LinkRow(label: String, action: NavigationTabAction) {
     }
 }
 
+/** The about page: its body is SectionContent kind 9 (logo, name, version, description). */
 @Composable
 fun AboutScreen(onBack: () -> Unit, modifier: Modifier) {
+    val colors = AppTheme.LocalColors.a.current as AppColors
     Column(modifier) {
         Text("О приложении")
         TextButton(onClick = onBack) { Text("Назад") }
-        Text("Приложение для сотрудников ветеринарной клиники")
-        Text("Версия 0.3.50 (build 53)")
+        SectionContent(colors, 9).invoke(z.M(0f, 0f, 0f, 0f), currentComposer, 0)
     }
 }
 
+/** The privacy page: its body is SectionContent kind 10. */
 @Composable
 fun PrivacyPolicyScreen(onBack: () -> Unit, modifier: Modifier) {
+    val colors = AppTheme.LocalColors.a.current as AppColors
     Column(modifier) {
         Text("Политика конфиденциальности")
         TextButton(onClick = onBack) { Text("Назад") }
-        Text("Код лицензии, токен и PIN-коды хранятся только на этом устройстве, в зашифрованном виде.")
+        SectionContent(colors, 10).invoke(z.M(0f, 0f, 0f, 0f), currentComposer, 0)
     }
 }
 
