@@ -13,7 +13,10 @@ object PhoneIdle : UiMarker
 object PhoneLoading : UiMarker
 
 /** Opening a patient by id: idle, loading, then PatientLoaded or ErrorState. */
-interface ExamState
+interface ExamState : IdState
+
+/** The id search's state as the client search (ClientInfoContent) names it. */
+interface IdState
 
 object IdIdle : ExamState
 
