@@ -7,8 +7,12 @@ public final class u_2 {
     private u_2() {
     }
 
-    /** Starts a replace group and gives its remembered value. */
-    public static Object d(int key, p_2 composer, boolean unused) {
+    /**
+     * Ends the replace group before (q(isNode), always false) and starts the next one, giving its remembered value:
+     * the code opens the first group with V and closes the last with q.
+     */
+    public static Object d(int key, p_2 composer, boolean isNode) {
+        composer.q(isNode);
         composer.V(key);
         return composer.L();
     }

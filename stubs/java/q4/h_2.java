@@ -1,7 +1,5 @@
 package q4;
 
-import java.io.IOException;
-
 import okhttp3.OkHttpClient;
 import okhttp3.internal.connection.RealCall;
 
@@ -13,7 +11,7 @@ public final class h_2 {
         this.call = new RealCall(client, request.request, forWebSocket);
     }
 
-    public m4.A_2 e() throws IOException {
+    public m4.A_2 e() {
         return new m4.A_2(this.call.execute());
     }
 
