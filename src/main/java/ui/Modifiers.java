@@ -5,11 +5,8 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    /**
-     * The About page's card: the surface with corners of radius, in the theme's card colour. The stand-in renderer
-     * draws no surfaces, so the modifier stays as it is (as Modifier.cardSurface does).
-     */
+    /** The About page's card: the card surface of the given corner radius (v0.c_2.q). */
     public static f0.q_2 card(f0.q_2 modifier, float radius, T.p_2 composer) {
-        return modifier;
+        return v0.c_2.q(modifier, radius, composer);
     }
 }
