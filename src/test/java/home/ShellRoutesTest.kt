@@ -24,6 +24,7 @@ import ru.dalveno.app.MainActivity
 class ShellRoutesTest {
     private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply {
         baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        DalveNoApp.adminUrl = baseUrl
     }
 
     private fun ComposeView.await(text: String) {

@@ -43,6 +43,7 @@ class LogOutTest {
     fun logOutFromTheSettingsPageShowsActivation() {
         val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply {
             baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+            DalveNoApp.adminUrl = baseUrl
         }
         app.container.secureTokenStore.prefs.edit().putString("token", "stored-token").putInt("clinic_id", 3)
             .putInt("doctor_id", 7).apply()

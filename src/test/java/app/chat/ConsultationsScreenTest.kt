@@ -28,7 +28,10 @@ import stub.server.Upload
 @RunWith(RobolectricTestRunner::class)
 class ConsultationsScreenTest {
     private val server = StubServer()
-    private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
+    private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply {
+        baseUrl = server.start()
+        DalveNoApp.adminUrl = baseUrl
+    }
 
     @After
     fun stop() {
