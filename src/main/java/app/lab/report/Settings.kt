@@ -136,22 +136,22 @@ private fun LinkRow(label: String, action: NavigationTabAction) {
 
 /** The about page: its body is SectionContent kind 9 (logo, name, version, description). */
 @Composable
-fun AboutScreen(onBack: () -> Unit, modifier: Modifier) {
+fun AboutScreen(onBack: () -> Any?, modifier: Modifier) {
     val colors = AppTheme.LocalColors.a.current as AppColors
     Column(modifier) {
         Text("О приложении")
-        TextButton(onClick = onBack) { Text("Назад") }
+        TextButton(onClick = { onBack() }) { Text("Назад") }
         SectionContent(colors, 9).invoke(z.M(0f, 0f, 0f, 0f), currentComposer, 0)
     }
 }
 
 /** The privacy page: its body is SectionContent kind 10. */
 @Composable
-fun PrivacyPolicyScreen(onBack: () -> Unit, modifier: Modifier) {
+fun PrivacyPolicyScreen(onBack: () -> Any?, modifier: Modifier) {
     val colors = AppTheme.LocalColors.a.current as AppColors
     Column(modifier) {
         Text("Политика конфиденциальности")
-        TextButton(onClick = onBack) { Text("Назад") }
+        TextButton(onClick = { onBack() }) { Text("Назад") }
         SectionContent(colors, 10).invoke(z.M(0f, 0f, 0f, 0f), currentComposer, 0)
     }
 }
