@@ -4,7 +4,7 @@ import app.clinic.PatientTabs;
 
 /**
  * Stand-in for R8's merged FunctionReferenceImpl subclasses: new q_2(arity, receiver, owner, name, signature, flags,
- * classId); invoke calls the function the class id stands for (6: PatientTabs.open).
+ * classId); invoke calls the function the class id stands for (6 and 7: PatientTabs.open).
  */
 public final class q_2 extends J3.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
@@ -18,6 +18,7 @@ public final class q_2 extends J3.i_2 implements kotlin.jvm.functions.Function1<
     public Object invoke(Object p1) {
         switch (this.classId) {
             case 6:
+            case 7:
                 PatientTabs.open(((Number) p1).intValue());
                 return u3.A_2.a;
             default:

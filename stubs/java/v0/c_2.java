@@ -6,7 +6,8 @@ import T.p_2;
  * Stand-in for an R8-merged holder; only the members the code calls: L = navigation-compose rememberNavController, h =
  * a divider, E = a material icon (named icon), f = an icon cache the code fills, q = a card surface modifier (rounded
  * background of the given corner radius in the theme's colour; the look is not kept, so the modifier passes through),
- * m = the app's section label, a = the app's round avatar (an initial or an icon).
+ * m = the app's section label, a = the app's round avatar (an initial or an icon),
+ * o = an int state set to a value.
  */
 public final class c_2 {
     private static final s0.e_2 PHOTO = new s0.e_2("Filled.Photo");
@@ -49,5 +50,10 @@ public final class c_2 {
     public static void m(String text, f0.q_2 modifier, p_2 composer, int changed) {
         P.y3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 65530);
+    }
+
+    /** Sets the int state to the value (an R8 outline). */
+    public static void o(int value, T.d0_2 state) {
+        state.i(value);
     }
 }

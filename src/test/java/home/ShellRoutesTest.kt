@@ -24,6 +24,7 @@ import ru.dalveno.app.MainActivity
 class ShellRoutesTest {
     private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply {
         baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        DalveNoApp.adminUrl = baseUrl
     }
 
     private fun ComposeView.await(text: String) {
@@ -55,7 +56,7 @@ class ShellRoutesTest {
         screen.await("Вход по биометрии")
         screen.go("О приложении", "Версия 0.3.50 (build 53)")
         screen.go("Назад", "[Политика конфиденциальности]")
-        screen.go("Политика конфиденциальности", "зашифрованном виде")
+        screen.go("Политика конфиденциальности", "не сохраняются на устройстве")
         screen.go("Назад", "[Связь с разработчиком]")
         screen.go("Связь с разработчиком", "Опишите проблему")
         assertFalse(screen.tap("Отправить"))
