@@ -29,8 +29,8 @@ import app.clinic.patientRoutes
 import app.lab.report.ChatSuspendCalls
 import app.lab.report.LabCreateScreen
 import app.lab.report.LabListScreen
-import app.lab.report.LabReportScreen
 import app.lab.report.ReportViewModel
+import app.lab.ui.ButtonComposable
 import app.lab.report.RequisitionViewModel
 import app.lab.report.PinLockScreen
 import app.medicine.ReceptionScreen
@@ -106,7 +106,8 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
             LabCreateScreen({ navController.popBackStack() }) { requisitions.loadRequisitions(); navController.popBackStack() }
         }
         builder.composable("labReport/{id}") { entry ->
-            LabReportScreen(reportViewModel(), entry.d()?.getString("id")?.toIntOrNull() ?: -1) { navController.popBackStack() }
+            ButtonComposable.AnalysisMenu(entry.d()?.getString("id")?.toIntOrNull() ?: -1, I3.a_2 { navController.popBackStack() }, Modifier,
+                I3.c_2 { PatientTabs.open(it as Int) }, I3.c_2 { navController.navigate("client/$it", null) }, reportViewModel())
         }
         builder.composable("allLabs/{id}") { }
         // [E]: patient and client cards, cases and exams; ScreenContent reads ownerId, patientId,

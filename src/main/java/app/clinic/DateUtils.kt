@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -238,4 +239,23 @@ object DateUtils {
             (context.applicationContext as DalveNoApp).container.secureTokenStore.getPermissions()
         }
     }
+
+    // ── The Java screens' forms: the composer passed in, the functions above run with it ──
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composed(composer: Composer, content: @Composable () -> T): T =
+        (content as (Composer, Int) -> T)(composer, 1)
+
+    /**
+     * RefreshableContent's Java form (the lab report): flags first, then the refresh action, the composer, the
+     * content (given the box scope as foundation.layout.a_2, the type the Java bodies read), the modifier and
+     * whether it is refreshing.
+     */
+    @JvmStatic
+    fun refreshBox(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
+        composed(composer) {
+            RefreshableContent(isRefreshing, { onRefresh() }, modifier) {
+                app.lab.ui.composable<@Composable BoxScope.() -> Unit>(content).invoke(androidx.compose.foundation.layout.a_2.a)
+            }
+        }
 }

@@ -42,3 +42,8 @@ fun ScreenScaffold(
         content = content,
     )
 }
+
+/** kotlin.ranges' coerceIn and coerceAtLeast under the facade RangeMarkerDrawer calls them on. */
+fun coerceIn(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
+
+fun coerceAtLeast(value: Float, min: Float): Float = value.coerceAtLeast(min)

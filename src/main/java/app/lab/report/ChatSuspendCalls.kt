@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Build
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -28,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
 import app.chat.AcceptCall
+import app.chat.AudioPlayerController
 import app.chat.Backoff
 import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
@@ -388,4 +390,33 @@ object ChatSuspendCalls {
         val unlocked = remember { mutableStateOf(false) }
         if (unlocked.value) ConsultationsContent(onBack, modifier) else PinLockScreen(store, AppMode.Consultation, { unlocked.value = true }, onBack)
     }
+
+    /** A voice message's player (RowContentLambda kind 1): play or pause, and the speed, which steps on a tap. */
+    @Composable
+    @JvmStatic
+    fun AudioPlayerControls(controller: AudioPlayerController) {
+        Row {
+            TextButton(onClick = { controller.togglePlayPause() }) { Text(if (controller.isPlaying()) "Пауза" else "Продолжить") }
+            TextButton(onClick = { controller.cycleSpeed() }) { Text("${controller.playbackSpeed.floatValue}x") }
+        }
+    }
+
+    // Lab report.
+
+    /**
+     * A value against its range (LabResultRow): RangeMarkerDrawer draws the track, the range and the value's marker,
+     * in the error colour when highlight (out of range).
+     */
+    @Composable
+    @JvmStatic
+    fun RangeChart(min: Double, max: Double, marker: Double?, highlight: Boolean, modifier: Modifier) {
+        val colors = AppColors.DEFAULT
+        @Suppress("UNCHECKED_CAST")
+        Canvas(modifier, RangeMarkerDrawer(min, max, colors.accentMuted, colors.accent, marker, highlight, colors.error, colors.accent) as o0.d_2.() -> Unit)
+    }
+
+    /** A Size's packed form: the width's bits high, the height's low (RangeMarkerDrawer). */
+    @JvmStatic
+    fun packSize(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 }

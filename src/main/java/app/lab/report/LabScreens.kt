@@ -16,15 +16,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.clinic.DateUtils
 import app.ui.ScreenScaffold
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.CaseSummary
 import ru.dalveno.app.data.model.CreateLabRequest
 import ru.dalveno.app.data.model.ExamSummary
 import ru.dalveno.app.data.model.LabOptions
 import ru.dalveno.app.data.model.LabRequisition
-import ru.dalveno.app.data.model.LabResultRow
 import ru.dalveno.app.data.model.SearchPair
 import java.util.Locale
 
@@ -69,73 +66,6 @@ fun LabListScreen(viewModel: RequisitionViewModel, onReport: (Int) -> Unit, onCr
         }
     }
 }
-
-/**
- * One report (route "labReport/{id}", J2 and J3) over ReportViewModel: the results grouped by panel, each value
- * against its range as a text bar, and the PDF that OpenLabReportJob writes and opens. Stands in until the first
- * commit's ReportContent, LabReportContent and RangeChartContent can be brought in.
- */
-@Composable
-fun LabReportScreen(viewModel: ReportViewModel, reportId: Int, onBack: () -> Unit) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val state = viewModel.state.collectAsState()
-    val exporting = remember { mutableStateOf(false) }
-    val exportError = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(reportId) { viewModel.load(reportId, false) }
-    ScreenScaffold("Результаты анализов", onBack) {
-        Column {
-            when (val loaded = state.value) {
-                is ReportLoaded -> {
-                    val report = loaded.report
-                    Text(report.patientName ?: "?")
-                    Text(listOfNotNull(report.regNumber, report.dateCreated, report.clientName).joinToString(" · "))
-                    TextButton(onClick = {
-                        if (!exporting.value) {
-                            exporting.value = true
-                            exportError.value = null
-                            scope.launch {
-                                try {
-                                    OpenLabReportJob(context, report, reportId, exporting, null).invoke(this)
-                                } catch (cause: CancellationException) {
-                                    throw cause
-                                } catch (cause: Exception) {
-                                    exportError.value = cause.message ?: "Не удалось сохранить PDF"
-                                }
-                            }
-                        }
-                    }) { Text(if (exporting.value) "PDF…" else "PDF") }
-                    exportError.value?.let { Text(it) }
-                    report.results.sortedWith(SortOrderComparator(0)).groupBy { it.groupName ?: "" }.forEach { (panel, rows) ->
-                        if (panel.isNotEmpty()) Text(panel)
-                        rows.forEach { Text(resultLine(it)) }
-                    }
-                    report.labComment?.let { Text(it) }
-                }
-                is ReportError -> {
-                    Text(loaded.message)
-                    TextButton(onClick = { viewModel.load(reportId, true) }) { Text("Повторить") }
-                }
-                else -> Text("Загрузка…")
-            }
-        }
-    }
-}
-
-/** "name value unit [low ··|··· high] ↑": the value's place in its range on a ten-step bar, an arrow outside it. */
-internal fun resultLine(row: LabResultRow): String {
-    val value = row.valueNumeric
-    val low = row.rangeLow
-    val high = row.rangeHigh
-    val head = listOfNotNull(row.name, row.value, row.unit).joinToString(" ")
-    if (!row.hasRange || value == null || low == null || high == null || high <= low) return head
-    val step = ((value - low) / (high - low) * 10).toInt().coerceIn(0, 10)
-    val bar = "·".repeat(step) + "|" + "·".repeat(10 - step)
-    val mark = if (value < low) " ↓" else if (value > high) " ↑" else ""
-    return "$head  ${format(low)} [$bar] ${format(high)}$mark"
-}
-
-private fun format(number: Double) = if (number % 1.0 == 0.0) number.toLong().toString() else number.toString()
 
 /**
  * The new referral (route "labCreate", J4 and J5): the patient is found with SearchPatientsJob, then

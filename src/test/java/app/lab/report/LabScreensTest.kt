@@ -74,8 +74,8 @@ class LabScreensTest {
         val report = screen.text()
         assertTrue(report, report.contains("Барсик") && report.contains("Биохимия крови") && report.contains("Липемия нет"))
         assertTrue(report, report.indexOf("Общий анализ крови") < report.indexOf("Лейкоциты"))
-        assertTrue(report, report.contains("Лейкоциты 21.4 10^9/л  5.5 [··········|] 19.5 ↑"))
-        assertTrue(report, report.contains("Гематокрит 38 %  30 [·····|·····] 45"))
+        assertTrue(report, report.contains("Лейкоциты 21.4 10^9/л ↑\n5,5 – 19,5"))
+        assertTrue(report, report.contains("Гематокрит 38 %\n30 – 45"))
     }
 
     @Test

@@ -86,7 +86,7 @@ public final class LabReportContent implements Function3 {
                 }
                 Function0 onRefresh = (Function0) reload;
                 composer.endGroup(false);
-                DateUtils.refreshBox(3462, onRefresh, composer, b0.f_2.b(-344271594, new ReportContent((ReportLoaded) reportState, this.reportId, layoutScope, this.onAction, this.onExport), composer), androidx.compose.foundation.layout.c_2.b, false);
+                DateUtils.refreshBox(3462, onRefresh, composer, b0.f_2.b(-344271594, new ReportContent((ReportLoaded) reportState, this.reportId, layoutScope, (I3.c_2) this.onAction, (I3.c_2) this.onExport), composer), androidx.compose.foundation.layout.c_2.b, false);
                 composer.endGroup(false);
             }
         }
