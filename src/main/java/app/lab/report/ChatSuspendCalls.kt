@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Build
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -28,6 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
+import app.cases.MonitorStatusTable
 import app.chat.AcceptCall
 import app.chat.AudioPlayerController
 import app.chat.Backoff
@@ -65,6 +67,7 @@ import kotlinx.coroutines.withContext
 import app.ui.ScreenScaffold
 import app.ui.loadMessages
 import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.data.model.ReceptionItem
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamMessage
@@ -398,6 +401,20 @@ object ChatSuspendCalls {
         Row {
             TextButton(onClick = { controller.togglePlayPause() }) { Text(if (controller.isPlaying()) "Пауза" else "Продолжить") }
             TextButton(onClick = { controller.cycleSpeed() }) { Text("${controller.playbackSpeed.floatValue}x") }
+        }
+    }
+
+    // Reception.
+
+    /** One reception entry: the pet (a tap passes its patient id on), time, owner and doctor, status, note. */
+    @Composable
+    @JvmStatic
+    fun ReceptionItemRow(item: ReceptionItem, onClick: (Any?) -> Any?) {
+        Column(Modifier.clickable { onClick(item.patientId) }) {
+            Text(item.patientName ?: "#${item.patientId}")
+            Text(listOfNotNull(item.regDatetime, item.displayOwner, item.doctorName).joinToString(" · "))
+            ((MonitorStatusTable.statusTable as Map<*, *>)[item.statusId] as String?)?.let { Text(it) }
+            item.note?.let { Text(it) }
         }
     }
 

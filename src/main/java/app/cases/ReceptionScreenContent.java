@@ -4,6 +4,7 @@ import P.V1_2;
 
 import T.S0_2;
 import T.Z_2;
+import androidx.compose.runtime.State;
 import T.j0_2;
 
 import app.lab.report.LabResultRowCompanion;
@@ -49,23 +50,23 @@ public final class ReceptionScreenContent implements I3.f_2 {
      * In kind 0 this holds the reception state, and in kind 1 the SearchViewModel.
      */
     public final Object stateOrViewModel;
-    public final Z_2 searchQuery;
+    public final State searchQuery;
     public final I3.c_2 onItemClick;
     /**
      * In kind 0 this holds the MonitorViewModel, and in kind 1 an extra callback.
      */
     public final Object viewModelOrCallback;
-    public final Z_2 clinics;
-    public final Z_2 selectedClinicId;
-    public final Z_2 doctors;
-    public final Z_2 selectedDoctorId;
-    public final Z_2 resetVisible;
+    public final State clinics;
+    public final State selectedClinicId;
+    public final State doctors;
+    public final State selectedDoctorId;
+    public final State resetVisible;
 
     /**
      * This builds kind 0. reportState must hold a LoadState, or h throws when it reaches the
      * state branches.
      */
-    public ReceptionScreenContent(z.L contentPadding, AppColors colors, I3.c_2 onItemClick, Z_2 searchQuery, MonitorViewModel viewModel, Z_2 clinics, Z_2 selectedClinicId, Z_2 doctors, Z_2 selectedDoctorId, Z_2 resetVisible, Z_2 reportState) {
+    public ReceptionScreenContent(z.L contentPadding, AppColors colors, I3.c_2 onItemClick, State searchQuery, MonitorViewModel viewModel, State clinics, State selectedClinicId, State doctors, State selectedDoctorId, State resetVisible, State reportState) {
         this.kind = 0;
         this.contentPadding = contentPadding;
         this.colorsOrFocusManager = colors;
@@ -84,7 +85,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
      * This builds kind 1. The search list receives every filter holder, including doctors and
      * resetVisible.
      */
-    public ReceptionScreenContent(k0.g_2 focusManager, z.L contentPadding, SearchViewModel viewModel, Z_2 searchQuery, I3.c_2 onItemClick, I3.c_2 callback, Z_2 clinics, Z_2 selectedClinicId, Z_2 doctors, Z_2 selectedDoctorId, Z_2 resetVisible) {
+    public ReceptionScreenContent(k0.g_2 focusManager, z.L contentPadding, SearchViewModel viewModel, State searchQuery, I3.c_2 onItemClick, I3.c_2 callback, State clinics, State selectedClinicId, State doctors, State selectedDoctorId, State resetVisible) {
         this.kind = 1;
         this.colorsOrFocusManager = focusManager;
         this.contentPadding = contentPadding;
@@ -138,7 +139,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     }
                     D0.h_2 setModifier = D0.i_2.c;
                     T.d_2.Z(setModifier, composer, columnMaterialized);
-                    Z_2 searchQuery = this.searchQuery;
+                    State searchQuery = this.searchQuery;
                     String query = (String) searchQuery.getValue();
                     // Each V call in this method is matched by a later q call. Keep them paired
                     // when moving code, including on the error path before the throw.
@@ -159,7 +160,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     // vertical padding and as the spacing between items.
                     float horizontalPadding = 16;
                     f0.q_2 searchModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontalPadding, 8);
-                    S0_2 queryState = searchQuery;
+                    State queryState = searchQuery;
                     FilterFields.SearchField(query, onQueryChange, "Кличка или фамилия владельца", searchModifier, 0, null,
                             composer, 3504, 48);
                     f0.q_2 rowFill = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
@@ -183,8 +184,8 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     }
                     T.d_2.Z(setModifier, composer, rowMaterialized);
                     z.U_2 rowScope = z.U_2.a_3;
-                    S0_2 clinics = this.clinics;
-                    S0_2 selectedClinicId = this.selectedClinicId;
+                    State clinics = this.clinics;
+                    State selectedClinicId = this.selectedClinicId;
                     // The selected id is read on every pass. When it is null, nothing matches and
                     // the loop ends with foundClinic null.
                     Iterator it = ((List) clinics.getValue()).iterator();
@@ -238,11 +239,11 @@ public final class ReceptionScreenContent implements I3.f_2 {
                         clinicCallback = new ClinicChangeHandler(viewModel, 0);
                         composer.f0(clinicCallback);
                     }
-                    I3.c_2 onClinicSelect = (I3.c_2) clinicCallback;
+                    kotlin.jvm.functions.Function1 onClinicSelect = (kotlin.jvm.functions.Function1) clinicCallback;
                     composer.q(false);
                     FilterFields.FilterDropdown(clinicLabel, clinicSelected, clinicItems, onClinicSelect, null, false, composer, 0, 48);
-                    S0_2 doctors = this.doctors;
-                    S0_2 selectedDoctorId = this.selectedDoctorId;
+                    State doctors = this.doctors;
+                    State selectedDoctorId = this.selectedDoctorId;
                     Iterator it2 = ((List) doctors.getValue()).iterator();
                     Object foundDoctor;
                     while (true) {
@@ -289,7 +290,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                         doctorCallback = new ClinicChangeHandler(viewModel, 1);
                         composer.f0(doctorCallback);
                     }
-                    I3.c_2 onDoctorSelect = (I3.c_2) doctorCallback;
+                    kotlin.jvm.functions.Function1 onDoctorSelect = (kotlin.jvm.functions.Function1) doctorCallback;
                     composer.q(false);
                     FilterFields.SearchableFilterDropdown(doctorLabel, doctorSelected, doctorItems, onDoctorSelect, null, false,
                             "Поиск врача", composer, 1572864, 48);
@@ -304,7 +305,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                             resetCallback = new MonitorStateAction(viewModel, 1);
                             composer.f0(resetCallback);
                         }
-                        I3.a_2 onReset = (I3.a_2) resetCallback;
+                        kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetCallback;
                         composer.q(false);
                         Buttons.ActionButton("Сбросить", true, onReset, null, false, false, composer, 24630, 40);
                     }
@@ -317,7 +318,7 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     // The state comes from the reportState passed to the kind 0 constructor.
                     // Loading, error and loaded each get their own branch, and any other state
                     // throws.
-                    LoadState state = (LoadState) ((Z_2) this.stateOrViewModel).getValue();
+                    LoadState state = (LoadState) ((State) this.stateOrViewModel).getValue();
                     if (J3.k_2.a(state, Defaults.EMPTY_SUMMARY)) {
                         composer.V(-77341627);
                         LabResultRowCompanion.StateBox(ReceptionComposables.loadingContent, composer, 6);
