@@ -246,6 +246,18 @@ object DateUtils {
     private fun <T> composed(composer: Composer, content: @Composable () -> T): T =
         (content as (Composer, Int) -> T)(composer, 1)
 
+    @JvmStatic
+    fun currentSettingsStore(composer: Composer): ExamRepository = composed(composer) { currentSettingsStore() }
+
+    @JvmStatic
+    fun currentApiService(composer: Composer): AgentApiHolder = composed(composer) { currentApiService() }
+
+    @JvmStatic
+    fun currentAccountRepository(composer: Composer): LabsApiHolder = composed(composer) { currentAccountRepository() }
+
+    @JvmStatic
+    fun currentPermissions(composer: Composer): LicensePayload.Permissions = composed(composer) { currentPermissions() }
+
     /**
      * RefreshableContent's Java form (the lab report): flags first, then the refresh action, the composer, the
      * content (given the box scope as foundation.layout.a_2, the type the Java bodies read), the modifier and

@@ -293,6 +293,10 @@ object ChatSuspendCalls {
     @JvmStatic
     fun readBoolean(state: MutableState<*>): Boolean = state.value == true
 
+    /** Whether a forward is being sent (ActionButtonContent's "Отправляем…"). */
+    @JvmStatic
+    fun isSending(state: MutableState<*>): Boolean = state.value == true
+
     // Voice messages and calls.
 
     /**
