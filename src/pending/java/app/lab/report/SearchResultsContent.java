@@ -74,7 +74,7 @@ public final class SearchResultsContent implements Function1 {
         A.k_2 scope = (A.k_2) obj;
         SearchPair searchPair = this.searchPair;
         // The header is always added, even when nothing else is.
-        SearchHeaderItem header = new SearchHeaderItem(searchPair);
+        SearchPairTitle header = new SearchPairTitle(searchPair);
         A.k_2.Y(scope, null, new b0.a_2(282652280, header, true), 3);
         // isLoading must hold a non-null Boolean, because a null value fails on unboxing.
         if ((Boolean) isLoading.getValue()) {
@@ -84,12 +84,12 @@ public final class SearchResultsContent implements Function1 {
         if (error != null) {
             // Error and warning items differ only in the second MessageItem argument, 0 for the
             // error and 1 for the warning. Both can show at once.
-            MessageItem errorItem = new MessageItem(error, 0);
+            EmptyStateItem errorItem = new EmptyStateItem(error, 0);
             A.k_2.Y(scope, null, new b0.a_2(-2034174056, errorItem, true), 3);
         }
         String warning = (String) warningMessage.getValue();
         if (warning != null) {
-            MessageItem warningItem = new MessageItem(warning, 1);
+            EmptyStateItem warningItem = new EmptyStateItem(warning, 1);
             A.k_2.Y(scope, null, new b0.a_2(353223361, warningItem, true), 3);
         }
         // The result section needs a selected entry and no pending warning
@@ -98,11 +98,11 @@ public final class SearchResultsContent implements Function1 {
             // again here instead of reusing the local warning.
             FilterHeaderItem filterHeader = new FilterHeaderItem(selectedId, selectedName, selectedDate, selectedStatus, selectedType);
             A.k_2.Y(scope, null, new b0.a_2(-231947290, filterHeader, true), 3);
-            ResultListItem resultItem = new ResultListItem(resultList, selectedType, selectedDate, 0);
+            ExamPickerContent resultItem = new ExamPickerContent(resultList, selectedType, selectedDate, 0);
             A.k_2.Y(scope, null, new b0.a_2(-619781745, resultItem, true), 3);
             ScreenContentLambda dateRange = new ScreenContentLambda(startDate, endDate, selectedDate, 1);
             A.k_2.Y(scope, null, new b0.a_2(-369680466, dateRange, true), 3);
-            FilterToggleItem filterToggle = new FilterToggleItem(1, showFilters);
+            ActionButtonContent filterToggle = new ActionButtonContent(1, (T.Z_2) showFilters);
             A.k_2.Y(scope, null, new b0.a_2(-119579187, filterToggle, true), 3);
             KeySelector keySelector = new KeySelector(20);
             List items = this.items;
@@ -115,7 +115,7 @@ public final class SearchResultsContent implements Function1 {
             scope.Z(size, itemKey, contentType, new b0.a_2(-632812321, itemContent, true));
             // The footer is added last so it follows every row. It receives most of the screen
             // state, including both messages, the api holder and the paging source.
-            SearchFooterItem footer = new SearchFooterItem(onLoadMore, sortOrder, query, selectedDate, pageIndex, selectedId, selectedType, startDate, endDate, filterState, errorMessage, warningMessage, api, pagingSource, searchPair);
+            SearchResultsContent2 footer = new SearchResultsContent2((I3.a_2) onLoadMore, (T.Z_2) sortOrder, (T.Z_2) query, (T.Z_2) selectedDate, (T.Z_2) pageIndex, (T.Z_2) selectedId, (T.Z_2) selectedType, (T.Z_2) startDate, (T.Z_2) endDate, (T.Z_2) filterState, (T.Z_2) errorMessage, (T.Z_2) warningMessage, api, pagingSource, searchPair);
             A.k_2.Y(scope, null, new b0.a_2(130522092, footer, true), 3);
         }
         return Unit.INSTANCE;
