@@ -9,7 +9,7 @@ public final class l_2 {
     private static final s0.e_2 ERROR = new s0.e_2("Filled.ErrorOutline");
 
     public static s0.e_2 h;
-    public static s0.e_2 f;
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
 
     private l_2() {
     }

@@ -53,7 +53,7 @@ public final class EmptyStateItem implements Function3 {
                     // This case passes the colour field w of the value consumed from u0_2.a. The
                     // mask 131066 is 131070 with bit 2 (value 4) cleared, and that third argument
                     // is the only one set differently from cases 1 and 2.
-                    y3_2.b(this.$message, null, ((s0_2) composer.consume(u0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    y3_2.b(this.$message, null, ((s0_2) composer.consume(u0_2.a.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.skipToGroupEnd();
