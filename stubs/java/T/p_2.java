@@ -106,6 +106,11 @@ public final class p_2 implements Composer {
         refresh();
     }
 
+    /** q under the name some Java bodies give it (false: a replace group, true: a node). */
+    public void endReplaceableGroup(boolean isNode) {
+        q(isNode);
+    }
+
     /** q(false) ends a replace group, q(true) ends a node. */
     public void q(boolean isNode) {
         if (isNode) {

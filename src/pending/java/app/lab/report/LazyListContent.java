@@ -51,14 +51,14 @@ public final class LazyListContent implements Function1 {
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // Items appear in this order: a header for the exam id, the leading slot when the
                 // filter is on, a row for the query when one is set, then one row per pair.
-                LazyListScope.item$default($this$LazyColumn, null, new b0.a_2(-787806230, new StateHeaderContent(2, $examIdState), true), 3);
+                LazyListScope.item$default($this$LazyColumn, null, new b0.a_2(-787806230, new ActionButtonContent(2, (T.Z_2) $examIdState), true), 3);
                 // This state must hold a non-null Boolean, because unboxing null throws.
                 if ((Boolean) $filterState.getValue()) {
                     LazyListScope.item$default($this$LazyColumn, null, EmptyStateLambdas.leadingSlot, 3);
                 }
                 final String query = (String) $searchState.getValue();
                 if (query != null) {
-                    LazyListScope.item$default($this$LazyColumn, null, new b0.a_2(1830111498, new MessageItemContent(query, 2), true), 3);
+                    LazyListScope.item$default($this$LazyColumn, null, new b0.a_2(1830111498, new EmptyStateItem(query, 2), true), 3);
                 }
                 // Read once per call. The count given to items and the list given to the row
                 // lambdas come from the same snapshot, so every index stays in range.
@@ -82,7 +82,7 @@ public final class LazyListContent implements Function1 {
                     items.size(),
                     new ItemsWrapper(new LambdaSwitch(6), 20, items),
                     new ListItemLambda(items, 4),
-                    new b0.a_2(-632812321, new TeamTaskItemContent(items, _coroutineContextHolder, _collaborationrepository, $examIdState, $filterState, $searchState), true)
+                    new b0.a_2(-632812321, new TeamTaskItemContent(items, _coroutineContextHolder, _collaborationrepository, (T.Z_2) $examIdState, (T.Z_2) $filterState, (T.Z_2) $searchState), true)
                 );
                 return Unit.INSTANCE;
             }

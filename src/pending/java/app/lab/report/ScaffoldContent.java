@@ -55,7 +55,7 @@ public final class ScaffoldContent implements Function3 {
             );
             // Scaffold receives 16 of padding on every side and 8 of spacing between items.
             float dp = 16;
-            z.L intrEndInset = new PaddingValues(dp, dp, dp, dp);
+            z.L intrEndInset = new z.M(dp, dp, dp, dp);
             z.h_2 intrMaxStartInset = z.k_2.g(8);
             composer.startReplaceableGroup(454394987);
             // Keyed only on examIdState, so replacing any of the other four states does not
