@@ -24,6 +24,11 @@ public final class h_2 implements ViewModelStoreOwner {
         return arguments;
     }
 
+    /** d() under its readable name. */
+    public Bundle getArguments() {
+        return arguments;
+    }
+
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;

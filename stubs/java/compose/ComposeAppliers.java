@@ -12,4 +12,11 @@ public final class ComposeAppliers {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** Ends the replace group open on the composer and starts the next (key); whether the controller changed. */
+    public static boolean switchGroupChanged(T.p_2 composer, boolean isNode, int key, Object controller) {
+        composer.q(isNode);
+        composer.V(key);
+        return composer.i(controller);
+    }
 }

@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.navigation.NavController;
 
 /** NavigateAction as ComposableScreen builds it, over the NavController it holds (mode 2 "labCreate", 3 back). */
-public final class NavigationCallback implements I3.a_2 {
+public class NavigationCallback implements I3.a_2 {
     public final int mode;
     public final NavController navController;
 
@@ -13,7 +13,7 @@ public final class NavigationCallback implements I3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public Object a() {
         return new NavigateAction(this.mode, (M1.A_2) this.navController).invoke();
     }
 }

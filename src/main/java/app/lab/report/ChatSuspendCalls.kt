@@ -408,6 +408,12 @@ object ChatSuspendCalls {
         }
     }
 
+    // Routes.
+
+    /** A route's "id" argument as a number, -1 when it is missing or not a number (ScreenContent). */
+    @JvmStatic
+    fun getOrMinusOne(entry: M1.h_2): Int = entry.d()?.getString("id")?.toIntOrNull() ?: -1
+
     // Reception.
 
     /** One reception entry: the pet (a tap passes its patient id on), time, owner and doctor, status, note. */
