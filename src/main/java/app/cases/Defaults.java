@@ -4,12 +4,7 @@ package app.cases;
  * The reception list's state before and during a load.
  */
 public final class Defaults {
-    public static final LoadState EMPTY_SUMMARY = new LoadState() {
-        @Override
-        public String toString() {
-            return "Loading";
-        }
-    };
+    public static final LoadState EMPTY_SUMMARY = new SellerPriceListSuccess();
 
     private Defaults() {
     }

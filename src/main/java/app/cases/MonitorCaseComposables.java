@@ -19,4 +19,13 @@ public abstract class MonitorCaseComposables {
     public static final a_2 saveContent = new a_2(323906094, MonitorTextLambdas.saveLambda, false);
 
     public static final a_2 cancelButtonContent = new a_2(1956247209, MonitorButtonLambdas.cancelLambda, false);
+
+    // The names CaseFormSections reads them by.
+    public static final a_2 existingCaseLabel = selectCaseContent;
+
+    public static final a_2 newCaseLabel = newCaseContent;
+
+    public static final a_2 noVisitLabel = noVisitContent;
+
+    public static final a_2 visitLabel = visitContent;
 }
