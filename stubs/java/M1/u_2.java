@@ -11,7 +11,7 @@ public final class u_2 {
     public final String k;
     public final Function4 content;
 
-    u_2(String route, Function4 content) {
+    public u_2(String route, Function4 content) {
         this.k = route;
         this.content = content;
     }

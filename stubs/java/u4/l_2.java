@@ -14,7 +14,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static void l(M1.y_2 builder, String route, b0.a_2 content) {
+    public static void l(androidx.navigation.NavGraphBuilder builder, String route, b0.a_2 content) {
         builder.composable(route, content);
     }
 

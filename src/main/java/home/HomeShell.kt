@@ -21,19 +21,15 @@ import app.clinic.SearchScreen
 import app.calendar.AppointmentScreen
 import app.calendar.CalendarScreen
 import app.calendar.CalendarViewModel
-import app.cases.MonitorViewModel
-import app.cases.MonitoringScreen
 import app.clinic.PatientTabs
 import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
 import app.lab.report.ChatSuspendCalls
 import app.lab.report.LabCreateScreen
 import app.lab.report.LabListScreen
-import app.lab.report.ReportViewModel
-import app.lab.ui.ButtonComposable
+import app.lab.report.NavGraphRoutes
 import app.lab.report.RequisitionViewModel
 import app.lab.report.PinLockScreen
-import app.medicine.ReceptionScreen
 import app.ui.compose.StateToggleAction
 import kotlinx.coroutines.CoroutineScope
 import ui.HomeScreen
@@ -95,8 +91,9 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("calendarEvent") {
             AppointmentScreen(calendarViewModel(), { navController.popBackStack() }, { PatientTabs.open(it) })
         }
-        builder.composable("medicine") { ReceptionScreen(receptionViewModel()) { PatientTabs.open(it) } }
-        builder.composable("stationary-monitoring") { MonitoringScreen(onBack = { navController.popBackStack() }) }
+        // NavGraphRoutes case 1: "medicine" and "stationary-monitoring" (MedicineDestination), and the lab graph's
+        // "labReport/{id}" (LabNavigationKt.addLabGraph).
+        NavGraphRoutes(1, navController).invoke(builder)
         // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
         builder.composable("labList") {
             LabListScreen(requisitionViewModel(), { navController.navigate("labReport/$it", null) }, { navController.navigate("labCreate", null) })
@@ -104,10 +101,6 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("labCreate") {
             val requisitions = requisitionViewModel()
             LabCreateScreen({ navController.popBackStack() }) { requisitions.loadRequisitions(); navController.popBackStack() }
-        }
-        builder.composable("labReport/{id}") { entry ->
-            ButtonComposable.AnalysisMenu(entry.d()?.getString("id")?.toIntOrNull() ?: -1, I3.a_2 { navController.popBackStack() }, Modifier,
-                I3.c_2 { PatientTabs.open(it as Int) }, I3.c_2 { navController.navigate("client/$it", null) }, reportViewModel())
         }
         builder.composable("allLabs/{id}") { }
         // [E]: patient and client cards, cases and exams; ScreenContent reads ownerId, patientId,
@@ -132,11 +125,3 @@ private fun calendarViewModel(): CalendarViewModel =
 @Composable
 private fun requisitionViewModel(): RequisitionViewModel =
     viewModel(LocalContext.current as ViewModelStoreOwner, factory = RequisitionViewModel.factory)
-
-@Composable
-private fun reportViewModel(): ReportViewModel =
-    viewModel(LocalContext.current as ViewModelStoreOwner, factory = ReportViewModel.factory)
-
-@Composable
-private fun receptionViewModel(): MonitorViewModel =
-    viewModel(LocalContext.current as ViewModelStoreOwner, factory = MonitorViewModel.FACTORY)

@@ -6,6 +6,6 @@ package androidx.navigation.compose
 
 import androidx.compose.runtime.Composable
 
-fun M1.y_2.composable(route: String, content: @Composable (M1.h_2) -> Unit) {
+fun androidx.navigation.NavGraphBuilder.composable(route: String, content: @Composable (M1.h_2) -> Unit) {
     composable(route, EntryContent(content))
 }
