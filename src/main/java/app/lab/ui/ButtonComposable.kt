@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.lab.report.ChatSuspendCalls
 import app.lab.report.LabReportContent
+import app.lab.report.RefreshSuspendLambda
 import app.lab.report.ReportViewModel
 import app.lab.report.SortOrderComparator
 import app.lab.report.StateHolder
@@ -26,13 +27,15 @@ import app.lab.report.formatDate
 import app.lab.report.formatNumber
 import app.theme.AppColors
 import app.ui.ScreenScaffold
+import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.LabReport
 import ru.dalveno.app.data.model.LabResultRow
 
 /**
  * The lab report's composables that LabReportContent, ReportContent, RowContentLambda and ComposableWrapper (kind 0)
- * call: AnalysisMenu is the report screen (route "labReport/{id}"), ReportBody the loaded report, LabResultRow one
- * value against its range. Open, so that the other names the Java files import it under can be thin subtypes.
+ * call: AnalysisMenu is the report screen (route "labReport/{id}", loaded by RefreshSuspendLambda), ReportBody the
+ * loaded report, LabResultRow one value against its range. Open, so that the other names the Java files import it
+ * under can be thin subtypes.
  */
 open class ButtonComposable {
     companion object {
@@ -42,7 +45,8 @@ open class ButtonComposable {
         fun AnalysisMenu(reportId: Int, onBack: I3.a_2, modifier: Modifier, onOpenPatient: I3.c_2, onOpenClient: I3.c_2, viewModel: ReportViewModel) {
             @Suppress("UNCHECKED_CAST")
             val state = viewModel.state.collectAsState() as androidx.compose.runtime.State<Any?>
-            androidx.compose.runtime.LaunchedEffect(reportId) { viewModel.load(reportId, false) }
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.LaunchedEffect(reportId, block = RefreshSuspendLambda(viewModel, reportId, null) as suspend CoroutineScope.() -> Unit)
             // b0.a_2 hands the Java content the composer in the form it reads (T.p_2).
             val content = remember(viewModel, reportId) {
                 b0.a_2(-1447203421, LabReportContent(viewModel, reportId, StateHolder(state), AppColors.DEFAULT, onOpenPatient, onOpenClient), true)
