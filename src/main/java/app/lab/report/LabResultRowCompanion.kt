@@ -27,3 +27,6 @@ fun shortName(fio: String): String? {
 fun StateBox(content: @Composable () -> Unit) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { content() }
 }
+
+/** Whether a title holds the filter text, in any letter case; a blank filter passes every title (ChatScreenHandler). */
+fun matches(title: String?, filter: String): Boolean = filter.isBlank() || (title ?: "").contains(filter.trim(), ignoreCase = true)
