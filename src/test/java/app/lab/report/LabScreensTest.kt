@@ -79,6 +79,14 @@ class LabScreensTest {
     }
 
     @Test
+    fun missingReportShowsTheErrorAndRetries() {
+        val screen = open("labReport/9999")
+        awaitMain { screen.text().contains("[Повторить]") }
+        assertTrue(screen.tap("Повторить"))
+        awaitMain { screen.text().contains("[Повторить]") && !screen.text().contains("Лейкоциты") }
+    }
+
+    @Test
     fun pdfButtonWritesTheReportAndOpensIt() {
         val screen = open("labReport/1101")
         awaitMain { screen.text().contains("Лейкоциты") }
