@@ -9,12 +9,12 @@ public final class l_2 {
     private static final s0.e_2 ERROR = new s0.e_2("Filled.ErrorOutline");
 
     public static s0.e_2 h;
-    public static s0.e_2 f;
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
 
     private l_2() {
     }
 
-    public static void l(M1.y_2 builder, String route, b0.a_2 content) {
+    public static void l(androidx.navigation.NavGraphBuilder builder, String route, b0.a_2 content) {
         builder.composable(route, content);
     }
 

@@ -5,6 +5,7 @@ package app.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dropdowns.SearchableFilterDropdown
+import app.filters.SearchField
 
 /** SearchableFilterDropdown under the name the laboratory picker (ScreenContentLambda kind 1) calls. */
 @Composable
@@ -17,3 +18,16 @@ fun SearchableSelector(
     showArrow: Boolean = false,
     searchPlaceholder: String,
 ) = SearchableFilterDropdown(label, active, options, { onSelect(it) }, modifier, showArrow, searchPlaceholder)
+
+/** The search field as ActionButtonContent calls it (the referral's schema search, the patient search): SearchField. */
+@Composable
+fun searchField(
+    value: String,
+    onValueChange: (Any?) -> Any?,
+    placeholder: String,
+    modifier: Modifier = Modifier,
+    maxLines: Int = 1,
+    trailingIcon: (@Composable () -> Unit)? = null,
+) {
+    SearchField(value, onValueChange, placeholder, modifier, maxLines, trailingIcon)
+}

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Build
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -27,7 +29,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
+import app.cases.MonitorStatusTable
 import app.chat.AcceptCall
+import app.chat.AudioPlayerController
 import app.chat.Backoff
 import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
@@ -66,6 +70,7 @@ import kotlinx.coroutines.withContext
 import app.ui.ScreenScaffold
 import app.ui.loadMessages
 import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.data.model.ReceptionItem
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamMessage
@@ -321,6 +326,10 @@ object ChatSuspendCalls {
     @JvmStatic
     fun readBoolean(state: MutableState<*>): Boolean = state.value == true
 
+    /** Whether a forward is being sent (ActionButtonContent's "Отправляем…"). */
+    @JvmStatic
+    fun isSending(state: MutableState<*>): Boolean = state.value == true
+
     // Voice messages and calls.
 
     /**
@@ -421,4 +430,53 @@ object ChatSuspendCalls {
         val unlocked = remember { mutableStateOf(false) }
         if (unlocked.value) ConsultationsContent(onBack, modifier) else PinLockScreen(store, AppMode.Consultation, { unlocked.value = true }, onBack)
     }
+
+    /** A voice message's player (RowContentLambda kind 1): play or pause, and the speed, which steps on a tap. */
+    @Composable
+    @JvmStatic
+    fun AudioPlayerControls(controller: AudioPlayerController) {
+        Row {
+            TextButton(onClick = { controller.togglePlayPause() }) { Text(if (controller.isPlaying()) "Пауза" else "Продолжить") }
+            TextButton(onClick = { controller.cycleSpeed() }) { Text("${controller.playbackSpeed.floatValue}x") }
+        }
+    }
+
+    // Routes.
+
+    /** A route's "id" argument as a number, -1 when it is missing or not a number (ScreenContent). */
+    @JvmStatic
+    fun getOrMinusOne(entry: M1.h_2): Int = entry.d()?.getString("id")?.toIntOrNull() ?: -1
+
+    // Reception.
+
+    /** One reception entry: the pet (a tap passes its patient id on), time, owner and doctor, status, note. */
+    @Composable
+    @JvmStatic
+    fun ReceptionItemRow(item: ReceptionItem, onClick: (Any?) -> Any?) {
+        Column(Modifier.clickable { onClick(item.patientId) }) {
+            Text(item.patientName ?: "#${item.patientId}")
+            Text(listOfNotNull(item.regDatetime, item.displayOwner, item.doctorName).joinToString(" · "))
+            ((MonitorStatusTable.statusTable as Map<*, *>)[item.statusId] as String?)?.let { Text(it) }
+            item.note?.let { Text(it) }
+        }
+    }
+
+    // Lab report.
+
+    /**
+     * A value against its range (LabResultRow): RangeMarkerDrawer draws the track, the range and the value's marker,
+     * in the error colour when highlight (out of range).
+     */
+    @Composable
+    @JvmStatic
+    fun RangeChart(min: Double, max: Double, marker: Double?, highlight: Boolean, modifier: Modifier) {
+        val colors = AppColors.DEFAULT
+        @Suppress("UNCHECKED_CAST")
+        Canvas(modifier, RangeMarkerDrawer(min, max, colors.accentMuted, colors.accent, marker, highlight, colors.error, colors.accent) as o0.d_2.() -> Unit)
+    }
+
+    /** A Size's packed form: the width's bits high, the height's low (RangeMarkerDrawer). */
+    @JvmStatic
+    fun packSize(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 }
