@@ -67,6 +67,12 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 doneButtonContent = doneButtonItem;
     public static final b0.a_2 closeButtonContent = new b0.a_2(-1412873214, BotButtonLambdas.CloseDialogButton, false);
     public static final b0.a_2 okButtonContent = app.calendar.DialogLambdas.okButtonLambda;
+    // The label is read from the name: a dismiss button, the "Отмена" of cancelButtonItem.
+    public static final b0.a_2 dismissButtonContent = cancelButtonItem;
+    // The label is read from the name: a confirm button, the dialogs' "OK".
+    public static final b0.a_2 confirmButtonContent = okButtonContent;
+    // The label is read from the name and the one-line field it sits on: the chat dialogs' "Название" (nameItem).
+    public static final b0.a_2 inputLabel = new b0.a_2(-1839574046, ChatMenuAction.nameAction, false);
     /**
      * Items that wrap ChatMenuAction reuse its shared instances. The item name and the action code
      * should name the same label; for example, renameGroupItem wraps code 0.
@@ -105,4 +111,7 @@ public abstract class ChatMenuItems {
      * This wraps code 16, which ChatMenuAction renders only through its default branch.
      */
     public static final b0.a_2 detailsItem = new b0.a_2(-1961347661, ChatMenuAction.detailsAction, false);
+    // The label is read from its kind and neighbours: ScreenContentLambda kind 4 shows a message, then this
+    // button bumps a reload counter (ClickLambda 3), so it is the "Повторить" of retryButtonItem.
+    public static final b0.a_2 menuItem37 = retryButtonItem;
 }

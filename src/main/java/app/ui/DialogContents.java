@@ -10,6 +10,8 @@ public abstract class DialogContents {
     public static final b0.a_2 logoutDialogContent;
     public static final b0.a_2 tokenDeletedDialogContent;
     public static final b0.a_2 messageDialogContent;
+    // The label is read from the name: a dismiss button, the "Отмена" of textButtonContent.
+    public static final b0.a_2 dismissButtonContent;
 
     static {
         ScreenSectionContent insetSection = ScreenSectionContent.insetSectionInstance;
@@ -22,5 +24,6 @@ public abstract class DialogContents {
         tokenDeletedDialogContent = new b0.a_2(-286035144, tokenDeletedDialog, false);
         DialogContent messageDialog = DialogContent.messageDialogInstance;
         messageDialogContent = new b0.a_2(980839204, messageDialog, false);
+        dismissButtonContent = textButtonContent;
     }
 }
