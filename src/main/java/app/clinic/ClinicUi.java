@@ -48,6 +48,11 @@ public final class ClinicUi {
         return loadState;
     }
 
+    /** The same for a loader that is a Kotlin suspend block taking the scope (SearchCoroutine, as the invoice screen builds it). */
+    public static T.Z_2 rememberLoader(Object[] keys, kotlin.jvm.functions.Function2 loader, T.p_2 composer) {
+        return DateUtils.rememberLaunchedState(keys, loader, composer);
+    }
+
     public static String formatMoney(double value, String currency) {
         return DateUtils.formatRubles(value, currency);
     }

@@ -275,7 +275,7 @@ public abstract class ExamComposables extends UiHelpers {
                 loaderHolder = new SearchCoroutine(accountId, 8, repository, null);
                 composer.f0(loaderHolder);
             }
-            I3.c_2 loader = (I3.c_2) loaderHolder;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) loaderHolder;
             composer.q(false);
             T.Z_2 accountState = ClinicUi.rememberLoader(keys, loader, composer);
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
@@ -1082,7 +1082,8 @@ public abstract class ExamComposables extends UiHelpers {
     /*
      * The names the restart lambdas (StringPairLambda, ScreenRouteLambda, DispatchLambda, ComposableWrapper,
      * DialogContent, AccountFormContent) and the dialog buttons (CaseFormSections, ChatButtonContent,
-     * ActionButtonContent, DialogContentLambda) call the functions above under.
+     * ActionButtonContent, DialogContentLambda) call the functions above under; the Kotlin functions they hand on
+     * are adapted (::invoke), not cast, since a plain Kotlin lambda is no I3 stand-in.
      */
     public static final void visitScreen(int visitId, int patientId, I3.c_2 onLab, I3.f_2 onEditExam, I3.f_2 onCreateExam, I3.a_2 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
         VisitScreen(visitId, patientId, onLab, onEditExam, onCreateExam, onBack, modifier, composer, changed);
@@ -1097,19 +1098,19 @@ public abstract class ExamComposables extends UiHelpers {
     }
 
     public static final void invoiceItemRow(AccountItem item, String currency, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onEditPrice, kotlin.jvm.functions.Function0 onEditQuantity, T.p_2 composer, int changed) {
-        InvoiceItemRow(item, currency, (I3.a_2) onRemove, (I3.a_2) onEditPrice, (I3.a_2) onEditQuantity, composer, changed);
+        InvoiceItemRow(item, currency, onRemove::invoke, onEditPrice::invoke, onEditQuantity::invoke, composer, changed);
     }
 
     public static final void invoiceScreen(int accountId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onAddItems, f0.q_2 modifier, T.p_2 composer, int changed) {
-        AccountScreen(accountId, (I3.a_2) onBack, (I3.e_2) onAddItems, modifier, composer, changed);
+        AccountScreen(accountId, onBack::invoke, onAddItems::invoke, modifier, composer, changed);
     }
 
     public static final void priceEditDialog(AccountDetail accountDetail, AccountItem accountItem, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSaved, T.p_2 composer, int changed) {
-        InvoiceItemPriceDialog(accountDetail, accountItem, (I3.a_2) onDismiss, (I3.a_2) onSaved, composer, changed);
+        InvoiceItemPriceDialog(accountDetail, accountItem, onDismiss::invoke, onSaved::invoke, composer, changed);
     }
 
     public static final void itemEditDialog(AccountDetail accountDetail, AccountItem accountItem, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSaved, T.p_2 composer, int changed) {
-        InvoiceItemQuantityDialog(accountDetail, accountItem, (I3.a_2) onDismiss, (I3.a_2) onSaved, composer, changed);
+        InvoiceItemQuantityDialog(accountDetail, accountItem, onDismiss::invoke, onSaved::invoke, composer, changed);
     }
 
     public static final boolean readBoolean(T.Z_2 state) {
