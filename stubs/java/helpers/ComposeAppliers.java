@@ -1,6 +1,6 @@
 package helpers;
 
-/** Stand-in for R8's composer outlines (C.u_2 family): only the members the code calls. */
+/** Stand-in for R8's composer and string outlines (C.u_2 family): only the members the code calls. */
 public final class ComposeAppliers {
     private ComposeAppliers() {
     }
@@ -10,5 +10,10 @@ public final class ComposeAppliers {
         composer.q(false);
         composer.V(key);
         return composer.i(value);
+    }
+
+    /** The prefix followed by the value, as a route: ("account/", 7) gives "account/7". */
+    public static String withPrefix(Integer value, String prefix) {
+        return prefix + value;
     }
 }

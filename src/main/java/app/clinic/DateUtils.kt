@@ -317,6 +317,11 @@ object DateUtils {
             }
         }
 
+    /** The name the exam form's refresh (PaddedContentLambda) gives VetPullToRefreshBox. */
+    @JvmStatic
+    fun RefreshBox(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
+        VetPullToRefreshBox(changed, onRefresh, composer, content, modifier, isRefreshing)
+
     /** The name some Java bodies give VetPullToRefreshBox. */
     @JvmStatic
     fun PullRefreshContainer(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =

@@ -53,6 +53,15 @@ public final class AttachmentAction implements I3.a_2 {
         this.pickerState = pickerState;
     }
 
+    /** Mode 2 as PaddedContentLambda builds it, its states typed as the runtime's MutableState (all are T.Z_2). */
+    public AttachmentAction(androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState pendingUri,
+            androidx.compose.runtime.MutableState uriState, androidx.compose.runtime.MutableState input,
+            androidx.compose.runtime.MutableState context, androidx.compose.runtime.MutableState scope,
+            androidx.compose.runtime.MutableState sender, T.d0_2 pickerState) {
+        this((T.Z_2) isBusy, (T.Z_2) pendingUri, (T.Z_2) uriState, (T.Z_2) input, (T.Z_2) context, (T.Z_2) scope,
+                (T.Z_2) sender, pickerState);
+    }
+
     public AttachmentAction(T.Z_2 isBusy, T.Z_2 pendingUri, T.Z_2 uriState, T.Z_2 input, T.Z_2 context, T.Z_2 scope, T.Z_2 sender, T.d0_2 pickerState) {
         this.mode = 2;
         this.isBusy = isBusy;

@@ -604,6 +604,11 @@ public abstract class CaseFormsKt {
         return (Boolean) mutableState.getValue();
     }
 
+    /** The same read for a state typed as the runtime's MutableState (PaddedContentLambda's refreshing flag). */
+    public static final boolean readCaseFlag(androidx.compose.runtime.MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
     public static final boolean readDialogFlag(T.Z_2 mutableState) {
         return (Boolean) mutableState.getValue();
     }
