@@ -14,3 +14,10 @@ fun InfoRow(label: String, value: String) {
         Text(value)
     }
 }
+
+/**
+ * A label over its value. Only its restart (StringContent modes 1 and 2) names it; the plainest reading of the name
+ * and its two strings is the calendar's LabeledField, which it draws.
+ */
+@Composable
+fun LabeledField(label: String, value: String) = app.calendar.LabeledField(label, value)

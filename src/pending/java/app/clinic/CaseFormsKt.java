@@ -900,6 +900,11 @@ public abstract class CaseFormsKt {
         mutableState.setValue(value);
     }
 
+    /** The same write for a state typed as the runtime's MutableState (SearchClickLambda's loading flag). */
+    public static final void setPendingFlag(androidx.compose.runtime.MutableState mutableState, boolean value) {
+        mutableState.setValue(value);
+    }
+
     public static final String stripHtmlBody(String str) {
         // Input for which R3.o_2.p0 holds returns an empty string without any parsing.
         if (R3.o_2.p0(str)) {

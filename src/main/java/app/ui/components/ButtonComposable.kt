@@ -15,6 +15,19 @@ open class ButtonComposable {
         fun Button(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
             PrimaryButton(text, onClick, modifier, enabled, loading)
 
+        /**
+         * The two-string form: only its restart (StringContent mode 3) names it, with no action to run, so it draws
+         * its text over its detail, the plainest reading of its two strings.
+         */
+        @Composable
+        @JvmStatic
+        fun Button(text: String, detail: String) {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(text)
+                androidx.compose.material3.Text(detail)
+            }
+        }
+
         @Composable
         @JvmStatic
         fun PrimaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
