@@ -209,7 +209,7 @@ public final class MessageItemContent extends J3.l_2 implements I3.g_2 {
                         loader = new AttachmentLoader(attachment);
                         composer.f0(loader);
                     }
-                    I3.e_2 loadPhoto = (I3.e_2) loader;
+                    kotlin.jvm.functions.Function2 loadPhoto = (kotlin.jvm.functions.Function2) loader;
                     composer.q(false);
                     Bitmap bitmap = (Bitmap) T.d_2.R(url, loadPhoto, composer, 6).getValue();
                     if (bitmap != null) {

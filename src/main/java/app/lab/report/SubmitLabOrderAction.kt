@@ -16,7 +16,7 @@ import ru.dalveno.app.data.model.SearchPair
  * reuses the stored idempotency key.
  */
 class SubmitLabOrderAction(
-    private val onCreated: () -> Unit,
+    private val onCreated: () -> Any?,
     private val typeId: MutableState<Int?>,
     private val materialId: MutableState<Int?>,
     private val selectedTestIds: MutableState<Set<Int>>,

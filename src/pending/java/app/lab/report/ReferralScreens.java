@@ -166,7 +166,7 @@ public abstract class ReferralScreens {
                 loadSlot = new LoadCaseExamSuspend(api, store, pair, options$delegate, cases$delegate, exams$delegate, selectedCaseId$delegate, selectedExamId$delegate, result$delegate, submitEnabled$delegate, null);
                 $composer.f0(loadSlot);
             }
-            I3.e_2 loadEffect = (I3.e_2) loadSlot;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadSlot;
             $composer.q(false);
             T.d_2.e(loadEffect, $composer, patientId);
             $composer.V(-1872770277);
@@ -358,7 +358,7 @@ public abstract class ReferralScreens {
             if (searchChanged || it$iv6 == empty) {
                 $composer.f0(it$iv6 = new SearchPatientsJob(store, pairs$delegate, error$delegate, loading$delegate, state$delegate, null));
             }
-            I3.e_2 searchEffect = (I3.e_2) it$iv6;
+            kotlin.jvm.functions.Function2 searchEffect = (kotlin.jvm.functions.Function2) it$iv6;
             $composer.q(false);
             T.d_2.e(searchEffect, $composer, state);
             SearchPair selectedPair = (SearchPair) selected$delegate.getValue();

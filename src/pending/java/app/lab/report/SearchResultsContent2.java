@@ -129,7 +129,7 @@ public final class SearchResultsContent2 implements I3.f_2 {
             L = new SubmitLabOrderAction(this.onRequestClose, this.showFilter, this.sortOrder, this.selectedPairs, this.isLoading, this.resultCount, this.patient, this.isChecked, this.isExpanded, this.hasError, this.statusText, this.retryAgent, this.viewModel, coroutineContextHolder, this.searchPair);
             composer.f0(L);
         }
-        I3.a_2 function0 = (I3.a_2) L;
+        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) L;
         composer.q(false);
         V1_2.b(function0, null, z, null, null, null, null, null, null, b0.f_2.b(-1655571972, new ActionButtonContent(0, this.hasError), composer), composer, 805306368, 506);
         return u3.A_2.a;
