@@ -251,6 +251,11 @@ public abstract class PriceEditor {
         state.setValue(value);
     }
 
+    /** The name ResetStateAction (id 26) gives the same write. */
+    public static final void assignState(T.Z_2 state, boolean value) {
+        setFlag(state, value);
+    }
+
     /**
      * Кликабельный текст цветом темы.
      */

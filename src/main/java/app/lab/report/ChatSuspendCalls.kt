@@ -104,6 +104,12 @@ object ChatSuspendCalls {
         state.value = value
     }
 
+    /** A dialog or menu flag set or cleared (ResetStateAction ids 10 and 11). */
+    @JvmStatic
+    fun setFlag(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
     /** The loading flag, set before a retry; the load clears it. */
     @JvmStatic
     fun setPendingFlag(state: MutableState<Boolean>, value: Boolean) = setLoading(state, value)
