@@ -4,7 +4,7 @@ import T.p_2;
 
 /**
  * Stand-in for an R8-merged holder; only the members the code calls: L = navigation-compose rememberNavController, h =
- * a divider, E = a material icon (named icon), f = an icon cache the code fills.
+ * a divider, E = a material icon (named icon), f = an icon cache the code fills, o = an int state set to a value.
  */
 public final class c_2 {
     private static final s0.e_2 PHOTO = new s0.e_2("Filled.Photo");
@@ -26,5 +26,10 @@ public final class c_2 {
     /** A horizontal divider of the given thickness. */
     public static void h(float thickness, p_2 composer, int changed) {
         androidx.compose.material3.ScaffoldKt.HorizontalDivider(f0.n_2.a, thickness, 0L, composer, 0, 4);
+    }
+
+    /** Sets the int state to the value (an R8 outline). */
+    public static void o(int value, T.d0_2 state) {
+        state.i(value);
     }
 }

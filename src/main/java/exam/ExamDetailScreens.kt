@@ -1,4 +1,5 @@
 @file:JvmName("ExamDetailScreens")
+@file:JvmMultifileClass
 
 package exam
 

@@ -28,6 +28,8 @@ public abstract class UiHelpers {
      * match becomes midnight of that day.
      */
     public static final List dateFormatters = v3.m_2.X0(new DateTimeFormatter[]{DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("d.M.yyyy")});
+    /** The date-time patterns as the click handlers read them (app.ui.screens.ClickLambda), which loads the class. */
+    public static final List parseDateTime = dateTimeFormatters;
 
     // Tries an offset date-time, an instant, then the local date-time and plain date patterns.
     public static final LocalDateTime parseDateTime(String str) {

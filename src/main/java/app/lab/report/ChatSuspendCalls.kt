@@ -1,6 +1,15 @@
 package app.lab.report
 
 import android.Manifest
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import app.activation.AuthViewModel
+import app.ui.compose.callComposable
+import ru.dalveno.app.data.model.ReceptionItem
 import android.content.Context
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
@@ -377,6 +386,66 @@ object ChatSuspendCalls {
             else -> audio.onSignal(type, payload)
         }
     }
+
+    // The rows and screens that ScreenRouteLambda and ContentDispatch re-run.
+
+    /** The activation screen inside the given modifier. */
+    @Composable
+    @JvmStatic
+    fun ActivationScreen(modifier: Modifier, viewModel: AuthViewModel) {
+        Box(modifier) { app.activation.ActivationScreen.Content(viewModel, T.p_2.w(currentComposer), 0) }
+    }
+
+    /** One reception entry as the reception list shows it; a tap hands the entry on. */
+    @Composable
+    @JvmStatic
+    fun ReceptionItemRow(item: ReceptionItem, onClick: (ReceptionItem) -> Any?) {
+        Column(Modifier.fillMaxWidth().clickable { onClick(item) }.padding(8.dp)) {
+            Text(item.patientName ?: "#${item.patientId}")
+            Text(listOfNotNull(item.regDatetime, item.displayOwner, item.doctorName).joinToString(" · "))
+        }
+    }
+
+    /** The reception list's header, called with its flags first; its one control reloads the list (index 0). */
+    @JvmStatic
+    fun ReceptionHeader(changed: Int, onReload: I3.c_2, composer: Composer, modifier: f0.q_2) = callComposable(composer, changed) {
+        Row(modifier) {
+            Text("Приём")
+            TextButton(onClick = { onReload.j(0) }) { Text("Обновить") }
+        }
+    }
+
+    /** A task of the tasks tab: its title, who set it and to whom; a tap opens it. */
+    @Composable
+    @JvmStatic
+    fun TeamTaskItem(task: TeamTask, onClick: () -> Any?) {
+        Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(8.dp)) {
+            Text(task.title)
+            Text("${task.createdBy} → ${task.assignedTo}")
+            task.details?.let { Text(it) }
+        }
+    }
+
+    /** A room of the contacts tab: its title, unread count and last text; a tap opens it. */
+    @Composable
+    @JvmStatic
+    fun TeamRoomItem(room: TeamRoom, onClick: () -> Any?) {
+        Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(8.dp)) {
+            Row {
+                Text(room.title)
+                if (room.unreadCount > 0) Badge { Text(room.unreadCount.toString()) }
+            }
+            room.lastText?.let { Text(it) }
+        }
+    }
+
+    /** A composable of the chat without arguments that ContentDispatch kind 1 re-runs; its body is lost and nothing else calls it. */
+    @JvmStatic
+    fun sendMessage(changed: Int, composer: Composer) = Unit
+
+    /** The same for ContentDispatch kind 4. */
+    @JvmStatic
+    fun loadMessages(changed: Int, composer: Composer) = Unit
 
     // Client consultations.
 

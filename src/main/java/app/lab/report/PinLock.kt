@@ -163,7 +163,7 @@ fun PinLockScreen(
 }
 
 @Composable
-fun DigitButton(digit: String, onClick: (String) -> Unit) {
+fun DigitButton(digit: String, onClick: (String) -> Any?) {
     Button(onClick = { onClick(digit) }) {
         Text(digit)
     }

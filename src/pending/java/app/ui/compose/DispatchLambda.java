@@ -4,7 +4,7 @@ import app.clinic.ExamCreateHost;
 import app.clinic.ExamComposables;
 import app.clinic.ScreensKt;
 
-import details.ExamDetailScreens;
+import exam.ExamDetailScreens;
 
 import reports.ButtonComposable;
 
@@ -144,7 +144,7 @@ public final class DispatchLambda implements I3.e_2 {
 
     kotlin.Unit m4(T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
-        ExamComposables.examContentView((ExamContent) this.first, (I3.c_2) this.second, (I3.c_2) this.fourth, (Integer) this.third, composer, updatedFlags, this.defaultFlags);
+        ExamComposables.ExamContentView((ExamContent) this.first, (I3.c_2) this.second, (I3.c_2) this.fourth, (Integer) this.third, composer, updatedFlags, this.defaultFlags);
         return u3.A_2.a;
     }
 

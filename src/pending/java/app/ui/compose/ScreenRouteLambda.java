@@ -103,14 +103,14 @@ public final class ScreenRouteLambda implements I3.e_2 {
 
     kotlin.Unit m1(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
-        LabRequisitionScreens.SectionTitle((String) this.first, (f0.q_2) this.second, composer, updatedFlags);
+        LabRequisitionScreens.SectionTitle((String) this.first, (f0.q_2) this.second, composer, updatedFlags, 0);
         return u3.A_2.a;
     }
 
     kotlin.Unit m2(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
         // Routes 2, 7 and 9 pair the value in first with an I3.c_2 in second.
-        LabRequisitionScreens.LabRequisitionCard((LabRequisition) this.first, (I3.c_2) this.second, composer, updatedFlags);
+        LabRequisitionScreens.LabRequisitionCard((LabRequisition) this.first, (kotlin.jvm.functions.Function1) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
@@ -198,13 +198,13 @@ public final class ScreenRouteLambda implements I3.e_2 {
 
     kotlin.Unit m15(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
-        PriceEditor.ClickableLabel((String) this.first, (I3.a_2) this.second, composer, updatedFlags);
+        PriceEditor.linkText((String) this.first, (I3.a_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 
     kotlin.Unit m16(final T.p_2 composer, final int changed) {
         final int updatedFlags = T.d_2.d0(this.changedFlags | 1);
-        ExamComposables.examSummaryCard((ExamSummary) this.first, (I3.a_2) this.second, composer, updatedFlags);
+        ExamComposables.ExamSummaryCard((ExamSummary) this.first, (I3.a_2) this.second, composer, updatedFlags);
         return u3.A_2.a;
     }
 

@@ -68,4 +68,14 @@ public class n0_2 {
     public static long x(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** App composable: a consultation attachment (app.ui.compose.AttachmentChip). */
+    public static void e(ru.dalveno.app.data.api.ConsultationAttachment attachment, f0.q_2 modifier, T.p_2 composer, int changed) {
+        app.ui.compose.RouteRowsKt.AttachmentChip(attachment, modifier, composer, changed);
+    }
+
+    /** App composable: an invoice row (app.ui.compose.AccountSummaryRow). */
+    public static void a(ru.dalveno.app.data.model.AccountSummary account, I3.a_2 onClick, T.p_2 composer, int changed) {
+        app.ui.compose.RouteRowsKt.AccountSummaryRow(account, onClick, composer, changed);
+    }
 }

@@ -1,0 +1,42 @@
+package app.clinic;
+
+import kotlin.jvm.functions.Function1;
+
+import ru.dalveno.app.data.model.PatientDetail;
+import ru.dalveno.app.data.model.PhoneClientItem;
+import ru.dalveno.app.data.model.SearchClientItem;
+import ru.dalveno.app.data.model.SearchPair;
+
+/** The search rows of SearchItems.kt as the Java code calls them (LoadingIndicator takes its flags first). */
+public final class SearchItems {
+    private SearchItems() {
+    }
+
+    public static void Caption(String text, T.p_2 composer, int changed) {
+        SearchItemsKt.Caption(text, composer, changed);
+    }
+
+    public static void Subtitle(String text, T.p_2 composer, int changed) {
+        SearchItemsKt.Subtitle(text, composer, changed);
+    }
+
+    public static void LoadingIndicator(int changed, T.p_2 composer) {
+        SearchItemsKt.LoadingIndicator(composer, changed);
+    }
+
+    public static void PhoneClientItem(PhoneClientItem item, I3.c_2 onClick, T.p_2 composer, int changed) {
+        SearchItemsKt.PhoneClientItem(item, (Function1) onClick, composer, changed);
+    }
+
+    public static void ClientItem(SearchClientItem item, I3.c_2 onClick, T.p_2 composer, int changed) {
+        SearchItemsKt.ClientItem(item, (Function1) onClick, composer, changed);
+    }
+
+    public static void PatientItem(SearchPair pair, I3.c_2 onClick, T.p_2 composer, int changed) {
+        SearchItemsKt.PatientItem(pair, (Function1) onClick, composer, changed);
+    }
+
+    public static void PatientDetailItem(PatientDetail patient, I3.c_2 onClick, T.p_2 composer, int changed) {
+        SearchItemsKt.PatientDetailItem(patient, (Function1) onClick, composer, changed);
+    }
+}

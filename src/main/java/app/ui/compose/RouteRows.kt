@@ -1,0 +1,31 @@
+package app.ui.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ru.dalveno.app.data.api.ConsultationAttachment
+import ru.dalveno.app.data.model.AccountSummary
+
+/** An attachment of a consultation message: its title and type. */
+@Composable
+fun AttachmentChip(attachment: ConsultationAttachment, modifier: Modifier) {
+    Row(modifier.padding(4.dp)) {
+        Text(attachment.title)
+        Text(attachment.type)
+    }
+}
+
+/** An invoice in a patient's list: number, date and sum to pay; a tap opens it. */
+@Composable
+fun AccountSummaryRow(account: AccountSummary, onClick: () -> Any?) {
+    Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(8.dp)) {
+        Text("Счёт №${account.accountId}")
+        Text(listOfNotNull(account.datetimeCreate, account.patientName, "${account.priceToPay} ${account.currencyMark ?: ""}".trim()).joinToString(" · "))
+    }
+}
