@@ -32,4 +32,9 @@ public final class c_2 {
     public static void o(int value, T.d0_2 state) {
         state.i(value);
     }
+
+    /** App composable: a row of tabs over enum entries (app.ui.compose.EntryTabs). */
+    public static void n(kotlin.enums.EnumEntries entries, int selected, I3.c_2 onSelect, p_2 composer, int changed) {
+        app.ui.compose.RouteRowsKt.EntryTabs(entries, selected, onSelect, composer, changed);
+    }
 }

@@ -9,13 +9,18 @@ import kotlin.Unit;
 /**
  * Zero-argument action that bumps the view model's refresh counter.
  */
-public final class CounterIncrementAction implements Function0 {
+public final class CounterIncrementAction implements I3.a_2 {
     public final int kind;
     public final CalendarViewModel owner;
 
     public CounterIncrementAction(CalendarViewModel calendarViewModel, int i) {
         this.kind = i;
         this.owner = calendarViewModel;
+    }
+
+    @Override // I3.a_2: the Java screens call it as a click handler
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Zero-argument actions bound to one view model, chosen by id.
  */
-public final class MonitorStateAction implements Function0 {
+public final class MonitorStateAction implements I3.a_2 {
 
     public final int id;
 
@@ -16,6 +16,11 @@ public final class MonitorStateAction implements Function0 {
     public MonitorStateAction(MonitorViewModel monitorViewModel, int i) {
         this.id = i;
         this.state = monitorViewModel;
+    }
+
+    @Override // I3.a_2: the Java screens call it as a click handler
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -27,5 +29,15 @@ fun AccountSummaryRow(account: AccountSummary, onClick: () -> Any?) {
     Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(8.dp)) {
         Text("Счёт №${account.accountId}")
         Text(listOfNotNull(account.datetimeCreate, account.patientName, "${account.priceToPay} ${account.currencyMark ?: ""}".trim()).joinToString(" · "))
+    }
+}
+
+/** A row of tabs, one per entry (its name); the tapped entry's index goes to onSelect. */
+@Composable
+fun EntryTabs(entries: List<*>, selected: Int, onSelect: (Any?) -> Any?) {
+    TabRow(selectedTabIndex = selected) {
+        entries.forEachIndexed { index, entry ->
+            Tab(selected = index == selected, onClick = { onSelect(index) }, text = { Text(entry.toString()) })
+        }
     }
 }

@@ -21,18 +21,17 @@ import T.Z_2;
 import T.d0_2;
 import T.j0_2;
 
-import app.ui.calendar.CalendarError;
 import app.calendar.CalendarViewModel;
-import app.ui.calendar.CalendarViewModelAction;
-import app.ui.calendar.ConfirmAction;
+import app.calendar.CounterIncrementAction;
+import app.calendar.StateUpdateTask;
 import app.calendar.ConsultationUiContent;
 import app.calendar.DialogLambdas;
 import app.ui.calendar.DismissAction;
 
-import app.ui.details.DetailsAction;
-import app.ui.details.DetailsError;
+import app.cases.MonitorStateAction;
+import app.cases.ErrorMessage;
 import app.ui.details.DetailsLambdas;
-import app.ui.details.DetailsViewModel;
+import app.cases.MonitorViewModel;
 
 import app.ui.editor.EditorAction;
 import app.ui.editor.EditorViewModel;
@@ -42,10 +41,10 @@ import app.clinic.ComposableLambdas2;
 import app.clinic.DeleteNotificationAction;
 
 import app.lab.report.ClickCallbackAction;
-import app.ui.records.ErrorState;
-import app.ui.records.RecordsAction;
-import app.ui.records.RecordsLambdas;
-import app.ui.records.RecordsViewModel;
+import app.lab.report.ErrorState;
+import app.lab.report.ReloadAction;
+import app.lab.report.PreviewLambdas;
+import app.lab.report.RequisitionViewModel;
 
 import app.chat.SectionContent;
 import app.ui.settings.SettingsFieldLambdas;
@@ -53,7 +52,7 @@ import app.ui.settings.SettingsLambdas;
 import app.chat.SiteRelease;
 import app.chat.StateUpdater;
 
-import app.ui.team.TeamViewModel;
+import app.team.CollaborationRepository;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
@@ -197,7 +196,7 @@ public final class ComposeContentLambda implements I3.e_2 {
                         Z2.j_2.r(hash, composer, hash, setHash);
                     }
                     T.d_2.Z(D0.i_2.c, composer, materialized);
-                    String message = ((CalendarError) first).message;
+                    String message = ((app.calendar.ErrorState) first).message;
                     I_2 style = AppTypography.body;
                     y3_2.b(message, null, ((AppColors) second).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
@@ -209,12 +208,12 @@ public final class ComposeContentLambda implements I3.e_2 {
                     // Only the view model is checked, so a change to first or second re-renders
                     // the text but keeps the stored retry action.
                     if (changed || remembered == empty) {
-                        remembered = new CalendarViewModelAction(viewModel, 1);
+                        remembered = new CounterIncrementAction(viewModel, 1);
                         composer.f0(remembered);
                     }
                     I3.a_2 onClick = (I3.a_2) remembered;
                     composer.q(false);
-                    V1_2.b(onClick, null, false, null, null, null, null, null, null, DialogLambdas.retryContent, composer, 805306368, 510);
+                    V1_2.b(onClick, null, false, null, null, null, null, null, null, DialogLambdas.retryButtonLambda, composer, 805306368, 510);
                     composer.q(true);
                 }
                 break;
@@ -235,12 +234,12 @@ public final class ComposeContentLambda implements I3.e_2 {
                     // when the action is rebuilt.
                     if (changed || remembered == empty) {
                         Z_2 showState = (Z_2) third;
-                        remembered = new ConfirmAction(pickerState, viewModel, showState, 0);
+                        remembered = new StateUpdateTask(pickerState, viewModel, showState, 0);
                         composer.f0(remembered);
                     }
                     I3.a_2 onClick = (I3.a_2) remembered;
                     composer.q(false);
-                    V1_2.i(onClick, null, false, null, null, null, null, null, null, DialogLambdas.confirmContent, composer, 805306368, 510);
+                    V1_2.i(onClick, null, false, null, null, null, null, null, null, DialogLambdas.okButtonLambda, composer, 805306368, 510);
                 }
                 break;
             }
@@ -324,16 +323,16 @@ public final class ComposeContentLambda implements I3.e_2 {
                             null, style, composer, 0, 0, 65530);
                     z.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
                     composer.V(-1019886652);
-                    RecordsViewModel viewModel = (RecordsViewModel) third;
+                    RequisitionViewModel viewModel = (RequisitionViewModel) third;
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.L();
                     if (changed || remembered == empty) {
-                        remembered = new RecordsAction(viewModel, 1);
+                        remembered = new ReloadAction(viewModel, 1);
                         composer.f0(remembered);
                     }
                     I3.a_2 onClick = (I3.a_2) remembered;
                     composer.q(false);
-                    V1_2.b(onClick, null, false, null, null, null, null, null, null, RecordsLambdas.retryContent, composer, 805306368, 510);
+                    V1_2.b(onClick, null, false, null, null, null, null, null, null, PreviewLambdas.emptyButton, composer, 805306368, 510);
                     composer.q(true);
                 }
                 break;
@@ -363,17 +362,17 @@ public final class ComposeContentLambda implements I3.e_2 {
                         Z2.j_2.r(hash, composer, hash, setHash);
                     }
                     T.d_2.Z(D0.i_2.c, composer, materialized);
-                    String message = ((DetailsError) first).message;
+                    String message = ((ErrorMessage) first).message;
                     I_2 style = AppTypography.body;
                     y3_2.b(message, null, ((AppColors) second).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 0, 65530);
                     z.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
                     composer.V(-772956406);
-                    DetailsViewModel viewModel = (DetailsViewModel) third;
+                    MonitorViewModel viewModel = (MonitorViewModel) third;
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.L();
                     if (changed || remembered == empty) {
-                        remembered = new DetailsAction(viewModel, 2);
+                        remembered = new MonitorStateAction(viewModel, 2);
                         composer.f0(remembered);
                     }
                     I3.a_2 onClick = (I3.a_2) remembered;
@@ -397,7 +396,7 @@ public final class ComposeContentLambda implements I3.e_2 {
                         // state alone keeps the earlier action.
                         Z_2 secondState = (Z_2) second;
                         Z_2 thirdState = (Z_2) third;
-                        remembered = new ConfirmAction(3, thirdState, secondState, sharedPreferences);
+                        remembered = new StateUpdateTask(3, thirdState, secondState, sharedPreferences);
                         composer.f0(remembered);
                     }
                     I3.a_2 onClick = (I3.a_2) remembered;
@@ -551,7 +550,7 @@ public final class ComposeContentLambda implements I3.e_2 {
                     composer.P();
                 } else {
                     composer.V(-761578394);
-                    TeamViewModel viewModel = (TeamViewModel) first;
+                    CollaborationRepository viewModel = (CollaborationRepository) first;
                     boolean changedViewModel = composer.i(viewModel);
                     TeamAdminNotification teamAdminNotification = (TeamAdminNotification) second;
                     // Keyed on the view model and the notification. A new state in third alone
