@@ -50,3 +50,12 @@ fun TitledList(title: String, items: List<*>) {
         items.forEach { Text(it.toString()) }
     }
 }
+
+/** A row: the value as a button that acts, then the content. */
+@Composable
+fun ButtonRow(value: String, onClick: () -> Any?, content: Function3<Any?, Any?, Any?, Any?>) {
+    Row(Modifier.fillMaxWidth()) {
+        TextButton(onClick = { onClick() }) { Text(value) }
+        content.invoke(this, currentComposer, 0)
+    }
+}

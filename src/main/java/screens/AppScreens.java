@@ -25,4 +25,29 @@ public final class AppScreens {
     public static void AppScreen(String title, f0.q_2 modifier, I3.e_2 content, b0.a_2 actions, T.p_2 composer, int changed, int defaults) {
         AppScreenSectionsKt.AppScreen(title, modifier, content, actions, composer, changed, defaults);
     }
+
+    public static void LabelToggle(String label, boolean checked, I3.a_2 onToggle, T.p_2 composer, int changed) {
+        AppScreenSectionsKt.LabelToggle(label, checked, onToggle, composer, changed);
+    }
+
+    public static void ListSection(String title, boolean enabled, java.util.ArrayList items, I3.c_2 onSelect, f0.q_2 modifier, boolean expanded, T.p_2 composer, int changed, int defaults) {
+        AppScreenSectionsKt.ListSection(title, enabled, items, onSelect, modifier, expanded, composer, changed, defaults);
+    }
+
+    public static void StringListSection(String title, boolean enabled, java.util.ArrayList items, I3.c_2 onSelect, f0.q_2 modifier, boolean expanded, String label, T.p_2 composer, int changed, int defaults) {
+        AppScreenSectionsKt.StringListSection(title, enabled, items, onSelect, modifier, expanded, label, composer, changed, defaults);
+    }
+
+    public static void DataSection(String title, I3.a_2 onClick, f0.q_2 modifier, boolean enabled, I3.f_2 content, f0.q_2 contentModifier, b0.a_2 trailing, T.p_2 composer, int changed, int defaults) {
+        AppScreenSectionsKt.DataSection(title, onClick, modifier, enabled, content, contentModifier, trailing, composer, changed, defaults);
+    }
+
+    /** Called with its flags before the color, the composer before the modifier. */
+    public static void SlotContent(float height, int changed, long color, T.p_2 composer, f0.q_2 modifier) {
+        AppScreenSectionsKt.SlotContent(height, color, modifier, composer, changed);
+    }
+
+    public static void PairActionSection(String value, I3.a_2 onAction, I3.f_2 content, T.p_2 composer, int changed) {
+        AppScreenSectionsKt.PairActionSection(value, onAction, content, composer, changed);
+    }
 }

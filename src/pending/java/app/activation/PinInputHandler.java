@@ -128,7 +128,7 @@ public final class PinInputHandler implements I3.c_2 {
                     editText.setTag(Boolean.TRUE);
                     // The stored value is converted to HTML and parsed back, so the field starts
                     // with styled text.
-                    editText.setText(Html.fromHtml(CaseFormsKt.toHtml((String) this.value), 0));
+                    editText.setText(Html.fromHtml(CaseFormsKt.stripHtmlBody((String) this.value), 0));
                     editText.setTag(Boolean.FALSE);
                     editText.addTextChangedListener(
                             new HtmlTextWatcher(editText, (I3.c_2) this.onChange, this.inputState));

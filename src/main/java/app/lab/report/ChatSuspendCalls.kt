@@ -447,6 +447,10 @@ object ChatSuspendCalls {
     @JvmStatic
     fun loadMessages(changed: Int, composer: Composer) = Unit
 
+    /** A width and height as a packed Size, for the drawings (IllustrationDrawer). */
+    @JvmStatic
+    fun sizeOf(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
+
     // Client consultations.
 
     /** The More menu's consultations, behind the app PIN (AppMode.Consultation), asked again on each entry. */

@@ -1,0 +1,37 @@
+@file:JvmName("LabRequisitionScreens")
+@file:JvmMultifileClass
+
+package ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** A composable without arguments that ContentDispatch kind 0 re-runs; its body is lost and nothing else calls it. */
+fun RequisitionsEffect(changed: Int, composer: Composer) = Unit
+
+/** An icon of the given size (dp) and tint (an ARGB value) beside its label. */
+@Composable
+fun IconLabel(label: String, icon: ImageVector, size: Float, tint: Long, modifier: Modifier = Modifier) {
+    Row(modifier) {
+        Icon(icon, contentDescription = label, modifier = Modifier.size(size.dp), tint = Color(tint))
+        Text(label)
+    }
+}
+
+/** A block with the given padding (dp) around its content. */
+@Composable
+fun SectionContainer(modifier: Modifier, padding: Float, content: b0.a_2) {
+    Column(modifier.fillMaxWidth().padding(padding.dp)) { content.invoke(currentComposer, 0) }
+}
