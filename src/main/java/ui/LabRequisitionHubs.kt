@@ -35,3 +35,4 @@ fun IconLabel(label: String, icon: ImageVector, size: Float, tint: Long, modifie
 fun SectionContainer(modifier: Modifier, padding: Float, content: b0.a_2) {
     Column(modifier.fillMaxWidth().padding(padding.dp)) { content.invoke(currentComposer, 0) }
 }
+

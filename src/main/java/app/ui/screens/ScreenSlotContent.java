@@ -64,7 +64,7 @@ public final class ScreenSlotContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The search label is highlighted only when the callback value is 0 and no
                     // patient tab is current. Otherwise it uses the fixed color.
-                    long color = ((Callback) target).getIntValue() == 0 ? PatientTabs.getCurrentTab() == null ? RowModel.highlight : Color2.color(4279705899L) : Color2.color(4279705899L);
+                    long color = ((MutableIntState) target).getIntValue() == 0 ? PatientTabs.getCurrentTab() == null ? RowModel.highlight : Color2.color(4279705899L) : Color2.color(4279705899L);
                     TextKt.Text("⌕  Поиск", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     break;
                 } else {

@@ -66,7 +66,7 @@ public final class PatientNumberContent implements Function3 {
                         str = ComposeAppliers.concat(number, "Пациент #");
                     }
                     // Highlight only the tab that is currently selected.
-                    long color = ((Callback) target).getIntValue() == 0 && Integer.valueOf(number).equals(PatientTabs.getCurrentTab()) ? RowModel.highlight : Color2.color(4279705899L);
+                    long color = ((MutableIntState) target).getIntValue() == 0 && Integer.valueOf(number).equals(PatientTabs.getCurrentTab()) ? RowModel.highlight : Color2.color(4279705899L);
                     TextKt.Text(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {

@@ -31,7 +31,7 @@ public final class PatientClickAction implements Function0 {
         this.id = id;
     }
 
-    public PatientClickAction(int id, Callback callback) {
+    public PatientClickAction(int id, MutableIntState callback) {
         this.variant = 0;
         this.id = id;
         this.target = callback;
@@ -50,7 +50,7 @@ public final class PatientClickAction implements Function0 {
                 mutableState.setValue(num);
                 // The current tab is set before page 0 is selected, so the page switch sees the
                 // new tab already chosen.
-                LabRequisitionScreens.selectPage(0, (Callback) target);
+                LabRequisitionScreens.selectPage(0, (MutableIntState) target);
                 break;
             default:
                 // The route and its argument carry the same id, e.g. id 42 gives "account/42".
