@@ -38,7 +38,7 @@ import ru.dalveno.app.data.model.PriceSearchItem
  * src/pending with the other kinds of those classes; this is its content, over the same tasks.
  */
 @Composable
-fun PriceListPackagesScreen(onBack: () -> Unit, modifier: Modifier = Modifier) {
+fun PriceListPackagesScreen(onBack: () -> Any?, modifier: Modifier = Modifier) {
     val api = appContainer().agentApiHolder
     val scope = rememberCoroutineScope()
     val packages = remember { mutableStateOf<List<AgentPackage>?>(null) }
@@ -62,7 +62,7 @@ fun PriceListPackagesScreen(onBack: () -> Unit, modifier: Modifier = Modifier) {
         }) { editing.value = null }
         return
     }
-    ScreenScaffold("Пакеты позиций", onBack, modifier) {
+    ScreenScaffold("Пакеты позиций", { onBack() }, modifier) {
         Column {
             Button(onClick = { editing.value = NEW_PACKAGE }) { Text("Создать пакет") }
             if (loading.value) Text("Загружаем пакеты…")

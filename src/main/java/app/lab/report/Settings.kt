@@ -134,20 +134,20 @@ private fun LinkRow(label: String, action: NavigationTabAction) {
 }
 
 @Composable
-fun AboutScreen(onBack: () -> Unit, modifier: Modifier) {
+fun AboutScreen(onBack: () -> Any?, modifier: Modifier) {
     Column(modifier) {
         Text("О приложении")
-        TextButton(onClick = onBack) { Text("Назад") }
+        TextButton(onClick = { onBack() }) { Text("Назад") }
         Text("Приложение для сотрудников ветеринарной клиники")
         Text("Версия 0.3.50 (build 53)")
     }
 }
 
 @Composable
-fun PrivacyPolicyScreen(onBack: () -> Unit, modifier: Modifier) {
+fun PrivacyPolicyScreen(onBack: () -> Any?, modifier: Modifier) {
     Column(modifier) {
         Text("Политика конфиденциальности")
-        TextButton(onClick = onBack) { Text("Назад") }
+        TextButton(onClick = { onBack() }) { Text("Назад") }
         Text("Код лицензии, токен и PIN-коды хранятся только на этом устройстве, в зашифрованном виде.")
     }
 }
