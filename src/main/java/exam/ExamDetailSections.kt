@@ -39,3 +39,18 @@ fun ExamDetailSection(title: String, subtitle: String? = null, onClick: () -> An
         content.invoke(currentComposer, 0)
     }
 }
+
+/** An action of a settings section: its icon and title, with a note beside them; a tap acts. */
+@Composable
+fun actionItem(icon: ImageVector, title: String, onClick: () -> Any?, note: String? = null) {
+    ExamDetailScreen(icon, title, onClick, note)
+}
+
+/** A titled section of the settings page, its content inset below the title. */
+@Composable
+fun insetSection(title: String, modifier: Modifier = Modifier, content: b0.a_2) {
+    Column(modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(title)
+        content.invoke(z.t_2.a_3, currentComposer, 0)
+    }
+}

@@ -36,3 +36,9 @@ fun SectionContainer(modifier: Modifier, padding: Float, content: b0.a_2) {
     Column(modifier.fillMaxWidth().padding(padding.dp)) { content.invoke(currentComposer, 0) }
 }
 
+
+/** The same rule as [Divider], under the name the settings sections call. */
+@Composable
+fun divider(startIndent: Float) {
+    Divider(startIndent)
+}

@@ -43,6 +43,11 @@ public final class ClinicInfoContent implements I3.f_2 {
         this.$onExit = onExit;
     }
 
+    /** The same with the states as the settings page holds them (they are the runtime's snapshot states). */
+    public ClinicInfoContent(AboutViewModel licenseViewModel, AppColors appColors, androidx.compose.runtime.MutableState licenseState, androidx.compose.runtime.MutableState onExit) {
+        this(licenseViewModel, appColors, (Z_2) licenseState, (Z_2) onExit);
+    }
+
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         t_2 sectionScope = (t_2) obj;

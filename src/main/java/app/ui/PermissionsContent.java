@@ -25,6 +25,11 @@ public final class PermissionsContent implements I3.f_2 {
         this.$licenseState = licenseState;
     }
 
+    /** The same with the state as the settings page holds it (the runtime's snapshot state). */
+    public PermissionsContent(AboutViewModel licenseViewModel, androidx.compose.runtime.MutableState licenseState) {
+        this(licenseViewModel, (Z_2) licenseState);
+    }
+
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         LicensePayload.Permissions permissions;

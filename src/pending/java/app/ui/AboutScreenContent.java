@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import P.y3_2;
 
 import androidx.compose.runtime.MutableState;
-import runtime.CompositionLocalMap;
+import T.j0_2;
 import T.p_2;
 
 import app.calendar.ScreenContentLambda;
@@ -83,7 +83,7 @@ public final class AboutScreenContent implements Function3 {
             f0.q_2 modifier = n0_2.j0(b_2.i(c_2.b, this.innerPadding), n0_2.f0(composer));
             B0.F_2 measurePolicy = z.r_2.a(z.k_2.c, f0.b_2.q, composer, 0);
             int compositeKeyHash = composer.P;
-            CompositionLocalMap compositionLocalMap = composer.n();
+            j0_2 compositionLocalMap = composer.n();
             f0.q_2 modifier1 = f0.a_2.d(composer, modifier);
             D0.j_2.a_3.getClass();
             D0.n_2 constructor = D0.i_2.b;
@@ -113,7 +113,7 @@ public final class AboutScreenContent implements Function3 {
             // licenseState1 is shared with the first section, so changes made there show up here.
             // rightsState goes only to the first section.
             ExamDetailScreens.insetSection("\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f \u043b\u0438\u0446\u0435\u043d\u0437\u0438\u0438", null, b0.f_2.b(1561771712, new PermissionsContent(vm, licenseState1), composer), composer, 390, 2);
-            ExamDetailScreens.insetSection("\u0427\u0430\u0442 \u043a\u043e\u043c\u0430\u043d\u0434\u044b", null, DialogContents.teamChatSection, composer, 390, 2);
+            ExamDetailScreens.insetSection("\u0427\u0430\u0442 \u043a\u043e\u043c\u0430\u043d\u0434\u044b", null, DialogContents.insetSectionContent, composer, 390, 2);
             MutableState supportState1 = supportState;
             SecureTokenStore protectionAction1 = this.protectionAction;
             MutableState privacyState1 = this.privacyState;

@@ -14,6 +14,11 @@ public final class NavigationTabAction implements I3.a_2 {
         this.navigator = navigator;
     }
 
+    /** The same with a navigator the caller holds as kotlin's Function1. */
+    public NavigationTabAction(final int tab, final kotlin.jvm.functions.Function1 navigator) {
+        this(tab, navigator instanceof I3.c_2 ? (I3.c_2) navigator : navigator::invoke);
+    }
+
     @Override
     public Object a() { return switch (this.tab) {
         case 0 -> m0();

@@ -128,7 +128,7 @@ public final class HelpSectionContent implements Function3 {
                         composer.P();
                     } else {
                         // Build the icon once and cache it
-                        ImageVector infoIcon = LabRequisitionScreens.cachedIconF;
+                        ImageVector infoIcon = PrivacyIcons.infoIcon;
                         if (infoIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", false);
                             int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -157,7 +157,7 @@ public final class HelpSectionContent implements Function3 {
                             pathBuilder.n(-3.59F, 8.0F, -8.0F, 8.0F);
                             pathBuilder.e();
                             ImageVectorBuilder.addPath(builder, pathBuilder.e, solidColor);
-                            infoIcon = LabRequisitionScreens.cachedIconF = builder.build();
+                            infoIcon = PrivacyIcons.infoIcon = builder.build();
                         }
                         // This block follows the same remember rule as the single-row branch, with
                         // its own group constant.
