@@ -12,6 +12,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.ui.compose.callComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -116,6 +119,16 @@ object DateUtils {
             content = content,
         )
     }
+
+    /**
+     * [RefreshableContent] as the Java screens call it: the flags first, the composer before the content, the
+     * refreshing flag last.
+     */
+    @JvmStatic
+    fun PullRefreshContainer(changed: Int, onRefresh: Function0<*>, composer: Composer, content: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, isRefreshing: Boolean) =
+        callComposable(composer, changed) {
+            RefreshableContent(isRefreshing, { onRefresh() }, modifier) { content.invoke(this, currentComposer, 0) }
+        }
 
     /** Состояние загрузки, перезапускаемое при смене ключей */
     @Composable

@@ -3,7 +3,6 @@
 
 package app.lab.report
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
@@ -32,8 +31,9 @@ import app.ui.ClinicInfoContent
 import app.ui.DialogContents
 import app.ui.PermissionsContent
 import app.ui.SendMessageBlock
-import app.ui.compose.NavigationTabAction
 import exam.InfoRow
+import exam.insetSection
+import app.ui.HelpSectionContent
 import kotlinx.coroutines.launch
 import profile.UserProfile
 import ru.dalveno.app.data.model.LicensePayload
@@ -49,7 +49,8 @@ fun SettingsScreen(user: UserProfile, modifier: Modifier, onNavigate: ((String) 
  * The licence as the server last gave it (else as stored), its permissions, the biometric toggles, support and
  * information links, and the version. The first commit's body for this page, PriceSearchContent kind 4 with
  * AboutScreenContent's sections, waits in src/pending with the other kinds of those classes; this is its content,
- * with the sections of the first commit that are in (ClinicInfoContent with its "Выйти", PermissionsContent).
+ * with the sections of the first commit that are in (ClinicInfoContent with its "Выйти", PermissionsContent,
+ * HelpSectionContent's support and information sections).
  */
 @Composable
 fun SettingsScreenContent(
@@ -79,11 +80,8 @@ fun SettingsScreenContent(
         val appBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getAppPinKey() + ".biometric", false), T.T_2.j) }
         ToggleRow("Вход по биометрии", entryBiometric.value as Boolean, BiometricToggle(store, entryBiometric, 0))
         ToggleRow("Биометрия консультаций", appBiometric.value as Boolean, BiometricToggle(store, appBiometric, 1))
-        Text("Поддержка")
-        LinkRow("Связь с разработчиком", NavigationTabAction(7, navigator))
-        Text("Информация")
-        LinkRow("О приложении", NavigationTabAction(8, navigator))
-        LinkRow("Политика конфиденциальности", NavigationTabAction(9, navigator))
+        insetSection("Поддержка", Modifier, b0.a_2(-753574269, HelpSectionContent(0, navigator), true))
+        insetSection("Информация", Modifier, b0.a_2(1337955268, HelpSectionContent(1, navigator), true))
         Text("Версия 0.3.50 (build 53)")
     }
     if (exitState.value == true) LogOutDialog(authViewModel, colors, exitState)
@@ -123,13 +121,6 @@ private fun ToggleRow(label: String, checked: Boolean, onChange: BiometricToggle
     Row {
         Text(label)
         Switch(checked, { onChange.j(it) })
-    }
-}
-
-@Composable
-private fun LinkRow(label: String, action: NavigationTabAction) {
-    Column(Modifier.clickable { action.a() }) {
-        Text(label)
     }
 }
 
