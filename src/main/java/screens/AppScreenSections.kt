@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -97,4 +98,23 @@ fun PairActionSection(value: String, onAction: () -> Any?, content: Function3<An
         Row(Modifier.clickable { onAction() }) { Text(value) }
         content.invoke(this, currentComposer, 0)
     }
+}
+
+/** A header row of a list (the active one is marked); a tap acts. */
+@Composable
+fun collapsibleHeader(text: String, active: Boolean, onClick: () -> Any?) {
+    Text(if (active) "✓ $text" else text, Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp))
+}
+
+/** A text field labelled with its placeholder text. */
+@Composable
+fun textField(value: String, onValueChange: (Any?) -> Any?, label: String, modifier: Modifier = Modifier, keyboardType: Int = 0, trailingIcon: Function2<Any?, Any?, Any?>? = null) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange(it) },
+        modifier = modifier.fillMaxWidth(),
+        label = { Text(label) },
+        trailingIcon = trailingIcon?.let { icon -> { icon.invoke(currentComposer, 0) } },
+        singleLine = true,
+    )
 }

@@ -50,4 +50,12 @@ public final class AppScreens {
     public static void PairActionSection(String value, I3.a_2 onAction, I3.f_2 content, T.p_2 composer, int changed) {
         AppScreenSectionsKt.PairActionSection(value, onAction, content, composer, changed);
     }
+
+    public static void collapsibleHeader(String text, boolean active, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
+        AppScreenSectionsKt.collapsibleHeader(text, active, onClick, composer, changed);
+    }
+
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, f0.q_2 modifier, int keyboardType, I3.e_2 trailingIcon, T.p_2 composer, int changed, int defaults) {
+        AppScreenSectionsKt.textField(value, onValueChange, label, modifier, keyboardType, trailingIcon, composer, changed, defaults);
+    }
 }

@@ -41,3 +41,9 @@ fun EntryTabs(entries: List<*>, selected: Int, onSelect: (Any?) -> Any?) {
         }
     }
 }
+
+/** An option of a search sheet; a tap chooses it. */
+@Composable
+fun OptionRow(label: String, onClick: () -> Any?) {
+    Text(label, Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp))
+}
