@@ -118,3 +118,12 @@ fun textField(value: String, onValueChange: (Any?) -> Any?, label: String, modif
         singleLine = true,
     )
 }
+
+/** The other style of a section whose title toggles it: the title set off by a gap, its content below. */
+@Composable
+fun collapsibleAlt(title: String, onToggle: () -> Any?, content: Function3<Any?, Any?, Any?, Any?>) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(title, Modifier.fillMaxWidth().clickable { onToggle() }.padding(vertical = 8.dp))
+        content.invoke(this, currentComposer, 0)
+    }
+}

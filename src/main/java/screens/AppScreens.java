@@ -58,4 +58,8 @@ public final class AppScreens {
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, f0.q_2 modifier, int keyboardType, I3.e_2 trailingIcon, T.p_2 composer, int changed, int defaults) {
         AppScreenSectionsKt.textField(value, onValueChange, label, modifier, keyboardType, trailingIcon, composer, changed, defaults);
     }
+
+    public static void collapsibleAlt(String title, kotlin.jvm.functions.Function0 onToggle, I3.Function3 content, T.p_2 composer, int changed) {
+        AppScreenSectionsKt.collapsibleAlt(title, onToggle, content, composer, changed);
+    }
 }
