@@ -54,3 +54,12 @@ fun insetSection(title: String, modifier: Modifier = Modifier, content: b0.a_2) 
         content.invoke(z.t_2.a_3, currentComposer, 0)
     }
 }
+
+/** A titled panel of an exam's page with its content below the title. */
+@Composable
+fun ExamDialog(title: String, modifier: Modifier = Modifier, content: b0.a_2) {
+    Column(modifier.fillMaxWidth().padding(16.dp)) {
+        Text(title)
+        content.invoke(currentComposer, 0)
+    }
+}

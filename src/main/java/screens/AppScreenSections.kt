@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -126,4 +127,16 @@ fun collapsibleAlt(title: String, onToggle: () -> Any?, content: Function3<Any?,
         Text(title, Modifier.fillMaxWidth().clickable { onToggle() }.padding(vertical = 8.dp))
         content.invoke(this, currentComposer, 0)
     }
+}
+
+/** A labelled text field; onDone, where given, runs from the keyboard's done action. */
+@Composable
+fun StringPairSection(label: String, onValueChange: (Any?) -> Any?, value: String, modifier: Modifier = Modifier, inputType: Int = 0, onDone: (() -> Any?)? = null) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange(it) },
+        modifier = modifier.fillMaxWidth(),
+        label = { Text(label) },
+        keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }),
+    )
 }

@@ -62,4 +62,8 @@ public final class AppScreens {
     public static void collapsibleAlt(String title, kotlin.jvm.functions.Function0 onToggle, I3.Function3 content, T.p_2 composer, int changed) {
         AppScreenSectionsKt.collapsibleAlt(title, onToggle, content, composer, changed);
     }
+
+    public static void StringPairSection(String label, I3.c_2 onValueChange, String value, f0.q_2 modifier, int inputType, I3.a_2 onDone, T.p_2 composer, int changed, int defaults) {
+        AppScreenSectionsKt.StringPairSection(label, onValueChange, value, modifier, inputType, onDone, composer, changed, defaults);
+    }
 }

@@ -5,7 +5,7 @@ import I3.Function2;
 import T.d_2;
 import T.p_2;
 import app.clinic.ExamComposables;
-import app.exam.ExamDetailScreens;
+import exam.ExamDetailScreens;
 import b0.a_2;
 import f0.q_2;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class DialogContent implements Function2 {
     public final int variant;
     // The title for variant 0, the click callback otherwise
     public final Object data;
-    public final Function2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final q_2 modifier;
     // Changed flags for variant 0, a screen argument otherwise
     public final int number;
@@ -56,7 +56,7 @@ public final class DialogContent implements Function2 {
                 ExamDetailScreens.ExamDialog((String) this.data, this.modifier, (a_2) this.content, (p_2) composerObj, d_2.d0(this.number | 1), this.flags);
                 return Unit.INSTANCE;
             default:
-                ExamComposables.invoiceScreen(this.number, (Function0) this.data, this.content, this.modifier, (p_2) composerObj, d_2.d0(this.flags | 1));
+                ExamComposables.AccountScreen(this.number, (Function0) this.data, (I3.e_2) this.content, this.modifier, (p_2) composerObj, d_2.d0(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

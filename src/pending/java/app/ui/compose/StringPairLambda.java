@@ -64,7 +64,7 @@ public final class StringPairLambda implements I3.e_2 {
         // In mode 1 the roles swap: defaultFlags gets the low bit, and value and changedFlags are
         // passed to visitScreen as ordinary leading arguments.
         final int updatedFlags = T.d_2.d0(this.defaultFlags | 1);
-        ExamComposables.visitScreen(this.value, this.changedFlags, this.onValueChange, (I3.f_2) this.first, (I3.f_2) this.second, this.action, this.modifier, composer, updatedFlags);
+        ExamComposables.VisitScreen(this.value, this.changedFlags, this.onValueChange, (I3.f_2) this.first, (I3.f_2) this.second, this.action, this.modifier, composer, updatedFlags);
         return u3.A_2.a;
     }
 }
