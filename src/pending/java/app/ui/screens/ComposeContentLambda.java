@@ -33,8 +33,8 @@ import app.cases.ErrorMessage;
 import app.ui.details.DetailsLambdas;
 import app.cases.MonitorViewModel;
 
-import app.ui.editor.EditorAction;
-import app.ui.editor.EditorViewModel;
+import app.activation.ActivateClickHandler;
+import app.activation.AuthViewModel;
 
 import app.clinic.ButtonStyles;
 import app.clinic.ComposableLambdas2;
@@ -574,14 +574,14 @@ public final class ComposeContentLambda implements I3.e_2 {
                     composer.P();
                 } else {
                     composer.V(-1578199429);
-                    EditorViewModel viewModel = (EditorViewModel) first;
+                    AuthViewModel viewModel = (AuthViewModel) first;
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.L();
                     // Only the view model is checked. third is captured when the action is
                     // rebuilt.
                     if (changed || remembered == empty) {
                         Z_2 state = (Z_2) third;
-                        remembered = new EditorAction(viewModel, state, 1);
+                        remembered = new ActivateClickHandler(viewModel, state, 1);
                         composer.f0(remembered);
                     }
                     I3.a_2 onClick = (I3.a_2) remembered;
