@@ -140,3 +140,12 @@ fun StringPairSection(label: String, onValueChange: (Any?) -> Any?, value: Strin
         keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }),
     )
 }
+
+/** A title over its content. */
+@Composable
+fun titledContent(title: String, content: Function2<Any?, Any?, Any?>) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(title)
+        content.invoke(currentComposer, 0)
+    }
+}

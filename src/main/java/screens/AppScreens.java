@@ -66,4 +66,8 @@ public final class AppScreens {
     public static void StringPairSection(String label, I3.c_2 onValueChange, String value, f0.q_2 modifier, int inputType, I3.a_2 onDone, T.p_2 composer, int changed, int defaults) {
         AppScreenSectionsKt.StringPairSection(label, onValueChange, value, modifier, inputType, onDone, composer, changed, defaults);
     }
+
+    public static void titledContent(String title, I3.Function2 content, T.p_2 composer, int changed) {
+        AppScreenSectionsKt.titledContent(title, content, composer, changed);
+    }
 }

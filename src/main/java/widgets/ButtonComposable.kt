@@ -20,3 +20,6 @@ fun collapsibleDefault(title: String, onToggle: () -> Any?, content: Function3<A
         content.invoke(this, currentComposer, 0)
     }
 }
+
+/** Icons.Filled.PlayArrow. */
+fun playIcon(): s0.e_2 = H4.d_2.O()

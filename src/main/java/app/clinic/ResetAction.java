@@ -11,6 +11,11 @@ public final class ResetAction implements I3.a_2 {
         this.counter = d0_2;
     }
 
+    /** The same with the state as a screen holds it (the runtime's snapshot state). */
+    public ResetAction(androidx.compose.runtime.MutableState state, T.d0_2 d0_2, int i) {
+        this((T.Z_2) state, d0_2, i);
+    }
+
     @Override
     public final Object a() {
         // Every kind sets state first, then calls Z2.j_2.s(1, counter). Kinds 1 and 2 clear to

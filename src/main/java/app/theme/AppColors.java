@@ -15,6 +15,7 @@ public final class AppColors extends g5.f_2 {
     public final long primary = 0xFF0F7B6CL;
     public final long secondary = 0xFF5B6B7A;
     public final long accent = 0xFF0F7B6CL;
+    public final long accentColor = accent;
     public final long accentMuted = 0xFFD6EFEB;
     public final long text = 0xFF1B2430;
     public final long textColor = text;

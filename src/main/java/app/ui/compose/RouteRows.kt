@@ -47,3 +47,9 @@ fun EntryTabs(entries: List<*>, selected: Int, onSelect: (Any?) -> Any?) {
 fun OptionRow(label: String, onClick: () -> Any?) {
     Text(label, Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp))
 }
+
+/** Whether an invoice is paid, partly paid or not paid. */
+@Composable
+fun PaymentStatus(paid: Boolean, partiallyPaid: Boolean) {
+    Text(if (paid) "оплачен" else if (partiallyPaid) "оплачен частично" else "не оплачен")
+}

@@ -16,7 +16,7 @@ import app.clinic.DateUtils;
 import app.clinic.DialogLambdas;
 import app.clinic.ErrorState2;
 import app.clinic.ItemLambdas;
-import common.LoadState;
+import app.clinic.LoadState;
 import app.clinic.ResetAction;
 import screens.AppScreens;
 import app.lab.report.ItemsState;

@@ -78,4 +78,9 @@ public class n0_2 {
     public static void a(ru.dalveno.app.data.model.AccountSummary account, I3.a_2 onClick, T.p_2 composer, int changed) {
         app.ui.compose.RouteRowsKt.AccountSummaryRow(account, onClick, composer, changed);
     }
+
+    /** App composable: an invoice's payment status (app.ui.compose.PaymentStatus). */
+    public static void y(boolean paid, boolean partiallyPaid, T.p_2 composer, int changed) {
+        app.ui.compose.RouteRowsKt.PaymentStatus(paid, partiallyPaid, composer, changed);
+    }
 }
