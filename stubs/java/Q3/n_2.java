@@ -2,7 +2,8 @@ package Q3;
 
 /**
  * Stand-in for an R8 lambda group of the app's one-argument lambdas: new n_2(id); only the ids the code that is
- * built uses: 14 = the key of a search sheet's option (a pair of id and label): its id.
+ * built uses: 12 = the key of a calendar event: its id; 14 = the key of a search sheet's option (a pair of id and
+ * label): its id.
  */
 public final class n_2 implements I3.c_2 {
     public final int id;
@@ -14,6 +15,8 @@ public final class n_2 implements I3.c_2 {
     @Override
     public Object j(Object value) {
         switch (this.id) {
+            case 12:
+                return ((ru.dalveno.app.data.model.CalendarEvent) value).getId();
             case 14:
                 return ((u3.k_2) value).e;
             default:

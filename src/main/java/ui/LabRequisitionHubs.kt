@@ -42,3 +42,7 @@ fun SectionContainer(modifier: Modifier, padding: Float, content: b0.a_2) {
 fun divider(startIndent: Float) {
     Divider(startIndent)
 }
+
+/** A DataStore key of a set of strings. */
+fun stringSetKey(name: String): androidx.datastore.preferences.core.Preferences.Key<Set<String>> =
+    androidx.datastore.preferences.core.stringSetPreferencesKey(name)

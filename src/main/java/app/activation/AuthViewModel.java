@@ -23,6 +23,8 @@ public final class AuthViewModel extends ViewModel {
     public final Y_2 busyState;
     public final I_2 busyFlow;
     public final Y_2 errorState;
+    /** errorState as the code field's change handler names it. */
+    public final Y_2 error;
     public final I_2 errorFlow;
     public final LicenseRepository repository;
     public final Y_2 userState;
@@ -49,6 +51,7 @@ public final class AuthViewModel extends ViewModel {
         this.busyFlow = new I_2(mutableBusyState);
         Y_2 mutableErrorState = N.b(null);
         this.errorState = mutableErrorState;
+        this.error = mutableErrorState;
         this.errorFlow = new I_2(mutableErrorState);
         // Runs last so every state field is assigned before the coroutine, which receives this,
         // can read it.

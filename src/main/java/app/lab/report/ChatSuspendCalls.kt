@@ -447,6 +447,11 @@ object ChatSuspendCalls {
     @JvmStatic
     fun loadMessages(changed: Int, composer: Composer) = Unit
 
+    /** Whether a colleague's name matches the search text: a blank text matches every name, case is ignored. */
+    @JvmStatic
+    fun matchesQuery(name: String?, query: String?): Boolean =
+        query.isNullOrBlank() || (name ?: "").contains(query.trim(), ignoreCase = true)
+
     /** A width and height as a packed Size, for the drawings (IllustrationDrawer). */
     @JvmStatic
     fun sizeOf(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import B0.ItemKeyLambda;
+import B0.Q_2;
 
 import C.DisposableEffectResult;
 
@@ -16,7 +16,7 @@ import R0.ListItemSpec;
 import T.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import Q3.ListKeyProvider;
+import Q3.n_2;
 
 import app.lab.report.ChatSuspendCalls;
 import app.lab.report.LazyItemContent;
@@ -29,8 +29,8 @@ import app.activation.LifecycleHook;
 
 import C1.ScreenLifecycleObserver;
 
-import Y4.CalendarViewModel;
-import Y4.ListItemLambda;
+import app.calendar.CalendarViewModel;
+import app.calendar.ListItemLambda;
 
 
 import A.LazyListScope;
@@ -40,7 +40,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.cases.ScreenContent;
 
-import d0.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import app.chat.LambdaSwitch;
 
@@ -137,7 +137,7 @@ public final class ScreenActionHandler implements Function1 {
                         // and row content all index into that same list.
                         LazyListScope scope = (LazyListScope) obj;
                         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                        ListKeyProvider keyProvider = new ListKeyProvider(12);
+                        n_2 keyProvider = new n_2(12);
                         List items = (List) this.first;
                         int size = items.size();
                         ListItemSpec itemKey = new ListItemSpec(keyProvider, 6, items);
@@ -225,7 +225,7 @@ public final class ScreenActionHandler implements Function1 {
                         LambdaSwitch keySelector = new LambdaSwitch(2);
                         int size = list.size();
                         ListItemSpec itemKey = new ListItemSpec(keySelector, 16, list);
-                        ItemKeyLambda contentType = new ItemKeyLambda(8, list);
+                        Q_2 contentType = new Q_2(8, list);
                         androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.third;
                         LazyItemContent content = new LazyItemContent(list, selection, 2);
                         scope.items(size, itemKey, contentType, new ComposableLambdaImpl(-632812321, content, true));
@@ -239,7 +239,7 @@ public final class ScreenActionHandler implements Function1 {
                         u3.k_2 entryKey = (u3.k_2) this.second;
                         // The raw text is always kept so the field shows exactly what was typed.
                         texts.put(entryKey, input);
-                        Number number = PriceEditor.parseNumber(input);
+                        Number number = PriceEditor.parsePrice(input);
                         // The number is updated only when the text parses, so unparseable input
                         // leaves the last good number in place.
                         if (number != null) {
