@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -52,4 +54,13 @@ fun OptionRow(label: String, onClick: () -> Any?) {
 @Composable
 fun PaymentStatus(paid: Boolean, partiallyPaid: Boolean) {
     Text(if (paid) "оплачен" else if (partiallyPaid) "оплачен частично" else "не оплачен")
+}
+
+/** A button that shows a progress mark while loading and cannot be tapped then. */
+@Composable
+fun LoadingButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) {
+    Button(onClick = { onClick() }, modifier = modifier, enabled = enabled && !loading) {
+        if (loading) CircularProgressIndicator()
+        Text(text)
+    }
 }

@@ -485,7 +485,7 @@ public final class FeedbackContent implements I3.f_2 {
                     } else {
                         // Refreshing is true exactly while the report state is a LoadStartAction.
                         // Any other state, or a null value, shows no refresh indicator.
-                        boolean refreshing = (ReportState) firstStateRef.getValue() instanceof LoadStartAction;
+                        boolean refreshing = (app.lab.report.RequisitionsState) firstStateRef.getValue() instanceof LoadStartAction;
                         composer.V(-1726367512);
                         RequisitionViewModel viewModel = (RequisitionViewModel) targetRef;
                         // The reload lambda depends only on the view model. The other values reach
@@ -610,7 +610,7 @@ public final class FeedbackContent implements I3.f_2 {
                         boolean anyChanged = errorChanged | composer.i(viewModel);
                         Object textChange = composer.L();
                         if (anyChanged || textChange == empty) {
-                            textChange = new TextChangeLambda(viewModel, secondStateRef, firstStateRef, 9);
+                            textChange = new ScreenActionHandler(viewModel, secondStateRef, firstStateRef, 9);
                             composer.f0(textChange);
                         }
                         I3.c_2 onTextChange = (I3.c_2) textChange;
@@ -650,7 +650,7 @@ public final class FeedbackContent implements I3.f_2 {
                         // The send lambda depends only on the view model and captures the text
                         // state itself, so it reads the text when invoked.
                         if (viewModelChanged || sendAction == empty) {
-                            sendAction = new V4.ThunkDispatcher(viewModel, 25, secondStateRef);
+                            sendAction = new app.team.ThunkDispatcher(viewModel, 25, secondStateRef);
                             composer.f0(sendAction);
                         }
                         I3.a_2 onSend = (I3.a_2) sendAction;
