@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -46,3 +47,22 @@ fun divider(startIndent: Float) {
 /** A DataStore key of a set of strings. */
 fun stringSetKey(name: String): androidx.datastore.preferences.core.Preferences.Key<Set<String>> =
     androidx.datastore.preferences.core.stringSetPreferencesKey(name)
+
+/** A section's title above its list. */
+@Composable
+fun SectionTitle(title: String, modifier: Modifier = Modifier) {
+    Text(title, modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 6.dp))
+}
+
+/** One image of several at a time, with its place among them; the arrows ask for the page before or after. */
+@Composable
+fun ImagePagerSection(images: List<*>, page: Int, onPageChange: (Int) -> Any?) {
+    Column(Modifier.fillMaxWidth()) {
+        images.getOrNull(page)?.let { Text(it.toString()) }
+        Row {
+            if (page > 0) TextButton(onClick = { onPageChange(page - 1) }) { Text("‹") }
+            Text("${page + 1} / ${images.size}")
+            if (page < images.size - 1) TextButton(onClick = { onPageChange(page + 1) }) { Text("›") }
+        }
+    }
+}

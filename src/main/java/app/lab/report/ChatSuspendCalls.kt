@@ -55,6 +55,9 @@ import app.chat.UnreadBadgeContent
 import app.chat.applyIceConfig
 import app.chat.mergeRoomMessages
 import app.clinic.appContainer
+import app.clinic.invoiceRoutes
+import app.clinic.patientRoutes
+import androidx.navigation.NavController
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import app.team.TeamFetch
@@ -86,9 +89,22 @@ import serializers.NetworkContext
  * Members come in as their callers are joined.
  */
 object ChatSuspendCalls {
+    /** The "id" argument of a route's back stack entry, -1 when it is absent or not a number. */
+    @JvmStatic
+    fun routeId(entry: M1.h_2): Int = entry.d()?.getString("id")?.toIntOrNull() ?: -1
+
     /** All of the stream's bytes; the caller closes it. */
     @JvmStatic
     fun readBytes(stream: InputStream): ByteArray = stream.readBytes()
+
+    /** The route's caseId argument, -1 when it is missing or not a number (NavGraphBuilder's patient screen). */
+    @JvmStatic
+    fun getCaseId(entry: M1.h_2): Int = entry.d()?.getString("caseId")?.toIntOrNull() ?: -1
+
+    /** A list of the one element (the laboratory picker's default entry). */
+    @JvmStatic
+    @JvmName("listOf")
+    fun listOfOne(element: Any?): List<Any?> = listOf(element)
 
     // The team state (TeamContent, MessageActionsLauncher and the jobs of the team screen). Every load takes the
     // screen's states in one order: profile, rooms, colleagues, scope, failed, the room asked for, whether it was
@@ -98,6 +114,23 @@ object ChatSuspendCalls {
     @JvmStatic
     fun setBusyFlag(state: MutableState<Any?>, value: Boolean) {
         state.value = value
+    }
+
+    /** A dialog's or a form's Boolean flag, as ResetStateAction sets it. */
+    @JvmStatic
+    fun setFlag(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
+    /**
+     * The routes that a graph of its own (CallbackDispatcher's calendar and lab graphs) shares with the shell's
+     * NavHost, added after its screen routes: the patient card and its invoices. onOpenPatient is the lab graph's
+     * PatientTabs.open, which these routes do not take; mask is the Java form's default-argument mask.
+     */
+    @JvmStatic
+    fun addSharedRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) {
+        builder.patientRoutes(navController)
+        builder.invoiceRoutes(navController)
     }
 
     /** The loading flag, set before a retry; the load clears it. */

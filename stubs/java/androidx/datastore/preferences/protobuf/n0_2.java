@@ -12,7 +12,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Stand-in for an R8-merged static holder; only the members the code calls, forwarding to served libraries and the
- * foundation stand-ins. As a superclass it is androidx.biometric's BiometricPrompt.AuthenticationCallback.
+ * foundation stand-ins. As a superclass it is androidx.biometric's BiometricPrompt.AuthenticationCallback. The app
+ * composable merged in here (a = the invoice row) is app.clinic.AccountRows.
  */
 public class n0_2 {
     /** AuthenticationCallback.onAuthenticationSucceeded. */
@@ -74,13 +75,13 @@ public class n0_2 {
         app.ui.compose.RouteRowsKt.AttachmentChip(attachment, modifier, composer, changed);
     }
 
-    /** App composable: an invoice row (app.ui.compose.AccountSummaryRow). */
-    public static void a(ru.dalveno.app.data.model.AccountSummary account, I3.a_2 onClick, T.p_2 composer, int changed) {
-        app.ui.compose.RouteRowsKt.AccountSummaryRow(account, onClick, composer, changed);
-    }
-
     /** App composable: an invoice's payment status (app.ui.compose.PaymentStatus). */
     public static void y(boolean paid, boolean partiallyPaid, T.p_2 composer, int changed) {
         app.ui.compose.RouteRowsKt.PaymentStatus(paid, partiallyPaid, composer, changed);
+    }
+
+    /** The app's invoice row (app.clinic.AccountRows.AccountSummaryRow). */
+    public static void a(ru.dalveno.app.data.model.AccountSummary account, I3.a_2 onClick, T.p_2 composer, int changed) {
+        app.clinic.AccountRows.AccountSummaryRow(account, onClick, composer, changed);
     }
 }
