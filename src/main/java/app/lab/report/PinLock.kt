@@ -136,7 +136,7 @@ fun PinLockScreen(
         LaunchedEffect(biometric, resumed, block = LaunchEffectBlock(biometric, resumed, activity, mode, onUnlocked, null) as suspend CoroutineScope.() -> Unit)
     }
     // PinInputHandler kind 0 is this handler; it waits in src/pending with its kind 2, the rich-text editor,
-    // until CaseFormsKt.toHtml comes in.
+    // until CaseFormsKt (its stripHtmlBody) comes in with the clinic group.
     val onDigit: (String) -> Unit = { digit ->
         if ((pin.value as String).length < 4) pin.value = pin.value as String + digit
         if ((pin.value as String).length == 4) {
