@@ -133,6 +133,15 @@ object ChatSuspendCalls {
         builder.invoiceRoutes(navController)
     }
 
+    /**
+     * The routes the shell's NavHost (ScreenActionHandler kind 8) adds after search and the team chat: those it shares
+     * with the calendar and lab graphs. onOpenPatient opens a patient from the search page's tab (PatientOpenHandler
+     * mode 1), which these routes do not take; mask is the Java form's default-argument mask.
+     */
+    @JvmStatic
+    fun addRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) =
+        addSharedRoutes(builder, navController, onOpenPatient, mask)
+
     /** The loading flag, set before a retry; the load clears it. */
     @JvmStatic
     fun setPendingFlag(state: MutableState<Boolean>, value: Boolean) = setLoading(state, value)

@@ -295,15 +295,15 @@ public final class ScreenActionHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
                         MutableState secondState = (MutableState) this.second;
                         NavController navController = (NavController) this.first;
-                        PatientOpenHandler searchContent = new PatientOpenHandler(navController, secondState, 0);
+                        CaseRouteContent searchContent = new CaseRouteContent((M1.A_2) navController, (T.Z_2) secondState, 0);
                         u4.l_2.l(builder, "search", new ComposableLambdaImpl(-1104874820, searchContent, true));
                         ScreenContent chatContent = new ScreenContent(14, navController);
                         u4.l_2.l(builder, "team-chat", new ComposableLambdaImpl(1919140979, chatContent, true));
                         MutableState thirdState = (MutableState) this.third;
-                        PatientOpenHandler roomContent = new PatientOpenHandler(navController, thirdState, 1);
+                        CaseRouteContent roomContent = new CaseRouteContent((M1.A_2) navController, (T.Z_2) thirdState, 1);
                         // {initialRoomId} is a path argument of the room route.
                         u4.l_2.l(builder, "team-chat/{initialRoomId}", new ComposableLambdaImpl(-120322508, roomContent, true));
-                        ChatSuspendCalls.addRoutes(builder, navController, new CaseRouteContent(1, secondState), 4);
+                        ChatSuspendCalls.addRoutes(builder, navController, new PatientOpenHandler(1, (T.Z_2) secondState), 4);
                         return Unit.INSTANCE;
                     }
                 case 9:
