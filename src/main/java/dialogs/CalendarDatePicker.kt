@@ -23,7 +23,7 @@ fun CalendarDatePicker(date: State<*>, showDatePicker: MutableState<Boolean>, vi
     DatePickerDialog(
         onDismissRequest = { showDatePicker.value = false },
         confirmButton = {
-            TextButton(onClick = StateUpdateTask(state, viewModel, showDatePicker, 0)) { Text("OK") }
+            TextButton(onClick = { StateUpdateTask(state, viewModel, showDatePicker, 0).invoke() }) { Text("OK") }
         },
         modifier = null,
         dismissButton = { TextButton(onClick = { showDatePicker.value = false }) { Text("Отмена") } },

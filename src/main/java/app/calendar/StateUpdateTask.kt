@@ -39,7 +39,10 @@ class StateUpdateTask(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val caseIndex: Int
-) : Function0<Unit> {
+) : I3.a_2 {
+    /** The Java screens' click-handler form (ComposeContentLambda's dialog buttons). */
+    override fun a(): Any? = invoke()
+
     /**
      * Arguments arrive in reverse order (third, second, first) and are reordered for the primary
      * constructor.
