@@ -2,7 +2,10 @@ package util;
 
 import T.p_2;
 
-/** Stand-in for R8's composer-sequence outlines (C.u_2 family): only the members the code calls. */
+/**
+ * Stand-in for R8's outlines under this readable name: composer-sequence outlines (C.u_2 family) and the string
+ * outline concat(number, prefix) = prefix followed by the number; only the members the code calls.
+ */
 public final class ComposeAppliers {
     private ComposeAppliers() {
     }
@@ -12,5 +15,9 @@ public final class ComposeAppliers {
         composer.q(closeValue);
         composer.V(key);
         return composer.i(value);
+    }
+
+    public static String concat(int number, String prefix) {
+        return prefix + number;
     }
 }

@@ -7,7 +7,7 @@ import T.p_2;
  * a divider, E = a material icon (named icon), f = an icon cache the code fills, q = a card surface modifier (rounded
  * background of the given corner radius in the theme's colour; the look is not kept, so the modifier passes through),
  * m = the app's section label, a = the app's round avatar (an initial or an icon),
- * o = an int state set to a value.
+ * o = an int state set to a value, n = the app's row of tabs over enum entries.
  */
 public final class c_2 {
     private static final s0.e_2 PHOTO = new s0.e_2("Filled.Photo");
@@ -55,5 +55,10 @@ public final class c_2 {
     /** Sets the int state to the value (an R8 outline). */
     public static void o(int value, T.d0_2 state) {
         state.i(value);
+    }
+
+    /** App composable: a row of tabs over enum entries (app.ui.compose.EntryTabs). */
+    public static void n(kotlin.enums.EnumEntries entries, int selected, I3.c_2 onSelect, p_2 composer, int changed) {
+        app.ui.compose.RouteRowsKt.EntryTabs(entries, selected, onSelect, composer, changed);
     }
 }

@@ -70,6 +70,16 @@ public class n0_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** App composable: a consultation attachment (app.ui.compose.AttachmentChip). */
+    public static void e(ru.dalveno.app.data.api.ConsultationAttachment attachment, f0.q_2 modifier, T.p_2 composer, int changed) {
+        app.ui.compose.RouteRowsKt.AttachmentChip(attachment, modifier, composer, changed);
+    }
+
+    /** App composable: an invoice's payment status (app.ui.compose.PaymentStatus). */
+    public static void y(boolean paid, boolean partiallyPaid, T.p_2 composer, int changed) {
+        app.ui.compose.RouteRowsKt.PaymentStatus(paid, partiallyPaid, composer, changed);
+    }
+
     /** The app's invoice row (app.clinic.AccountRows.AccountSummaryRow). */
     public static void a(ru.dalveno.app.data.model.AccountSummary account, I3.a_2 onClick, T.p_2 composer, int changed) {
         app.clinic.AccountRows.AccountSummaryRow(account, onClick, composer, changed);
