@@ -79,7 +79,6 @@ import kotlinx.coroutines.withContext
 import app.ui.ScreenScaffold
 import app.ui.loadMessages
 import ru.dalveno.app.DalveNoApp
-import ru.dalveno.app.data.model.ReceptionItem
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamMessage
@@ -445,16 +444,6 @@ object ChatSuspendCalls {
     @JvmStatic
     fun ActivationScreen(modifier: Modifier, viewModel: AuthViewModel) {
         Box(modifier) { app.activation.ActivationScreen.Content(viewModel, T.p_2.w(currentComposer), 0) }
-    }
-
-    /** One reception entry as the reception list shows it; a tap hands the entry on. */
-    @Composable
-    @JvmStatic
-    fun ReceptionItemRow(item: ReceptionItem, onClick: (ReceptionItem) -> Any?) {
-        Column(Modifier.fillMaxWidth().clickable { onClick(item) }.padding(8.dp)) {
-            Text(item.patientName ?: "#${item.patientId}")
-            Text(listOfNotNull(item.regDatetime, item.displayOwner, item.doctorName).joinToString(" · "))
-        }
     }
 
     /** The reception list's header, called with its flags first; its one control reloads the list (index 0). */
