@@ -10,6 +10,16 @@ public final class Remember {
         return prefix + first + separator + second;
     }
 
+    /** prefix + first + separator + second, as the route builders name it. */
+    public static String concatPair(Integer first, Integer second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** A builder holding prefix + id + separator + text + suffix. */
     public static StringBuilder keyBuilder(int id, String prefix, String separator, String text, String suffix) {
         StringBuilder builder = new StringBuilder();

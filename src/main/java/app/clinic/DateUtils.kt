@@ -117,6 +117,16 @@ object DateUtils {
         )
     }
 
+    /** RefreshableContent as the Java screens call it (changed flags first, the composer third). */
+    @JvmStatic
+    fun PullRefreshContainer(changed: Int, onRefresh: Function0<*>, composer: T.p_2, content: Any?, modifier: f0.q_2, refreshing: Boolean) =
+        ScreenStateHelpers.PullRefreshContainer(changed, onRefresh, composer, content, modifier, refreshing)
+
+    /** The same box under the name the exam list calls it. */
+    @JvmStatic
+    fun RefreshBox(changed: Int, onRefresh: Function0<*>, composer: T.p_2, content: Any?, modifier: f0.q_2, refreshing: Boolean) =
+        ScreenStateHelpers.PullRefreshContainer(changed, onRefresh, composer, content, modifier, refreshing)
+
     /** Состояние загрузки, перезапускаемое при смене ключей */
     @Composable
     @JvmStatic

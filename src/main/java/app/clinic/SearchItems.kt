@@ -1,3 +1,5 @@
+@file:JvmName("SearchItems")
+
 package app.clinic
 
 import androidx.compose.foundation.background

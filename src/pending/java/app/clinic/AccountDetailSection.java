@@ -124,7 +124,7 @@ public final class AccountDetailSection implements I3.f_2 {
                     onEditPrice = null;
                 }
                 composer.q(false);
-                InvoiceItemRowKt.invoiceItemRow(item, currencyMark, onRemove, onEditQuantity, onEditPrice, composer, 0);
+                ExamComposables.InvoiceItemRow(item, currencyMark, onRemove, onEditPrice, onEditQuantity, composer, 0);
                 composer.V(186047411);
                 // Divider between rows, not after the last one
                 if (index < accountDetail.getItems().size() - 1) {

@@ -41,13 +41,13 @@ public final class DelegatingComposable implements Function2 {
                 int flags = T.d_2.d0(this.changedFlags | 1);
                 Function0 function0 = this.action;
                 f0.q_2 modifier = (f0.q_2) this.extra;
-                PageControls.pageButton(this.first, this.second, this.third, function0, modifier, composer, flags);
+                CaseFormsKt.ExamScreen(this.first, this.second, this.third, (I3.a_2) function0, modifier, composer, flags);
                 break;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = T.d_2.d0(this.changedFlags | 1);
-                NumberPickers.numberPicker(this.first, this.second, this.third, (Function1) this.extra, this.action, composer2, flags2);
+                ExamScreenKt.NewExamScreen(this.first, this.second, this.third, (I3.c_2) this.extra, (I3.a_2) this.action, composer2, flags2);
                 break;
         }
         return Unit.INSTANCE;

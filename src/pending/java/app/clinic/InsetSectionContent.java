@@ -36,7 +36,7 @@ public final class InsetSectionContent implements I3.f_2 {
             }
             I3.a_2 onClick = (I3.a_2) objL;
             composer.q(false);
-            SectionHeaders.SectionHeader(insetFlags, onClick, composer, 0);
+            PatientScreens.RecentExamsRow(insetFlags, onClick, composer, 0);
         }
         return u3.A_2.a;
     }

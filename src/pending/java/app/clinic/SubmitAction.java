@@ -9,7 +9,7 @@ public final class SubmitAction implements I3.a_2 {
     public final Z3.d_2 scope;
     public final T.Z_2 flag;
     public final T.Z_2 dataState;
-    public final V4.AgentViewModel screenModel;
+    public final app.team.AgentApiHolder screenModel;
     public final int caseId;
     public final int patientIdValue;
     public final AgentDictionaries dictionaries;
@@ -19,7 +19,7 @@ public final class SubmitAction implements I3.a_2 {
     public final T.Z_2 stateO;
     public final I3.e_2 onDone;
 
-    public SubmitAction(Z3.d_2 d_2, T.Z_2 z_2, T.Z_2 z_22, V4.AgentViewModel f_2, int i, int i2, AgentDictionaries agentDictionaries, T.Z_2 z_23, T.Z_2 z_24, T.Z_2 z_25, T.Z_2 z_26, I3.e_2 e_2) {
+    public SubmitAction(Z3.d_2 d_2, T.Z_2 z_2, T.Z_2 z_22, app.team.AgentApiHolder f_2, int i, int i2, AgentDictionaries agentDictionaries, T.Z_2 z_23, T.Z_2 z_24, T.Z_2 z_25, T.Z_2 z_26, I3.e_2 e_2) {
         this.scope = d_2;
         this.flag = z_2;
         this.dataState = z_22;

@@ -18,6 +18,13 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
     onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit,
 ): Unit = awaitCancellation()
 
+suspend fun PointerInputScope.detectVerticalDragGestures(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onVerticalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit,
+): Unit = awaitCancellation()
+
 suspend fun PointerInputScope.detectTapGestures(
     onDoubleTap: ((Offset) -> Unit)? = null,
     onLongPress: ((Offset) -> Unit)? = null,

@@ -9,14 +9,14 @@ import android.content.Context;
 public final class ScreenContent implements I3.f_2 {
     public final I3.a_2 onOpen;
     public final Z3.d_2 scope;
-    public final V4.PatientViewModel viewModel;
+    public final app.team.ExamRepository viewModel;
     public final int patientId;
     public final Context context;
     public final T.Z_2 expanded;
     public final T.Z_2 selection;
     public final int mode;
 
-    public ScreenContent(I3.a_2 onOpen, Z3.d_2 d_2, V4.PatientViewModel w_2, int i, Context context, T.Z_2 z_2, T.Z_2 z_22) {
+    public ScreenContent(I3.a_2 onOpen, Z3.d_2 d_2, app.team.ExamRepository w_2, int i, Context context, T.Z_2 z_2, T.Z_2 z_22) {
         this.mode = 0;
         this.onOpen = onOpen;
         this.scope = d_2;
@@ -27,7 +27,7 @@ public final class ScreenContent implements I3.f_2 {
         this.selection = z_22;
     }
 
-    public ScreenContent(T.Z_2 z_2, T.Z_2 z_22, I3.a_2 onOpen, Z3.d_2 d_2, V4.PatientViewModel w_2, int i, Context context) {
+    public ScreenContent(T.Z_2 z_2, T.Z_2 z_22, I3.a_2 onOpen, Z3.d_2 d_2, app.team.ExamRepository w_2, int i, Context context) {
         this.mode = 1;
         this.expanded = z_2;
         this.selection = z_22;
@@ -154,7 +154,7 @@ public final class ScreenContent implements I3.f_2 {
                     I3.a_2 a2$9 = (I3.a_2) objL2;
                     p_2Var.q(false);
                     Z3.d_2 d_22 = this.scope;
-                    V4.PatientViewModel w_22 = this.viewModel;
+                    app.team.ExamRepository w_22 = this.viewModel;
                     I3.a_2 a2$ = this.onOpen;
                     int i3 = this.patientId;
                     Context context = this.context;

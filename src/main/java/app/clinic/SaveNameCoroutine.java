@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
-import app.base.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 
@@ -25,10 +25,10 @@ public final class SaveNameCoroutine extends SuspendLambda implements Function2<
     public final MutableState nameState;
 
     public SaveNameCoroutine(int i, String str, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.patientId = i;
         this.name = str;
         this.nameState = mutableState;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -49,10 +49,10 @@ public final class SaveNameCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // The name is saved only when all four hold: the screen state is Success, the patient is
         // in the id list, the name is not blank, and it differs from the stored name.
-        if (((LoadState) this.nameState.getValue()) instanceof Success) {
+        if (((LoadState) this.nameState.getValue()) instanceof Value) {
             List list = PatientTabs.getTabIds();
             if (list.contains(this.patientId) && !StringsKt.isBlank(this.name)) {
-                SnapshotState names = PatientTabs.selectionState;
+                T.g0_2 names = PatientTabs.selectionState;
                 if (!Intrinsics.areEqual(((Map) names.getValue()).get(this.patientId), this.name)) {
                     // The whole map value in the snapshot state is replaced, with this patient's
                     // entry added or overwritten.

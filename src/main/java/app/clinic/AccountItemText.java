@@ -3,7 +3,7 @@ package app.clinic;
 import P.y3_2;
 
 import ru.dalveno.app.data.model.AccountItem;
-import strings.Remember;
+import common.Remember;
 
 /**
  * Kind 0 builds text around the item name. Any other kind builds a quantity label with the sale

@@ -24,7 +24,7 @@ public final class PageLoadAction implements I3.a_2 {
      * Only 0 or 1 belong in the last argument. Any other value reaches the audio branch and its
      * casts.
      */
-    public PageLoadAction(T.Z_2 z_2, Z3.d_2 d_2, T.Z_2 z_22, V4.PatientViewModel w_2, int i, Context context, int i2) {
+    public PageLoadAction(T.Z_2 z_2, Z3.d_2 d_2, T.Z_2 z_22, app.team.ExamRepository w_2, int i, Context context, int i2) {
         this.mode = i2;
         this.loading = z_2;
         this.scope = d_2;
@@ -63,7 +63,7 @@ public final class PageLoadAction implements I3.a_2 {
                     z_2.setValue(Boolean.TRUE);
                     // This mode passes 6 where mode 1 passes null. That is the only difference
                     // between the two modes.
-                    U3.C_2.t(d_2, null, null, new PdfReportCoroutine((V4.PatientViewModel) this.viewModel, this.patientId, integer, (Context) this.context, z_2, null), 3);
+                    U3.C_2.t(d_2, null, null, new PdfReportCoroutine((app.team.ExamRepository) this.viewModel, this.patientId, integer, (Context) this.context, z_2, null), 3);
                     return u3.A_2.a;
                 }
                 return u3.A_2.a;
@@ -74,7 +74,7 @@ public final class PageLoadAction implements I3.a_2 {
                 T.Z_2 z_22 = (T.Z_2) this.started;
                 if (!((Boolean) z_22.getValue()).booleanValue()) {
                     z_22.setValue(Boolean.TRUE);
-                    U3.C_2.t(d_22, null, null, new PdfReportCoroutine((V4.PatientViewModel) this.viewModel, this.patientId, null, (Context) this.context, z_22, null), 3);
+                    U3.C_2.t(d_22, null, null, new PdfReportCoroutine((app.team.ExamRepository) this.viewModel, this.patientId, null, (Context) this.context, z_22, null), 3);
                     return u3.A_2.a;
                 }
                 return u3.A_2.a;

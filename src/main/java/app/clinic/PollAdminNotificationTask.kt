@@ -18,12 +18,12 @@ private suspend fun pollAdminNotificationTask(
     // Loops every 45 seconds until the scope is cancelled. A failed request leaves the previous
     // value in place and the loop goes on.
     while (scope.isActive) {
-        runCatching { withContext(Dispatchers.IO) { repository.api.chatBadge() }.total }
+        runCatching { withContext(Dispatchers.IO) { repository.api.badge(repository.settings.collaborationInstallationId) }.total }
             .onSuccess { unread.value = it }
         // Notifications are fetched only while none is shown, so a displayed one is never
         // replaced.
         if (adminNotification.value == null) {
-            runCatching { withContext(Dispatchers.IO) { repository.api.adminNotifications() } }
+            runCatching { withContext(Dispatchers.IO) { repository.api.notifications(repository.settings.collaborationInstallationId) } }
                 .onSuccess { items ->
                     // First notification newer than the last one the user has seen
                     adminNotification.value = items.firstOrNull {

@@ -12,7 +12,7 @@ public final class OwnerIdAction implements I3.a_2 {
     public final Object source;
     public final Object target;
 
-    public OwnerIdAction(ClinicalState clinicalState, I3.e_2 e_2Var, int i) {
+    public OwnerIdAction(PatientRecords clinicalState, I3.e_2 e_2Var, int i) {
         this.mode = 0;
         this.source = clinicalState;
         this.target = e_2Var;
@@ -37,7 +37,7 @@ public final class OwnerIdAction implements I3.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                PatientDetail.Owner owner = ((ClinicalState) this.source).patient.getOwner();
+                PatientDetail.Owner owner = ((PatientRecords) this.source).patient.getOwner();
                 // Without an owner the callback is not called.
                 if (owner != null) {
                     Integer int1 = owner.getClientId();

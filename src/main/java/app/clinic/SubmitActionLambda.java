@@ -5,7 +5,7 @@ import app.base.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import snapshots.MessageState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Click action that adds the selected items, with their quantities, to an invoice in a coroutine.
@@ -18,12 +18,12 @@ public final class SubmitActionLambda implements Function0 {
     public final int clinicId;
     public final Integer invoiceId;
     public final int clientId;
-    public final MessageState selectedItems;
+    public final SnapshotStateMap selectedItems;
     public final MutableState resultState;
-    public final MessageState quantities;
+    public final SnapshotStateMap quantities;
     public final Function0 onDone;
 
-    public SubmitActionLambda(Z3.d_2 scope, MutableState loadingState, MutableState errorState, AgentApiHolder api, int clinicId, Integer invoiceId, int clientId, MessageState selectedItems, MutableState resultState, MessageState quantities, Function0 onDone) {
+    public SubmitActionLambda(Z3.d_2 scope, MutableState loadingState, MutableState errorState, AgentApiHolder api, int clinicId, Integer invoiceId, int clientId, SnapshotStateMap selectedItems, MutableState resultState, SnapshotStateMap quantities, Function0 onDone) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.errorState = errorState;

@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements Function3 {
                     $composer2.P();
                     return Unit.INSTANCE;
                 }
-                SearchItems.LoadingIndicator(0, $composer2);
+                SearchItems.LoadingIndicator($composer2, 0);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,0 +1,5 @@
+package platform;
+
+/** Something that takes the app's events. */
+public interface EventTarget {
+}
