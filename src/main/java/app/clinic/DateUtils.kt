@@ -12,10 +12,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -117,16 +119,6 @@ object DateUtils {
         )
     }
 
-    /** RefreshableContent as the Java screens call it (changed flags first, the composer third). */
-    @JvmStatic
-    fun PullRefreshContainer(changed: Int, onRefresh: Function0<*>, composer: T.p_2, content: Any?, modifier: f0.q_2, refreshing: Boolean) =
-        ScreenStateHelpers.PullRefreshContainer(changed, onRefresh, composer, content, modifier, refreshing)
-
-    /** The same box under the name the exam list calls it. */
-    @JvmStatic
-    fun RefreshBox(changed: Int, onRefresh: Function0<*>, composer: T.p_2, content: Any?, modifier: f0.q_2, refreshing: Boolean) =
-        ScreenStateHelpers.PullRefreshContainer(changed, onRefresh, composer, content, modifier, refreshing)
-
     /** Состояние загрузки, перезапускаемое при смене ключей */
     @Composable
     @JvmStatic
@@ -196,6 +188,10 @@ object DateUtils {
         return formatIsoDate(value)
     }
 
+    /** The name Java gives formatRubles. */
+    @JvmStatic
+    fun formatAmount(value: Double, currency: String?): String = formatRubles(value, currency)
+
     /** Форматирование суммы с обозначением валюты */
     @JvmStatic
     fun formatRubles(value: Double, currency: String?): String {
@@ -248,4 +244,65 @@ object DateUtils {
             (context.applicationContext as DalveNoApp).container.secureTokenStore.getPermissions()
         }
     }
+
+    // ── The Java screens' forms: the composer passed in, the functions above run with it ──
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composed(composer: Composer, content: @Composable () -> T): T =
+        (content as (Composer, Int) -> T)(composer, 1)
+
+    @JvmStatic
+    fun currentSettingsStore(composer: Composer): ExamRepository = composed(composer) { currentSettingsStore() }
+
+    @JvmStatic
+    fun currentAccountRepository(composer: Composer): LabsApiHolder = composed(composer) { currentAccountRepository() }
+
+    @JvmStatic
+    fun currentPermissions(composer: Composer): LicensePayload.Permissions = composed(composer) { currentPermissions() }
+
+    @JvmStatic
+    fun rememberApiClient(composer: Composer): ExamRepository = currentSettingsStore(composer)
+
+    @JvmStatic
+    fun rememberLabsApi(composer: Composer): LabsApiHolder = currentAccountRepository(composer)
+
+    @JvmStatic
+    fun rememberPermissions(composer: Composer): LicensePayload.Permissions = currentPermissions(composer)
+
+    /** rememberLoadState's Java form: the same load, in a state of the type the Java screens read. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun rememberLaunchedState(keys: Array<Any?>, loader: suspend CoroutineScope.() -> Any?, composer: Composer): T.Z_2 =
+        composed(composer) {
+            val state = remember { T.g0_2(Loading, structuralEqualityPolicy<Any?>()) }
+            LaunchedEffect(keys.toList(), RetryLoader(state as MutableState<LoadState>, loader))
+            state
+        }
+
+    @JvmStatic
+    fun produceLoad(keys: Array<Any?>, loader: suspend CoroutineScope.() -> Any?, composer: Composer): T.Z_2 =
+        rememberLaunchedState(keys, loader, composer)
+
+    /**
+     * RefreshableContent's Java form: flags first, then the refresh action, the composer, the content (given the box
+     * scope as foundation.layout.a_2, the type the Java bodies read), the modifier and whether it is refreshing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun VetPullToRefreshBox(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
+        composed(composer) {
+            RefreshableContent(isRefreshing, { onRefresh() }, modifier) {
+                (content as @Composable BoxScope.() -> Unit).invoke(androidx.compose.foundation.layout.a_2.a)
+            }
+        }
+
+    /** The name some Java bodies give VetPullToRefreshBox. */
+    @JvmStatic
+    fun PullRefreshContainer(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
+        VetPullToRefreshBox(changed, onRefresh, composer, content, modifier, isRefreshing)
+
+    /** The name the exam list gives VetPullToRefreshBox. */
+    @JvmStatic
+    fun RefreshBox(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
+        VetPullToRefreshBox(changed, onRefresh, composer, content, modifier, isRefreshing)
 }

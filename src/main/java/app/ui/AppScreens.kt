@@ -20,7 +20,7 @@ import app.ui.compose.BackButtonContent
 @Composable
 fun ScreenScaffold(
     title: String,
-    onBack: (() -> Unit)?,
+    onBack: (() -> Any?)?,
     modifier: Modifier = Modifier,
     emphasized: Boolean = false,
     actions: (@Composable RowScope.() -> Unit)? = null,
@@ -32,7 +32,7 @@ fun ScreenScaffold(
         topBar = {
             Row {
                 if (onBack != null) {
-                    TextButton(onClick = onBack) { BackButtonContent.INSTANCE.invoke(currentComposer, 0) }
+                    TextButton(onClick = { onBack() }) { BackButtonContent.INSTANCE.invoke(currentComposer, 0) }
                 }
                 Text(title)
                 actions?.invoke(this)

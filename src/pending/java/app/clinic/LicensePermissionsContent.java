@@ -37,10 +37,10 @@ public final class LicensePermissionsContent implements I3.f_2 {
         J3.k_2.f(pair, "$destruct$");
         List items = (List) pair.e;
         Integer selected = (Integer) pair.f;
-        List defaults = ScreensKt.defaultItems;
+        List defaults = v3.t_2.e;
         // Recomputed on every call, so the indicator follows the state exactly. It is true only
         // while the state holds a LoadingUiState.
-        boolean refreshing = (UiState) state.getValue() instanceof LoadingUiState;
+        boolean refreshing = (LoadState) state.getValue() instanceof Loading;
         // The refresh callback is created once and kept in the composition.
         composer.V(1496836852);
         Object remembered = composer.L();

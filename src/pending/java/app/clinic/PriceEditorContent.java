@@ -53,8 +53,8 @@ public final class PriceEditorContent implements I3.f_2 {
             }
             I3.a_2 onRetry = (I3.a_2) cached;
             composer.q(false);
-            ScreenCommon.loadStateContent(state, onRetry,
-                    b0.f_2.b(43459991, new PriceEditorBody(this.priceState, this.categoryState, paddingValues,
+            DateUtils.LoadStateContent(state, onRetry,
+                    b0.f_2.b(43459991, new LicensePermissionsContent(this.priceState, this.categoryState, paddingValues,
                     this.permissions, this.onItemAction, this.mode, this.onSelect), composer), composer, 432);
         }
         return u3.A_2.a;

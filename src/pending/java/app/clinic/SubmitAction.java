@@ -41,7 +41,7 @@ public final class SubmitAction implements I3.a_2 {
         // coroutine's first step. Both states are also handed to the coroutine.
         this.flag.setValue(booleanValue);
         this.dataState.setValue(null);
-        U3.C_2.t(this.scope, null, null, new SubmitCoroutine(this.screenModel, this.caseId, this.patientIdValue, this.dictionaries, this.stateL, this.stateM, this.stateN, this.stateO, this.onDone, this.dataState, this.flag, null), 3);
+        U3.C_2.t(this.scope, null, null, new SubmitCoroutine(this.screenModel, this.caseId, this.patientIdValue, this.dictionaries, this.stateL, this.stateM, this.stateN, this.stateO, (kotlin.jvm.functions.Function2) this.onDone, this.dataState, this.flag, null), 3);
         return u3.A_2.a;
     }
 }

@@ -1,0 +1,23 @@
+package app.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The screens' buttons as the Java screens name them: Button and PrimaryButton are the main action of Buttons.kt.
+ * Other packages name this holder too (buttons, components): those are subclasses of this one, so the same functions
+ * answer.
+ */
+open class ButtonComposable {
+    companion object {
+        @Composable
+        @JvmStatic
+        fun Button(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
+            PrimaryButton(text, onClick, modifier, enabled, loading)
+
+        @Composable
+        @JvmStatic
+        fun PrimaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
+            app.ui.components.PrimaryButton(text, onClick, modifier, enabled, loading)
+    }
+}
