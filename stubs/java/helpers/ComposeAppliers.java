@@ -1,6 +1,6 @@
 package helpers;
 
-/** Stand-in for R8's composer outlines (C.u_2 family): only the members the code calls. */
+/** Stand-in for R8's composer and string outlines (C.u_2 family): only the members the code calls. */
 public final class ComposeAppliers {
     private ComposeAppliers() {
     }
@@ -10,5 +10,19 @@ public final class ComposeAppliers {
         composer.q(false);
         composer.V(key);
         return composer.i(value);
+    }
+
+    /** prefix + id. */
+    public static String withPrefix(Integer id, String prefix) {
+        return prefix + id;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** separator + number. */
+    public static String concatNumber(int number, String separator) {
+        return separator + number;
     }
 }

@@ -165,4 +165,14 @@ public abstract class UiHelpers {
         // Null input yields an empty string, never null, so callers can test length() directly.
         return "";
     }
+
+    /** The space above a screen's first block (a spacer; the stand-in renderer draws none). */
+    public static void topContent(int changed, T.p_2 composer) {
+        androidx.compose.foundation.layout.LayoutKt.Spacer(f0.n_2.a, composer, 0);
+    }
+
+    /** The space below a screen's last block. */
+    public static void bottomContent(int changed, T.p_2 composer) {
+        androidx.compose.foundation.layout.LayoutKt.Spacer(f0.n_2.a, composer, 0);
+    }
 }

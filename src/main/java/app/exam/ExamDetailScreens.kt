@@ -71,5 +71,22 @@ open class ExamDetailScreens {
                 }
             }
         }
+
+        /** The names other callers give Section. */
+        @Composable
+        @JvmStatic
+        fun section(title: String? = null, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+            Section(title, modifier, content)
+
+        @Composable
+        @JvmStatic
+        fun contentSection(title: String? = null, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+            Section(title, modifier, content)
+
+        /** The name the client card gives ClickableRow. */
+        @Composable
+        @JvmStatic
+        fun NavigationRow(title: String, subtitle: String? = null, onClick: () -> Any?, modifier: Modifier = Modifier) =
+            ClickableRow(title, subtitle, onClick, modifier)
     }
 }

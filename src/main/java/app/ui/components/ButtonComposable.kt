@@ -19,5 +19,16 @@ open class ButtonComposable {
         @JvmStatic
         fun PrimaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
             app.ui.components.PrimaryButton(text, onClick, modifier, enabled, loading)
+
+        /** The names other callers give PrimaryButton. */
+        @Composable
+        @JvmStatic
+        fun primaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
+            PrimaryButton(text, onClick, modifier, enabled, loading)
+
+        @Composable
+        @JvmStatic
+        fun submitButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
+            PrimaryButton(text, onClick, modifier, enabled, loading)
     }
 }
