@@ -53,7 +53,7 @@ public final class PriceEditorContent implements I3.f_2 {
             }
             I3.a_2 onRetry = (I3.a_2) cached;
             composer.q(false);
-            DateUtils.LoadStateContent(state, onRetry,
+            ScreenStateHelpers.LoadStateContent(state, onRetry,
                     b0.f_2.b(43459991, new LicensePermissionsContent(this.priceState, this.categoryState, paddingValues,
                     this.permissions, this.onItemAction, this.mode, this.onSelect), composer), composer, 432);
         }
