@@ -42,7 +42,7 @@ public final class AccountFormContent implements Function2 {
                     ((Number) obj2).intValue();
                     // The stored flags are passed on with their lowest bit set.
                     int updatedChanged = T.d_2.d0(this.changed | 1);
-                    ExamComposables.priceEditDialog(this.detail, this.item, this.onSelect, this.onConfirm, composer, updatedChanged);
+                    ExamComposables.InvoiceItemPriceDialog(this.detail, this.item, (I3.a_2) this.onSelect, (I3.a_2) this.onConfirm, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
@@ -50,7 +50,7 @@ public final class AccountFormContent implements Function2 {
                     p_2 composer = (p_2) obj;
                     ((Number) obj2).intValue();
                     int updatedChanged = T.d_2.d0(this.changed | 1);
-                    ExamComposables.itemEditDialog(this.detail, this.item, this.onSelect, this.onConfirm, composer, updatedChanged);
+                    ExamComposables.InvoiceItemQuantityDialog(this.detail, this.item, (I3.a_2) this.onSelect, (I3.a_2) this.onConfirm, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

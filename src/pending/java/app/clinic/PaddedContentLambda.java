@@ -28,7 +28,7 @@ public final class PaddedContentLambda implements Function3 {
     public final MutableState attachmentTypeState;
     public final MutableState attachmentSizeState;
     public final MutableState attachmentErrorState;
-    public final Callback callback;
+    public final T.d0_2 callback;
     public final AppColors colors;
     public final LicensePayload.Permissions permissions;
     public final Z3.d_2 scope;
@@ -51,7 +51,7 @@ public final class PaddedContentLambda implements Function3 {
     public final MutableState templatesErrorState;
     public final MutableState dialogState;
 
-    public PaddedContentLambda(MutableState refreshingState, MutableState attachmentState, MutableState attachmentNameState, MutableState attachmentUriState, MutableState attachmentTypeState, MutableState attachmentSizeState, MutableState attachmentErrorState, Callback callback, AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 scope, AgentApiHolder api, MutableState contentState, Function0 onBack, Map fields, int clinicId, int clientId, int animalId, MutableState titleState, MutableState textState, MutableState anamnesisState, MutableState examState, MutableState diagnosisState, MutableState treatmentState, MutableState recommendationState, MutableState templatesState, MutableState templatesLoadingState, MutableState templatesErrorState, MutableState dialogState) {
+    public PaddedContentLambda(MutableState refreshingState, MutableState attachmentState, MutableState attachmentNameState, MutableState attachmentUriState, MutableState attachmentTypeState, MutableState attachmentSizeState, MutableState attachmentErrorState, T.d0_2 callback, AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 scope, AgentApiHolder api, MutableState contentState, Function0 onBack, Map fields, int clinicId, int clientId, int animalId, MutableState titleState, MutableState textState, MutableState anamnesisState, MutableState examState, MutableState diagnosisState, MutableState treatmentState, MutableState recommendationState, MutableState templatesState, MutableState templatesLoadingState, MutableState templatesErrorState, MutableState dialogState) {
         this.refreshingState = refreshingState;
         this.attachmentState = attachmentState;
         this.attachmentNameState = attachmentNameState;
@@ -102,7 +102,7 @@ public final class PaddedContentLambda implements Function3 {
         }
         // The flag is read during composition, so a change of refreshingState recomposes this
         // lambda and passes the new value to RefreshBox.
-        boolean refreshing = CaseFormsKt.readCaseFlag(this.refreshingState);
+        boolean refreshing = (Boolean) this.refreshingState.getValue();
         // This group surrounds the remembered refresh action, and its start and end must stay
         // paired.
         composer.startReplaceGroup(-128872734);

@@ -19,7 +19,7 @@ import app.theme.AppColors;
  */
 public final class PermissionsScaffoldContent implements Function3 {
     public final MutableState uiState;
-    public final Callback onDismiss;
+    public final T.d0_2 onDismiss;
     public final LicensePayload.Permissions permissions;
     public final Function2 refreshState;
     public final AppColors colors;
@@ -34,7 +34,7 @@ public final class PermissionsScaffoldContent implements Function3 {
     public final MutableState lazyListState;
     public final Function0 dismissState;
 
-    public PermissionsScaffoldContent(MutableState mutableState, Callback callback, LicensePayload.Permissions permissions, Function2 function2, AppColors appColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Z3.d_2 coroutineContextHolder, AgentApiHolder agentApiHolder, MutableState mutableState8, Function0 function0) {
+    public PermissionsScaffoldContent(MutableState mutableState, T.d0_2 callback, LicensePayload.Permissions permissions, Function2 function2, AppColors appColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Z3.d_2 coroutineContextHolder, AgentApiHolder agentApiHolder, MutableState mutableState8, Function0 function0) {
         this.uiState = mutableState;
         this.onDismiss = callback;
         this.permissions = permissions;

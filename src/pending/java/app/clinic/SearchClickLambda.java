@@ -78,7 +78,7 @@ public final class SearchClickLambda implements Function0 {
                 // the old error before loading the templates.
                 this.primaryState.setValue("Клиническое обследование");
                 MutableState pending = this.inputState;
-                CaseFormsKt.setPendingFlag(pending, true);
+                pending.setValue(Boolean.TRUE);
                 MutableState error = this.errorState;
                 error.setValue(null);
                 CoroutineLauncher.launch(this.scope, null, null, new LoadExamTemplates(this.resultState, error, pending, this.api, null), 3);
@@ -89,7 +89,7 @@ public final class SearchClickLambda implements Function0 {
                 // ExamSectionsLoader.
                 this.primaryState.setValue("Анамнез");
                 MutableState pending = this.inputState;
-                CaseFormsKt.setPendingFlag(pending, true);
+                pending.setValue(Boolean.TRUE);
                 MutableState error = this.errorState;
                 error.setValue(null);
                 CoroutineLauncher.launch(this.scope, null, null, new ExamSectionsLoader(this.resultState, error, pending, this.api, null), 3);

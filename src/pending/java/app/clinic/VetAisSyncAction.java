@@ -60,7 +60,7 @@ public final class VetAisSyncAction implements I3.a_2 {
         this.errorState.setValue(null);
         T.Z_2 mutableState2 = this.statusState;
         mutableState2.setValue("Запущено обновление из VetAIS…");
-        ExamTemplatesRefresh_2 examTemplatesRefresh_2 = new ExamTemplatesRefresh_2(this.agentApi, (String) this.account, (T.Z_2) this.onDone, mutableState2, this.errorState, mutableState, null);
+        ExamTemplatesRefresh examTemplatesRefresh_2 = new ExamTemplatesRefresh(this.agentApi, (String) this.account, (T.Z_2) this.onDone, mutableState2, this.errorState, mutableState, null);
         U3.C_2.t(this.scope, null, null, examTemplatesRefresh_2, 3);
         return u3.A_2.a;
     }
