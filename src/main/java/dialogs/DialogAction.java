@@ -1,6 +1,6 @@
 package dialogs;
 
-/** Kind 26: closes the invoice editor's leave dialog. */
+/** Kind 26: closes the invoice editor's package dialog. */
 public final class DialogAction implements I3.a_2 {
     public final int kind;
     public final T.Z_2 shown;

@@ -46,3 +46,23 @@ internal suspend fun searchPriceList(repository: AgentApiHolder, query: androidx
         loadingState.value = false
     }
 }
+
+/**
+ * The invoice editor's search effect: searchPriceList over the editor's states. The search field is focused through
+ * focusRequester; once a search is done, focus leaves it (k0.g_2: nothing holds focus) and the keyboard hides.
+ */
+class SearchEffect(
+    private val repository: AgentApiHolder,
+    private val focusRequester: k0.n_2,
+    private val keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    private val query: androidx.compose.runtime.MutableState<String>,
+    private val priceList: androidx.compose.runtime.MutableState<PriceListRef?>,
+    private val items: androidx.compose.runtime.MutableState<List<*>>,
+    private val error: androidx.compose.runtime.MutableState<String?>,
+    private val searching: androidx.compose.runtime.MutableState<Boolean>,
+    private val searchFocused: androidx.compose.runtime.MutableState<Boolean>,
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        searchPriceList(repository, query, priceList, items, error, searching, searchFocused, k0.g_2(), keyboard)
+}

@@ -3,9 +3,7 @@ package app.clinic;
 import P.y3_2;
 
 import app.team.AgentApiHolder;
-import app.chat.NoticeContent;
 import app.lab.report.BaseDecoder;
-import app.invoice.PendingItemsContent;
 import app.cases.PriceSearchContent;
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -118,7 +116,7 @@ public final class LicenseFormContent implements I3.f_2 {
          // The notice appears only without account-edit permission. The other sections are still
          // shown, but canAdd below stays false.
          if (!permissions.getAccountEdit()) {
-            ExamDetailScreens.section(null, null, b0.f_2.b(-1682680810, new NoticeContent(colors, 1), composer), composer, 384, 3);
+            ExamDetailScreens.section(null, null, b0.f_2.b(-1682680810, new app.chat.SectionContent(colors, 1), composer), composer, 384, 3);
          }
          composer.q(false);
          ExamDetailScreens.section("Пакеты позиций", null,
@@ -141,7 +139,7 @@ public final class LicenseFormContent implements I3.f_2 {
          composer.V(2129995613);
          if (!positive.isEmpty()) {
             String title = Z2.j_2.j(positive.size(), "Добавятся позиций: ");
-            b0.a_2 content = b0.f_2.b(583552672, new PendingItemsContent(positive, priceItems, priceTexts, quantityTexts, quantities), composer);
+            b0.a_2 content = b0.f_2.b(583552672, new app.lab.report.ExamTextRequestCompanion(positive, priceItems, priceTexts, quantityTexts, quantities), composer);
             ExamDetailScreens.section(title, null, content, composer, 384, 2);
          }
          composer.q(false);
@@ -237,7 +235,7 @@ public final class LicenseFormContent implements I3.f_2 {
                | composer.e(ownerId) | composer.g(onDone);
          Object remembered = composer.L();
          if (invalid || remembered == T.l_2.a) {
-            remembered = new AddToInvoiceAction(scope, adding, message, api, id, parentId, ownerId, quantities, priceList,
+            remembered = new SubmitActionLambda(scope, adding, message, api, id, parentId, ownerId, quantities, priceList,
                   priceTexts, onDone);
             composer.f0(remembered);
          }

@@ -1,6 +1,6 @@
 package app.clinic;
 
-import V4.AgentApiHolder;
+import app.team.AgentApiHolder;
 import X4.ClickLambda;
 import app.chat.RecordingToggleLambda;
 import app.chat.StateUpdater;

@@ -122,10 +122,10 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         float spacing = 10;
                         TextKt.Text(description, androidx.compose.foundation.layout.b_2.k(modifierCompanion, horizontalPadding, spacing), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                         f0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), horizontalPadding, 4);
-                        androidx.compose.foundation.layout.RowScope rowPolicy = z.S_2.a(z.k_2.g(spacing), f0.b_2.o, composer, 6);
+                        z.T_2 rowPolicy = z.S_2.a(z.k_2.g(spacing), f0.b_2.o, composer, 6);
                         // Emit the row node and apply its measure policy, locals and modifier
                         int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         f0.q_2 materializedModifier = f0.a_2.d(composer, rowModifier);
                         node.ComposeUiNode.Companion.getClass();
                         node.NodeConstructor nodeConstructor = D0.i_2.b;
@@ -207,7 +207,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         B0.F_2 columnPolicy = z.r_2.a(z.k_2.c, f0.b_2.q, composer, 0);
                         // Emit the column node and apply its measure policy, locals and modifier
                         int keyHash = composer.compoundKeyHash;
-                        runtime.CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         f0.q_2 materializedModifier = f0.a_2.d(composer, columnModifier);
                         node.ComposeUiNode.Companion.getClass();
                         node.NodeConstructor nodeConstructor = D0.i_2.b;
@@ -233,7 +233,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         // objects for as long as this slot lives, because later instances are
                         // never picked up.
                         if (rememberedCreate == empty) {
-                            rememberedCreate = new app.ui.compose.StateToggleAction(firstState, secondState, 11);
+                            rememberedCreate = new app.ui.compose.StateToggleAction((T.Z_2) firstState, (T.Z_2) secondState, 11);
                             composer.updateRememberedValue(rememberedCreate);
                         }
                         kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) rememberedCreate;
@@ -295,7 +295,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                         // Remembered once with no keys. The callback captured at first composition
                         // stays in use even if firstValue later holds a different one.
                         if (rememberedRefresh == T.l_2.a) {
-                            rememberedRefresh = new app.ui.screens.ClickLambda(5, (androidx.compose.runtime.MutableIntState) this.firstValue);
+                            rememberedRefresh = new app.ui.screens.ClickLambda(5, (T.d0_2) this.firstValue);
                             composer.updateRememberedValue(rememberedRefresh);
                         }
                         kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) rememberedRefresh;
@@ -356,7 +356,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                                 }
                                 kotlin.jvm.functions.Function1 onClinicSelected = (kotlin.jvm.functions.Function1) rememberedClinic;
                                 composer.end(false);
-                                CaseFormsKt.showRefSelector("Филиал", clinics, selectedClinic, onClinicSelected, composer, 6);
+                                CaseFormsKt.AgentRefSelector("Филиал", clinics, selectedClinic, onClinicSelected::invoke, composer, 6);
                                 List departments = (List) this.secondValue;
                                 // Department refs are rebuilt from id and name on every
                                 // recomposition. The list's size only sets the initial capacity.
@@ -377,7 +377,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                                 }
                                 kotlin.jvm.functions.Function1 onDepartmentSelected = (kotlin.jvm.functions.Function1) rememberedDepartment;
                                 composer.end(false);
-                                CaseFormsKt.showRefSelector("Отделение", departmentRefs, selectedDepartment, onDepartmentSelected, composer, 3078);
+                                CaseFormsKt.AgentRefSelector("Отделение", departmentRefs, selectedDepartment, onDepartmentSelected::invoke, composer, 3078);
                                 List<AgentRef> caseTypes = agentDictionaries.getCaseTypes();
                                 androidx.compose.runtime.MutableState caseTypeState = this.fourthState;
                                 Integer selectedCaseType = (Integer) caseTypeState.getValue();
@@ -389,7 +389,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                                 }
                                 kotlin.jvm.functions.Function1 onCaseTypeSelected = (kotlin.jvm.functions.Function1) rememberedCaseType;
                                 composer.end(false);
-                                CaseFormsKt.showRefSelector("Тип случая", caseTypes, selectedCaseType, onCaseTypeSelected, composer, 3078);
+                                CaseFormsKt.AgentRefSelector("Тип случая", caseTypes, selectedCaseType, onCaseTypeSelected::invoke, composer, 3078);
                                 List<AgentRef> doctors = agentDictionaries.getDoctors();
                                 androidx.compose.runtime.MutableState doctorState = (androidx.compose.runtime.MutableState) this.thirdValue;
                                 Integer selectedDoctor = (Integer) doctorState.getValue();
@@ -401,7 +401,7 @@ public final class PackageSelectionContent implements kotlin.jvm.functions.Funct
                                 }
                                 kotlin.jvm.functions.Function1 onDoctorSelected = (kotlin.jvm.functions.Function1) rememberedDoctor;
                                 composer.end(false);
-                                CaseFormsKt.showRefSelector("Лечащий врач", doctors, selectedDoctor, onDoctorSelected, composer, 3078);
+                                CaseFormsKt.AgentRefSelector("Лечащий врач", doctors, selectedDoctor, onDoctorSelected::invoke, composer, 3078);
                             }
                             composer.end(false);
                         }

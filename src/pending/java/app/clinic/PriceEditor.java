@@ -217,7 +217,7 @@ public abstract class PriceEditor {
             ScreenScaffold.screen("\u0420\u0435\u0434\u0430\u043a\u0442\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0441\u0447\u0451\u0442",
                     onBack, null, false, null, null,
                     b0.f_2.b(1621253624,
-                    new InvoiceEditorBody(focusRequester, query, searchFocused, colors, loading, reloadKey, permissions,
+                    new PackageEditorContent(focusRequester, query, searchFocused, colors, loading, reloadKey, permissions,
                     added, edited, scope, repository, invoiceId, itemId, mode, onDone, lines, onDiscard, submitting,
                     showDialog, selection, items, expanded, priceList, priceItems, searching, removed, saving), composer),
                     composer, dirty >> 9 & 0x70 | 0x180006, 60);
@@ -312,5 +312,41 @@ public abstract class PriceEditor {
         Double value = R3.u_2.R(normalized);
         // "0" and "99999" pass the pattern but fall outside (0, 10000] here.
         return (value != null && value > 0.0 && value <= 10000.0) ? value : null;
+    }
+
+    /** setFlag under the name the editor's actions call it. */
+    public static final void assignState(T.Z_2 state, boolean value) {
+        setFlag(state, value);
+    }
+
+    /** A quantity as typed (comma or dot); null when it is not one. */
+    public static final Double parseQuantity(String input) {
+        return AgentPackageListResponseCompanion.parseOrNull(input);
+    }
+
+    public static final Number parseNumber(String input) {
+        return parseQuantity(input);
+    }
+
+    /** A quantity as shown, like a price: 2 as «2», 1.5 as «1,5». */
+    public static final String formatQuantity(double value) {
+        return formatPrice(value);
+    }
+
+    /** The − and + beside a quantity. */
+    public static final void counterButton(String text, I3.a_2 onClick, T.p_2 composer, int changed) {
+        P.V1_2.i(onClick, null, false, null, null, null, null, null, null,
+                b0.f_2.b(-1, new dialogs.ButtonText(text), composer), composer, 805306368, 510);
+    }
+
+    /** A section's action (choose a package, create or edit them). */
+    public static final void actionButton(String text, kotlin.jvm.functions.Function0 onClick, T.p_2 composer, int changed) {
+        P.V1_2.h(onClick, null, true, null, null, null, null, null, null,
+                b0.f_2.b(-1, new dialogs.ButtonText(text), composer), composer, 0);
+    }
+
+    /** The name the routes' restart gives actionButton. */
+    public static final void ClickableLabel(String text, I3.a_2 onClick, T.p_2 composer, int changed) {
+        actionButton(text, onClick, composer, changed);
     }
 }

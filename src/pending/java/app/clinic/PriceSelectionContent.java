@@ -314,16 +314,16 @@ public final class PriceSelectionContent implements I3.e_2 {
                 DraftItem draftItem = (DraftItem) next;
                 y3_2.b(draftItem.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTheme.bodyStyle, composer, 0, 0, 65534);
-                String priceText = draftItem.priceText;
+                String priceText = draftItem.qtyInput;
                 // Until a price is typed, show the item's price with a decimal comma
                 String priceDisplay = priceText.length() == 0
-                        ? R3.v_2.X(String.valueOf(draftItem.price), '.', ',')
+                        ? R3.v_2.X(String.valueOf(draftItem.qty), '.', ',')
                         : priceText;
                 f0.q_2 priceModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                 G.X_2 priceKeyboard = new G.X_2(0, null, 9, 0, 123);
                 // Empty price text is never flagged. It is flagged only when it is non-empty and
                 // parsePrice returns null.
-                boolean priceInvalid = priceText.length() > 0 && SectionKt.parsePrice(priceText) == null;
+                boolean priceInvalid = priceText.length() > 0 && PriceEditor.parsePrice(priceText) == null;
                 T.Z_2 readOnly = this.readOnly;
                 // readOnly is read anew for each row, and it disables both the price and quantity
                 // fields.
@@ -344,7 +344,7 @@ public final class PriceSelectionContent implements I3.e_2 {
                         null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8216496);
                 f0.q_2 quantityModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                 G.X_2 quantityKeyboard = new G.X_2(0, null, 9, 0, 123);
-                String quantity = draftItem.quantity;
+                String quantity = draftItem.priceInput;
                 // Flagged only when R3.o_2.p0 is false for the quantity and normalizeAmount yields
                 // null.
                 boolean quantityInvalid = !R3.o_2.p0(quantity) && BaseDecoder.normalizeAmount(quantity) == null;
@@ -360,7 +360,7 @@ public final class PriceSelectionContent implements I3.e_2 {
                 composer.q(false);
                 b0.a_2 quantityLabel = FieldLambdas.fieldLeading;
                 b0.a_2 quantityPlaceholder = FieldLambdas.fieldSupporting;
-                P.J2_2.b(draftItem.quantity, onQuantityChange, quantityModifier, quantityEnabled, false, null,
+                P.J2_2.b(draftItem.priceInput, onQuantityChange, quantityModifier, quantityEnabled, false, null,
                         quantityLabel, quantityPlaceholder, null, null, null, null, null, quantityInvalid, null,
                         quantityKeyboard, null, true, 0, 0, null, null, null, composer, 14156160, 12779520, 0,
                         8216368);
