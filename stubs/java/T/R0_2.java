@@ -12,7 +12,7 @@ import okhttp3.Headers;
  * new R0_2(1) is okhttp3.Headers.Builder (final there), over the real builder: c = add, d = build.
  */
 public class R0_2 {
-    public final List<Object> e = new ArrayList<>();
+    public final ArrayList<Object> e = new ArrayList<>();
     public final int a;
 
     public R0_2(int classId) {
@@ -21,7 +21,7 @@ public class R0_2 {
 
     // The readable names some callers use for the same PathBuilder members; nodes = e.
 
-    public final List<Object> nodes = e;
+    public final ArrayList<Object> nodes = e;
 
     public R0_2 moveTo(float x, float y) {
         return l(x, y);

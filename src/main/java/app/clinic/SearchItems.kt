@@ -84,6 +84,7 @@ fun Subtitle(text: String) {
 }
 
 @Composable
+@JvmName("searchField")
 fun SearchField(
     query: String,
     onQueryChange: (String) -> Unit,

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import T.p_2;
-import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.PathBuilder;
 import androidx.compose.runtime.State;
@@ -61,7 +60,7 @@ public final class SearchFieldsItem implements Function3 {
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     z.s_2 measurePolicy = z.r_2.a(z.k_2.g(10), f0.b_2.q, composer, 6);
                     int keyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     f0.q_2 modifier = f0.a_2.d(composer, companion);
                     D0.j_2.a_3.getClass();
                     D0.n_2 factory = D0.i_2.b;
@@ -158,7 +157,7 @@ public final class SearchFieldsItem implements Function3 {
                     SearchInputs.searchField(queryText, function1, "Номер телефона", phoneIcon, 4, (Function0) searchReference, composer, 24960);
                     // While a phone search is loading, the label switches to the shared "Поиск…"
                     // text.
-                    String label = !(((PhoneSearchState) result.getValue()) instanceof PhoneSearchLoading) ? "Найти по телефону" : str;
+                    String label = !(((UiMarker) result.getValue()) instanceof PhoneLoading) ? "Найти по телефону" : str;
                     composer.startReplaceGroup(-1933439351);
                     boolean viewModelChanged3 = composer.changedInstance(searchViewModel);
                     Object buttonAction = composer.L();
@@ -170,7 +169,7 @@ public final class SearchFieldsItem implements Function3 {
                     composer.end(false);
                     // The button is enabled only when the query is not blank, so whitespace alone
                     // counts as empty. It shows progress while the result is PhoneSearchLoading.
-                    Buttons.progressButton(label, (Function0) buttonReference, null, !StringsKt.isBlank((String) query.getValue()), ((PhoneSearchState) result.getValue()) instanceof PhoneSearchLoading, composer, 0);
+                    Buttons.progressButton(label, (Function0) buttonReference, null, !StringsKt.isBlank((String) query.getValue()), ((UiMarker) result.getValue()) instanceof PhoneLoading, composer, 0);
                     // Closes the column node opened by startReusableNode.
                     composer.end(true);
                 } else {
@@ -185,7 +184,7 @@ public final class SearchFieldsItem implements Function3 {
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     z.s_2 measurePolicy2 = z.r_2.a(z.k_2.g(10), f0.b_2.q, composer2, 6);
                     int keyHash2 = composer2.compositeKeyHash;
-                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     f0.q_2 modifier2 = f0.a_2.d(composer2, companion);
                     D0.j_2.a_3.getClass();
                     D0.n_2 factory2 = D0.i_2.b;
@@ -276,7 +275,7 @@ public final class SearchFieldsItem implements Function3 {
                     SearchInputs.searchField(queryText2, function12, "ID пациента", tagIcon, 3, (Function0) searchReference2, composer2, 24960);
                     // Loading is judged by IdSearchLoading here, so a PhoneSearchState in
                     // searchResult fails this cast.
-                    String label2 = !(((IdSearchState) result.getValue()) instanceof IdSearchLoading) ? "Найти по ID" : str;
+                    String label2 = !(((ExamState) result.getValue()) instanceof IdLoading) ? "Найти по ID" : str;
                     composer2.startReplaceGroup(-1933406650);
                     boolean viewModelChanged6 = composer2.changedInstance(searchViewModel2);
                     Object buttonAction2 = composer2.L();
@@ -286,7 +285,7 @@ public final class SearchFieldsItem implements Function3 {
                     }
                     FunctionReference buttonReference2 = (FunctionReference) buttonAction2;
                     composer2.end(false);
-                    Buttons.progressButton(label2, (Function0) buttonReference2, null, !StringsKt.isBlank((String) query.getValue()), ((IdSearchState) result.getValue()) instanceof IdSearchLoading, composer2, 0);
+                    Buttons.progressButton(label2, (Function0) buttonReference2, null, !StringsKt.isBlank((String) query.getValue()), ((ExamState) result.getValue()) instanceof IdLoading, composer2, 0);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
