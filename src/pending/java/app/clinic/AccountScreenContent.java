@@ -201,7 +201,7 @@ public final class AccountScreenContent implements I3.f_2 {
                 // The state holders passed here are not part of the check above. Only permissions,
                 // coroutineHolder, agentApi, entityId and onCreated decide a rebuild.
                 rememberedSubmit = new CreateAccountSubmitAction(permissions, coroutineHolder, message, invoicePlace,
-                        organizationId, animals, selectedPatientId, submitting, agentApi, entityId, onCreated);
+                        organizationId, animals, selectedPatientId, submitting, agentApi, entityId, onCreated::j);
                 composer.f0(rememberedSubmit);
             }
             J3.i_2 submitAction = (J3.i_2) rememberedSubmit;

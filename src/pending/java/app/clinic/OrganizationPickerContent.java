@@ -63,10 +63,10 @@ public final class OrganizationPickerContent implements I3.f_2 {
         T.p_2 composer = (T.p_2) p2;
         ((Number) p3).intValue();
         J3.k_2.f(list, "cases");
-        List samples = SampleData.items;
+        List samples = v3.t_2.e;
         // Only LoadingState counts as loading. Any other state, errors included, shows the list as
         // idle.
-        boolean loading = (LoadState) state.getValue() instanceof LoadingState;
+        boolean loading = (LoadState) state.getValue() instanceof Loading;
         composer.V(-1454809661);
         Object remembered = composer.L();
         // The refresh callback is built only while composer.L() yields the empty marker. Later
@@ -79,7 +79,7 @@ public final class OrganizationPickerContent implements I3.f_2 {
         composer.q(false);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         LoadStateScreens.refreshableList(3504, onRefresh, composer,
-            b0.f_2.b(-176940926, new ListItemsContent((z.L) layout, list, (I3.c_2) extra, 0), composer), fillMaxSize, loading);
+            b0.f_2.b(-176940926, new LabAndExamList((z.L) layout, list, (I3.c_2) extra, 0), composer), fillMaxSize, loading);
         return unit;
       }
       case 1: {
@@ -87,8 +87,8 @@ public final class OrganizationPickerContent implements I3.f_2 {
         T.p_2 composer = (T.p_2) p2;
         ((Number) p3).intValue();
         J3.k_2.f(list, "labs");
-        List samples = SampleData.items;
-        boolean loading = (LoadState) state.getValue() instanceof LoadingState;
+        List samples = v3.t_2.e;
+        boolean loading = (LoadState) state.getValue() instanceof Loading;
         composer.V(-1040100912);
         Object remembered = composer.L();
         if (remembered == emptyMarker) {
@@ -99,7 +99,7 @@ public final class OrganizationPickerContent implements I3.f_2 {
         composer.q(false);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         LoadStateScreens.refreshableList(3504, onRefresh, composer,
-            b0.f_2.b(-961551695, new ListItemsContent((z.L) layout, list, (I3.c_2) extra, 1), composer), fillMaxSize, loading);
+            b0.f_2.b(-961551695, new LabAndExamList((z.L) layout, list, (I3.c_2) extra, 1), composer), fillMaxSize, loading);
         return unit;
       }
       case 2: {
@@ -107,8 +107,8 @@ public final class OrganizationPickerContent implements I3.f_2 {
         T.p_2 composer = (T.p_2) p2;
         ((Number) p3).intValue();
         J3.k_2.f(list, "exams");
-        List samples = SampleData.items;
-        boolean loading = (LoadState) state.getValue() instanceof LoadingState;
+        List samples = v3.t_2.e;
+        boolean loading = (LoadState) state.getValue() instanceof Loading;
         composer.V(-703464463);
         Object remembered = composer.L();
         if (remembered == emptyMarker) {
@@ -119,7 +119,7 @@ public final class OrganizationPickerContent implements I3.f_2 {
         composer.q(false);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
         LoadStateScreens.refreshableList(3504, onRefresh, composer,
-            b0.f_2.b(-1204978798, new ListItemsContent((z.L) layout, list, (I3.c_2) extra, 2), composer), fillMaxSize, loading);
+            b0.f_2.b(-1204978798, new LabAndExamList((z.L) layout, list, (I3.c_2) extra, 2), composer), fillMaxSize, loading);
         return unit;
       }
       default: {

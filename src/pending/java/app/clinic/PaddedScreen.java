@@ -81,7 +81,7 @@ public final class PaddedScreen implements I3.f_2 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             // The same loading holder drives the refresh indicator and is passed on as
             // placesLoading, where it also disables the create button.
-            ExamDetailScreens2.Section(3504, onRefresh, composer,
+            DateUtils.VetPullToRefreshBox(3504, onRefresh, composer,
                     b0.f_2.b(394478263, new AccountScreenContent(padding, permissions, coroutineHolder, agentApi,
                             entityId, onCreated, animals, selectedPatientId, colors, loading, clinicsState,
                             clinicExpandedState, invoicePlace, organizationId, clinicDropdownState,
