@@ -1,6 +1,6 @@
 package helpers;
 
-/** Stand-in for R8's composer and string outlines (C.u_2 family): only the members the code calls. */
+/** Stand-in for R8's composer outlines (C.u_2 family): only the members the code calls. */
 public final class ComposeAppliers {
     private ComposeAppliers() {
     }

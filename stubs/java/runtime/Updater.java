@@ -1,6 +1,6 @@
 package runtime;
 
-/** Stand-in for androidx.compose.runtime.Updater under a readable name: set = Updater.set (T.d_2.Z). */
+/** Stand-in for androidx.compose.runtime.Updater under a readable name: set = T.d_2.Z (set a node property on change). */
 public final class Updater {
     private Updater() {
     }

@@ -252,6 +252,9 @@ object DateUtils {
         (content as (Composer, Int) -> T)(composer, 1)
 
     @JvmStatic
+    fun currentApiService(composer: Composer): AgentApiHolder = composed(composer) { currentApiService() }
+
+    @JvmStatic
     fun currentSettingsStore(composer: Composer): ExamRepository = composed(composer) { currentSettingsStore() }
 
     @JvmStatic

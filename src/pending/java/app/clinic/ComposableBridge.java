@@ -39,13 +39,13 @@ public final class ComposableBridge implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 1 is set so that the restarted call recomposes rather than skips.
                 int flags = T.d_2.d0(this.changedFlags | 1);
-                PageControls.pageSelector(this.first, this.second, (Function2) this.payload, (Function0) this.callback, composer, flags);
+                CaseFormsKt.NewCaseScreen(this.first, this.second, (I3.e_2) this.payload, (I3.a_2) this.callback, composer, flags);
                 return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = T.d_2.d0(this.changedFlags | 1);
-                PatientScreens.nameField((String) this.payload, this.first, this.second, (Function1) this.callback, composer2, flags2);
+                PatientScreens.CountersRow((String) this.payload, this.first, this.second, (I3.c_2) this.callback, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

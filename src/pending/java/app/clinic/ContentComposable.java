@@ -53,7 +53,7 @@ public final class ContentComposable implements Function2 {
         int flags1 = T.d_2.d0(this.changedFlags1);
         Function0 function0 = this.secondAction;
         f0.q_2 modifier = this.modifier;
-        PatientScreens.patientScreen(this.index, this.firstHandler, this.secondHandler, this.pairHandler, this.action, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, function0, modifier, composer, flags, flags1);
+        PatientScreens.PatientScreen(this.index, (I3.c_2) this.firstHandler, (I3.c_2) this.secondHandler, (I3.e_2) this.pairHandler, (I3.a_2) this.action, (I3.c_2) this.thirdHandler, (I3.c_2) this.fourthHandler, (I3.c_2) this.fifthHandler, (I3.c_2) this.sixthHandler, (I3.c_2) this.seventhHandler, (I3.a_2) function0, modifier, composer, flags, flags1);
         return Unit.INSTANCE;
     }
 }

@@ -30,14 +30,14 @@ public final class DelegatingComposable2 implements I3.e_2 {
         int changed = T.d_2.d0(this.changedBits | 1);
         switch (this.mode) {
             case 0:
-                ScreensKt.CountSelector(this.resId, this.onClick, this.onAction, this.modifier, composer, changed);
+                ScreensKt.ClinicalCasesScreen(this.resId, this.onClick, this.onAction, this.modifier, composer, changed);
                 return u3.A_2.a;
             case 1:
-                ScreensKt.CountStepper(this.resId, this.onClick, this.onAction, this.modifier, composer, changed);
+                ScreensKt.RecentExamsScreen(this.resId, this.onClick, this.onAction, this.modifier, composer, changed);
                 return u3.A_2.a;
             // Any mode other than 0 or 1 ends up here.
             default:
-                ScreensKt.CountPicker(this.resId, this.onClick, this.onAction, this.modifier, composer, changed);
+                ScreensKt.AnalysesScreen(this.resId, this.onClick, this.onAction, this.modifier, composer, changed);
                 return u3.A_2.a;
         }
     }

@@ -1,9 +1,6 @@
 package app.lab.report;
 
-/**
- * Stand-in for an R8-merged holder kept in this package: H = ui.draw clip (the stand-in renderer draws nothing), A =
- * kotlin.text toDoubleOrNull.
- */
+/** Stand-in for an R8-merged holder kept in this package: H = ui.draw clip (the stand-in renderer draws nothing). */
 public final class D_2 {
     private D_2() {
     }
@@ -12,6 +9,7 @@ public final class D_2 {
         return modifier;
     }
 
+    /** kotlin.text toDoubleOrNull. */
     public static Double A(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The screens' buttons as the Java screens name them: Button and PrimaryButton are the main action of Buttons.kt.
+ * The screens' buttons as the Java screens name them: Button, PrimaryButton and primaryButton are the main action of Buttons.kt.
  * Other packages name this holder too (buttons, components): those are subclasses of this one, so the same functions
  * answer.
  */
@@ -20,12 +20,12 @@ open class ButtonComposable {
         fun PrimaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
             app.ui.components.PrimaryButton(text, onClick, modifier, enabled, loading)
 
-        /** The names other callers give PrimaryButton. */
         @Composable
         @JvmStatic
         fun primaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
             PrimaryButton(text, onClick, modifier, enabled, loading)
 
+        /** The name the invoice editor gives PrimaryButton. */
         @Composable
         @JvmStatic
         fun submitButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
