@@ -74,7 +74,7 @@ public final class AccountListContent implements I3.f_2 {
             composer.V(-677191410);
             // The loop below then runs zero times, so only the empty state is shown.
             if (clientDetail.getAccounts().isEmpty()) {
-                ScreensKt.EmptyState("Счетов нет", composer, 6);
+                ScreensKt.SectionTitle("Счетов нет", composer, 6);
             }
             composer.q(false);
             Iterator<AccountSummary> it = this.client.getAccounts().iterator();

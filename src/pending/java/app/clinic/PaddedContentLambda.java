@@ -111,7 +111,7 @@ public final class PaddedContentLambda implements Function3 {
         // slot. It is reused on later compositions even if the captured states or callback are
         // replaced.
         if (remembered == T.l_2.a) {
-            remembered = new AttachmentAction(this.attachmentState, this.refreshingState, this.attachmentNameState, this.attachmentUriState, this.attachmentTypeState, this.attachmentSizeState, this.attachmentErrorState, this.callback);
+            remembered = new AttachmentAction((T.Z_2) this.attachmentState, (T.Z_2) this.refreshingState, (T.Z_2) this.attachmentNameState, (T.Z_2) this.attachmentUriState, (T.Z_2) this.attachmentTypeState, (T.Z_2) this.attachmentSizeState, (T.Z_2) this.attachmentErrorState, this.callback);
             composer.updateRememberedValue(remembered);
         }
         Function0 onRefresh = (Function0) remembered;
