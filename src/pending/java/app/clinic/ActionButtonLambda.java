@@ -2,7 +2,6 @@ package app.clinic;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.ExamSummaryModel;
 import T.p_2;
 
 /**
@@ -13,11 +12,11 @@ public final class ActionButtonLambda implements Function2 {
     public final int variant;
     public final String label;
     public final String value;
-    public final ExamSummaryModel summary;
+    public final s0.e_2 summary;
     public final f0.q_2 modifier;
     public final int changed;
 
-    public ActionButtonLambda(String label, String value, ExamSummaryModel summary, f0.q_2 modifier, int changed, int variant) {
+    public ActionButtonLambda(String label, String value, s0.e_2 summary, f0.q_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.label = label;
         this.value = value;
@@ -43,7 +42,7 @@ public final class ActionButtonLambda implements Function2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = T.d_2.d0(this.changed | 1);
-                PatientScreens.InfoRow(this.label, this.value, this.summary, this.modifier, composer, flags);
+                PatientScreens.InfoChip(this.label, this.value, this.summary, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.clinic
 
+import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -7,11 +8,13 @@ import app.activation.AuthViewModel
 import app.lab.report.awaitMain
 import home.ShellNavHost
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
 
 /** J1 to J3 through the shell's search route, behind the gate, over the stand-in server's data. */
@@ -50,5 +53,31 @@ class SearchScreenTest {
         awaitMain { screen.text().contains("Пол: Кот") }
         assertTrue(screen.tap("Пол: Кот"))
         awaitMain { navController.currentBackStackEntry!!.route == "patient/301" }
+    }
+
+    // J4: the team chat's badge in the bar, and the clinic's newest admin notice once, until acknowledged.
+    @Test
+    fun teamChatBadgeAndAdminNotice() {
+        session.container.secureTokenStore.prefs.edit().putString("collaboration_installation_id", "install-ilya").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        val navController = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Ещё]") }
+        navController.navigate("search", null)
+        awaitMain { screen.text().contains("Обновление расписания") }
+        assertTrue(screen.text(), screen.text().contains("[Чат команды · "))
+        assertTrue(screen.tap("OK"))
+        awaitMain { !screen.text().contains("Обновление расписания") }
+        // Seen once acknowledged: opening the search again shows no notice.
+        navController.popBackStack()
+        navController.navigate("search", null)
+        awaitMain { screen.text().contains("[Чат команды · ") }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            assertFalse(screen.text(), screen.text().contains("Обновление расписания"))
+        }
     }
 }
