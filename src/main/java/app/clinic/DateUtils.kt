@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -290,12 +291,11 @@ object DateUtils {
      * RefreshableContent's Java form: flags first, then the refresh action, the composer, the content (given the box
      * scope as foundation.layout.a_2, the type the Java bodies read), the modifier and whether it is refreshing.
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun VetPullToRefreshBox(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
         composed(composer) {
             RefreshableContent(isRefreshing, { onRefresh() }, modifier) {
-                (content as @Composable BoxScope.() -> Unit).invoke(androidx.compose.foundation.layout.a_2.a)
+                (content as b0.a_2).invoke(androidx.compose.foundation.layout.a_2.a, currentComposer, 0)
             }
         }
 
