@@ -40,7 +40,7 @@ public final class ActionListLambda implements Function2 {
         int flags = T.d_2.d0(this.changed | 1);
         Function0 back = this.onBack;
         f0.q_2 modifier = this.modifier;
-        ClientCardsKt.PatientScreen(this.index, this.onSelect, this.onOpen, this.onDelete, this.onAdd, back, modifier, composer, flags);
+        ClientCardsKt.PatientScreen(this.index, (I3.c_2) this.onSelect, (I3.c_2) this.onOpen, (I3.c_2) this.onDelete, (I3.a_2) this.onAdd, (I3.a_2) back, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }
