@@ -90,14 +90,14 @@ object DateUtils {
     @JvmStatic
     fun LoadStateContent(
         state: LoadState,
-        onRetry: () -> Unit,
+        onRetry: () -> Any?,
         content: @Composable (Any?) -> Unit,
     ) {
         when (state) {
             Loading -> CenteredContent { CircularProgressIndicator() }
             is Error -> CenteredContent {
                 Text(state.message)
-                TextButton(onClick = onRetry) { Text("Повторить") }
+                TextButton(onClick = { onRetry() }) { Text("Повторить") }
             }
             is Success -> content(state.value)
         }
@@ -118,6 +118,24 @@ object DateUtils {
             modifier = modifier,
             content = content,
         )
+    }
+
+    /**
+     * RefreshableContent in the form the Java screens call it: their composer third, then the content, the
+     * modifier and the refreshing flag.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun PullRefreshContainer(
+        changed: Int,
+        onRefresh: () -> Any?,
+        composer: Composer,
+        content: @Composable BoxScope.() -> Unit,
+        modifier: Modifier,
+        isRefreshing: Boolean,
+    ) {
+        val body: @Composable () -> Unit = { RefreshableContent(isRefreshing, { onRefresh() }, modifier, content) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     /** Состояние загрузки, перезапускаемое при смене ключей */

@@ -16,6 +16,7 @@ import app.ui.compose.BackButtonContent
 /**
  * The frame of a screen: a top bar with the back control (when onBack is given), the title and the actions,
  * then the content and the bottom bar. emphasized only marks the patient card's bar; the look is not kept here.
+ * onBack may return a value (the Java screens pass their Function0 stand-in); it is not read.
  */
 @Composable
 fun ScreenScaffold(
