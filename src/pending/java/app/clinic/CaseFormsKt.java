@@ -333,7 +333,7 @@ public abstract class CaseFormsKt {
         }
         T.n0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new NewCaseScreenRestart(patientId, clientId, onCreated, onBack, changed);
+            restartScope.d = new ComposableBridge(patientId, clientId, onCreated, onBack, changed);
         }
     }
 
@@ -592,7 +592,7 @@ public abstract class CaseFormsKt {
         }
         T.n0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ExamScreenRestart(patientId, caseId, examId, onBack, usedModifier, changed);
+            restartScope.d = new DelegatingComposable(patientId, caseId, examId, onBack, usedModifier, changed);
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class ClientCardsKt {
                         onOpenAccount), composer), composer, 1572864, 56);
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClientScreenRestart(clientId, onSelect, onOpenAccount, onCreateAccount, onPackages, onBack,
+            scope.d = new ActionListLambda(clientId, onSelect, onOpenAccount, onCreateAccount, onPackages, onBack,
                     modifier, changed);
         }
     }

@@ -785,7 +785,7 @@ public abstract class PatientScreens {
         T.n0_2 scope = composer.u();
         if (scope != null) {
             // Restart receives the original changed bits, not the computed dirty.
-            scope.d = new CountersRowRestart(selectedKey, casesCount, labsCount, onSelect, changed);
+            scope.d = new ComposableBridge(selectedKey, casesCount, labsCount, onSelect, changed);
         }
     }
 
@@ -852,7 +852,7 @@ public abstract class PatientScreens {
         T.n0_2 scope = composer.u();
         if (scope != null) {
             // Restart receives the original changed bits, not the computed dirty.
-            scope.d = new InfoChipRestart(label, value, icon, modifier, changed, 1);
+            scope.d = new ActionButtonLambda(label, value, icon, modifier, changed, 1);
         }
     }
 
@@ -1017,7 +1017,7 @@ public abstract class PatientScreens {
         T.n0_2 scope = composer.u();
         if (scope != null) {
             // Both original flag words are handed on, together with actualModifier.
-            scope.d = new PatientScreenRestart(patientId, onCase, onClient, onCreateCase, onPackages, onAccountsList,
+            scope.d = new ContentComposable(patientId, onCase, onClient, onCreateCase, onPackages, onAccountsList,
                     onAllCases, onAllLabs, onRecentCases, onLab, onBack, actualModifier, changed, changed1);
         }
     }

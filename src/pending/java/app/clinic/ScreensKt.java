@@ -90,7 +90,7 @@ public abstract class ScreensKt extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentDispatch(patientId, onCase, onBack, modifier2, changed, 0);
+            scope.d = new DelegatingComposable2(patientId, onCase, onBack, modifier2, changed, 0);
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class ScreensKt extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentDispatch(id, onLab, onBack, modifier2, changed, 2);
+            scope.d = new DelegatingComposable2(id, onLab, onBack, modifier2, changed, 2);
         }
     }
 
@@ -348,7 +348,7 @@ public abstract class ScreensKt extends UiHelpers {
         }
         T.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentDispatch(id, onLab, onBack, modifier2, changed, 1);
+            scope.d = new DelegatingComposable2(id, onLab, onBack, modifier2, changed, 1);
         }
     }
 
