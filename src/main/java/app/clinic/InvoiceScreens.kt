@@ -174,8 +174,8 @@ fun CreateAccountScreen(ownerId: Int, patientId: Int?, onCreated: (Int) -> Unit,
 
 /**
  * The new invoice's form: the pet (chosen by itself when there is one), the clinic and department, the organisation
- * that bills, then the invoice; the checks are CreateAccountSubmitAction's. ExamCreateForm hands it the Java host's
- * states.
+ * that bills, then the invoice; the checks are CreateAccountSubmitAction's. The Java host's form over the same
+ * states is PaddedScreen.
  */
 @Composable
 fun CreateAccountForm(

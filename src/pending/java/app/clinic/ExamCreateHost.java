@@ -171,7 +171,7 @@ public abstract class ExamCreateHost {
       composer.q(false);
       T.d_2.h(effectKeys, loadOptions, composer);
       b0.a_2 content = b0.f_2.b(-1516022297,
-          new ExamCreateForm(loadingState, reloadCounter, permissions, teamActionScope, agentApi, visitId, onCreated, animalsState, selectedAnimalIdState, appColors, organizationsState, submittingState, selectedOrganizationState, selectedPlaceState, loadErrorState, dialogOpenState, animalsErrorState, refusalShownState),
+          new PaddedScreen(loadingState, reloadCounter, permissions, teamActionScope, agentApi, visitId, onCreated, animalsState, selectedAnimalIdState, appColors, organizationsState, submittingState, selectedOrganizationState, selectedPlaceState, loadErrorState, dialogOpenState, animalsErrorState, refusalShownState),
           composer);
       // After >>6, mask 112 keeps onBack's bits and 896 keeps the modifier's bits, matching the
       // scaffold's second and third slots. 1572870 adds 6 for the title and 1572864 for the
