@@ -2,6 +2,7 @@ package app.clinic
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -9,6 +10,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.compose.composable
 import app.team.RemoteCallContinuation
@@ -24,7 +28,8 @@ fun M1.y_2.patientRoutes(navController: NavController) {
     composable("patient/{id}") { entry ->
         val id = entry.intArgument("id")
         PatientCardScreen(id, { navController.navigate("case/$id/$it", null) }, { navController.navigate("client/$it", null) },
-            { navController.navigate("patientAccounts/$it", null) }, { navController.popBackStack() })
+            { navController.navigate("patientAccounts/$it", null) }, { navController.navigate("packages", null) },
+            { navController.popBackStack() })
     }
 }
 
@@ -32,11 +37,22 @@ fun M1.y_2.patientRoutes(navController: NavController) {
  * The patient card (J6) of the route "patient/{id}". The first commit's screen, PatientScreens.PatientScreen, waits in
  * src/pending with its scaffold, top-bar actions, restart lambda and tab bodies (TemplateScreenBody,
  * ClinicalTabsContent); this screen runs its load (RemoteCallContinuation code 3) and shows the same header, the
- * invoices line, the two counters that choose the tab ("cases", "labs") and the chosen tab's list.
+ * invoices line, the two counters that choose the tab ("cases", "labs") and the chosen tab's list. Its top bar is the
+ * first commit's (ScreenContent): the menu with the packages and the card's PDF for 6 months or all time.
  */
 @Composable
-fun PatientCardScreen(patientId: Int, onCase: (Int) -> Unit, onClient: (Int) -> Unit, onAccountsList: (Int) -> Unit, onBack: () -> Unit) {
+fun PatientCardScreen(patientId: Int, onCase: (Int) -> Unit, onClient: (Int) -> Unit, onAccountsList: (Int) -> Unit,
+    onPackages: () -> Unit, onBack: () -> Unit) {
     val container = appContainer()
+    // As PatientScreens keeps them: whether a PDF is being made, and whether the menu is shown.
+    val makingPdf = remember { T.d_2.P(false, structuralEqualityPolicy<Any?>()) }
+    val menuShown = remember { T.d_2.P(false, structuralEqualityPolicy<Any?>()) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val actions = remember(patientId) {
+        ScreenContent(makingPdf, menuShown, { onPackages(); u3.A_2.a }, Z3.d_2(scope.coroutineContext), container.examRepository,
+            patientId, context)
+    }
     val refresh = remember { mutableIntStateOf(0) }
     val state = remember { mutableStateOf<LoadState>(Loading) }
     val selected = remember { mutableStateOf("cases") }
@@ -44,7 +60,8 @@ fun PatientCardScreen(patientId: Int, onCase: (Int) -> Unit, onClient: (Int) -> 
         withContext(NetworkContext, RemoteCallContinuation(container.examRepository, patientId, container.labsApiHolder, null, 3))
     })
     val records = (state.value as? Value)?.value as? PatientRecords
-    ScreenScaffold(records?.patient?.name ?: "Пациент", onBack) {
+    @Suppress("UNCHECKED_CAST")
+    ScreenScaffold(records?.patient?.name ?: "Пациент", onBack, actions = actions as @Composable RowScope.() -> Unit) {
         Column {
             when (val loaded = state.value) {
                 is Value -> {

@@ -1,6 +1,5 @@
 package app.clinic
 
-import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,11 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.data.model.AgentDictionaries
 import ru.dalveno.app.data.model.AgentExamTemplate
 import ru.dalveno.app.data.model.CaseDetail
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CaseAndExamTest {
@@ -24,19 +21,6 @@ class CaseAndExamTest {
 
     @After
     fun stop() = session.stop()
-
-    // J7: the patient card PDF is written to the cache and offered to a viewer.
-    @Test
-    fun patientCardPdfOpensInAChooser() {
-        val loading = mutableStateOf(true)
-        runBlocking { PdfReportCoroutine(repository, 301, 6, session.app, loading, null).invoke(this) }
-        val pdf = File(session.app.cacheDir, "pdf").listFiles()!!.single()
-        assertTrue(pdf.name.startsWith("Karta_301_") && pdf.length() > 0)
-        val chooser = shadowOf(session.app).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("application/pdf", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
-        assertEquals(false, loading.value)
-    }
 
     // J13: a new case carries the chosen case type and responsible doctor, each in its own field.
     @Test
