@@ -2,9 +2,8 @@ package app.clinic
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -19,7 +18,8 @@ import ru.dalveno.app.data.model.SearchPair
 /**
  * The search page's three searches in order: by name (pets and owners), by phone (clients) and by patient id,
  * each a field with its result below. Typing goes to the view model's text; a pet or patient opens through
- * [onPatient], an owner or client through [onClient].
+ * [onPatient], an owner or client through [onClient]. The phone and id fields with their buttons (SearchFieldsItem)
+ * and the name search's loading, empty and section lines (ComposeContentLambda) are the first commit's list items.
  */
 @Composable
 fun SearchContent(
@@ -39,23 +39,18 @@ fun SearchContent(
         SearchField(nameQuery.value, { nameQuery.value = it; viewModel.queryText.value = it },
             "Имя, фамилия клиента / кличка пациента", ImageVector("Filled.Search"), KeyboardType.Text) { focusManager.clearFocus() }
         when (val name = nameResults.value) {
-            PairsLoading -> LoadingIndicator()
+            PairsLoading -> javaItem(ComposeContentLambda.itemLambda)
             is ErrorState3 -> Caption(name.message)
             is OwnedPairs -> if (name.pairs.isEmpty() && name.owners.isEmpty()) {
-                Caption("Ничего не найдено")
+                javaItem(ComposeContentLambda.emptyLambda)
             } else {
-                if (name.pairs.isNotEmpty()) Subtitle("Питомцы")
+                if (name.pairs.isNotEmpty()) javaItem(ComposeContentLambda.petsLambda)
                 name.pairs.forEach { PatientItem(it as SearchPair, onPatient) }
-                if (name.owners.isNotEmpty()) Subtitle("Владельцы")
+                if (name.owners.isNotEmpty()) javaItem(ComposeContentLambda.ownersLambda)
                 name.owners.forEach { ClientItem(it as SearchClientItem, onClient) }
             }
         }
-        val phoneLoading = phoneResults.value == PhoneLoading
-        SearchField(phoneQuery.value, { phoneQuery.value = it; viewModel.nameText.value = it },
-            "Номер телефона", ImageVector("Outlined.Phone"), KeyboardType.Phone) { viewModel.searchPhone() }
-        Button(onClick = { viewModel.searchPhone() }, enabled = !phoneLoading) {
-            Text(if (phoneLoading) "Поиск…" else "Найти по телефону")
-        }
+        javaItem(SearchFieldsItem(viewModel, phoneQuery, phoneResults as MutableState<*>, 0))
         when (val phone = phoneResults.value) {
             is ErrorState4 -> Caption(phone.message)
             is ClientsState -> if (phone.clients.isEmpty()) {
@@ -64,15 +59,16 @@ fun SearchContent(
                 phone.clients.forEach { PhoneClientItem(it as PhoneClientItem, onClient) }
             }
         }
-        val idLoading = idResults.value == IdLoading
-        SearchField(idQuery.value, { idQuery.value = it; viewModel.idText.value = it },
-            "ID пациента", ImageVector("Filled.Tag"), KeyboardType.Number) { viewModel.searchId() }
-        Button(onClick = { viewModel.searchId() }, enabled = !idLoading) {
-            Text(if (idLoading) "Поиск…" else "Найти по ID")
-        }
+        javaItem(SearchFieldsItem(viewModel, idQuery, idResults as MutableState<*>, 1))
         when (val id = idResults.value) {
             is ErrorState -> Caption(id.message)
             is PatientLoaded -> PatientDetailItem(id.patient, onPatient)
         }
     }
+}
+
+/** One of the search list's items written in Java (a LazyItemScope content), composed here in the column. */
+@Composable
+private fun javaItem(item: Function3<Any?, Any?, Any?, Any?>) {
+    item.invoke(androidx.compose.foundation.lazy.a_2.a, T.p_2.w(currentComposer), 0)
 }

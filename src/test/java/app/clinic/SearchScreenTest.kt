@@ -44,11 +44,14 @@ class SearchScreenTest {
 
         // J2: clients by phone.
         assertTrue(screen.type("Номер телефона", "916 123-45-67"))
+        // The button takes taps once the field holds more than blanks.
+        awaitMain { screen.text().contains("[Найти по телефону]") }
         assertTrue(screen.tap("Найти по телефону"))
         awaitMain { screen.text().contains("+7 916 123-45-67") && screen.text().contains("питом") }
 
         // J3: a patient by id, then opened.
         assertTrue(screen.type("ID пациента", "301"))
+        awaitMain { screen.text().contains("[Найти по ID]") }
         assertTrue(screen.tap("Найти по ID"))
         awaitMain { screen.text().contains("Пол: Кот") }
         assertTrue(screen.tap("Пол: Кот"))
