@@ -221,20 +221,11 @@ fun CreateAccountForm(
             Text(it)
             TextButton(onClick = { reload.intValue++ }) { Text("Повторить") }
         }
-        Button(onClick = {
-            val place = selectedPlace.value
-            val organization = selectedOrganization.value
-            when {
-                !permissions.accountCreate -> error.value = "Создание счетов не разрешено для этой лицензии. Обратитесь к администратору."
-                place == null || organization == null -> error.value = "Выберите клинику и организацию счёта"
-                animals.value.size > 1 && selectedAnimal.value == null -> error.value = "Выберите животное для счёта"
-                else -> {
-                    creating.value = true
-                    error.value = null
-                    scope.launch(block = CreateInvoiceTask(api, ownerId, place, organization, selectedAnimal, onCreated, error, creating, null))
-                }
-            }
-        }, enabled = !creating.value) { Text(if (creating.value) "Создаём…" else "Создать счёт") }
+        val submit = remember {
+            CreateAccountSubmitAction(permissions, Z3.d_2(scope.coroutineContext), error, selectedPlace, selectedOrganization, animals,
+                selectedAnimal, creating, api, ownerId, I3.Function1 { onCreated(it as Int) })
+        }
+        Button(onClick = { submit.invoke() }, enabled = !creating.value) { Text(if (creating.value) "Создаём…" else "Создать счёт") }
     }
 }
 
@@ -485,11 +476,9 @@ fun InvoiceEditorScreen(ownerId: Int, patientId: Int?, invoiceId: Int, onDone: (
                 OutlinedTextField(value = prices[key] ?: key.second ?: "", onValueChange = { prices[key] = it }, label = { Text("Цена: $name") })
             }
             error.value?.let { Text(it) }
-            Button(onClick = {
-                adding.value = true
-                error.value = null
-                scope.launch(block = AddInvoiceItemsContinuation(api, ownerId, patientId, invoiceId, quantities, priceList, prices, onDone, error, adding, null))
-            }, enabled = permissions.accountEdit && !adding.value && quantities.values.any { it > 0 }) {
+            // The first commit's add click (LicenseFormContent's): busy, no old error, then the lines go to the invoice.
+            val add = remember { SubmitActionLambda(Z3.d_2(scope.coroutineContext), adding, error, api, ownerId, patientId, invoiceId, quantities, priceList, prices, onDone) }
+            Button(onClick = { add.invoke() }, enabled = permissions.accountEdit && !adding.value && quantities.values.any { it > 0 }) {
                 Text(if (adding.value) "Добавляем…" else "Добавить в счёт")
             }
         }

@@ -20,7 +20,7 @@ import app.clinic.CreateCaseAsync
 import app.clinic.DraftItem
 import app.clinic.LoadPackagesAsync
 import app.clinic.LoadPriceListsAsync
-import app.clinic.PriceSearchLoader
+import app.clinic.SearchClickLambda
 import app.clinic.SaveAgentPackageAsync
 import app.clinic.appContainer
 import app.clinic.money
@@ -127,17 +127,9 @@ private fun PackageEditor(
                 }) { Text(mark + list.name) }
             }
             OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = { Text("Поиск по прейскуранту") })
-            Button(onClick = {
-                val id = priceListId.value
-                if (id != null) {
-                    if (query.value.trim().length < 2) {
-                        error.value = "Для поиска введите не меньше двух символов"
-                    } else {
-                        error.value = null
-                        scope.launch(block = PriceSearchLoader(api, id, query, results, error, null))
-                    }
-                }
-            }) { Text("Найти") }
+            // The first commit's search click: at least two characters, in the chosen price list.
+            val search = remember { SearchClickLambda(Z3.d_2(scope.coroutineContext), priceListId, query, error, api, results, 1) }
+            Button(onClick = { search.invoke() }) { Text("Найти") }
             results.value.forEach { item ->
                 TextButton(onClick = {
                     val index = lines.indexOfFirst { it.id == item.priceId }
