@@ -50,8 +50,10 @@ import serializers.NetworkContext
  */
 fun M1.y_2.invoiceRoutes(navController: NavController) {
     composable("patientAccounts/{id}") { entry ->
+        // "Создать счёт" opens the new invoice through the first commit's CreateRequestAction (kind 1).
+        val createAccount = CreateRequestAction(1, navController)
         PatientAccountsScreen(entry.intArgument("id"), { navController.navigate("account/$it", null) },
-            { owner, patient -> navController.navigate("createAccount/$owner/$patient", null) }, { navController.popBackStack() })
+            { owner, patient -> createAccount.invoke(owner, patient) }, { navController.popBackStack() })
     }
     composable("createAccount/{ownerId}/{patientId}") { entry ->
         CreateAccountScreen(entry.intArgument("ownerId"), entry.intArgument("patientId").takeIf { it > 0 }, { id ->
