@@ -16,4 +16,13 @@ public final class ComposeAppliers {
     public static String withPrefix(Integer value, String prefix) {
         return prefix + value;
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** separator + number. */
+    public static String concatNumber(int number, String separator) {
+        return separator + number;
+    }
 }

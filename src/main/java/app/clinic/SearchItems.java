@@ -1,5 +1,8 @@
 package app.clinic;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import ru.dalveno.app.data.model.PatientDetail;
@@ -22,6 +25,15 @@ public final class SearchItems {
 
     public static void LoadingIndicator(int changed, T.p_2 composer) {
         SearchItemsKt.LoadingIndicator(composer, changed);
+    }
+
+    public static void LoadingIndicator(T.p_2 composer, int changed) {
+        SearchItemsKt.LoadingIndicator(composer, changed);
+    }
+
+    public static void searchField(String query, Function1 onQueryChange, String placeholder, ImageVector icon, int keyboardType,
+            Function0 onSearch, Composer composer, int changed) {
+        SearchItemsKt.searchField(query, onQueryChange, placeholder, icon, keyboardType, onSearch, composer, changed);
     }
 
     public static void PhoneClientItem(PhoneClientItem item, I3.c_2 onClick, T.p_2 composer, int changed) {

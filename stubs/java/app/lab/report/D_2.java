@@ -8,4 +8,9 @@ public final class D_2 {
     public static f0.q_2 H(f0.q_2 modifier, Object shape) {
         return modifier;
     }
+
+    /** kotlin.text toDoubleOrNull. */
+    public static Double A(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -37,5 +37,11 @@ open class ButtonComposable {
         @JvmStatic
         fun primaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
             PrimaryButton(text, onClick, modifier, enabled, loading)
+
+        /** The name the invoice editor gives PrimaryButton. */
+        @Composable
+        @JvmStatic
+        fun submitButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
+            PrimaryButton(text, onClick, modifier, enabled, loading)
     }
 }
