@@ -319,11 +319,6 @@ public abstract class PriceEditor {
         return (value != null && value > 0.0 && value <= 10000.0) ? value : null;
     }
 
-    /** setFlag under the name the editor's actions call it. */
-    public static final void assignState(T.Z_2 state, boolean value) {
-        setFlag(state, value);
-    }
-
     /** A quantity as typed (comma or dot); null when it is not one. */
     public static final Double parseQuantity(String input) {
         return AgentPackageListResponseCompanion.parseOrNull(input);
