@@ -32,6 +32,8 @@ public final class p_2 implements Composer {
     public final Composer a;
     public boolean O;
     public int P;
+    /** The slot reader as the code reads it (see runtime.SlotReader). */
+    public final runtime.SlotReader reader = new runtime.SlotReader();
     /** Readable names of O and P that some callers use. */
     public boolean inserting;
     public int compositeKeyHash;
@@ -104,6 +106,11 @@ public final class p_2 implements Composer {
     public void V(int key) {
         a.startReplaceGroup(key);
         refresh();
+    }
+
+    /** q under the name some Java bodies give it (false: a replace group, true: a node). */
+    public void endReplaceableGroup(boolean isNode) {
+        q(isNode);
     }
 
     /** q(false) ends a replace group, q(true) ends a node. */

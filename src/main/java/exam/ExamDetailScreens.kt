@@ -1,4 +1,5 @@
 @file:JvmName("ExamDetailScreens")
+@file:JvmMultifileClass
 
 package exam
 
@@ -14,3 +15,10 @@ fun InfoRow(label: String, value: String) {
         Text(value)
     }
 }
+
+/**
+ * A label over its value. Only its restart (StringContent modes 1 and 2) names it; the plainest reading of the name
+ * and its two strings is the calendar's LabeledField, which it draws.
+ */
+@Composable
+fun LabeledField(label: String, value: String) = app.calendar.LabeledField(label, value)

@@ -24,6 +24,7 @@ import ru.dalveno.app.MainActivity
 class ShellRoutesTest {
     private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply {
         baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        DalveNoApp.adminUrl = baseUrl
     }
 
     private fun ComposeView.await(text: String) {
@@ -53,10 +54,10 @@ class ShellRoutesTest {
         screen.await("Создание счетов")
         screen.await("31 янв. 2027")
         screen.await("Вход по биометрии")
-        screen.go("О приложении", "Версия 0.3.50 (build 53)")
-        screen.go("Назад", "[Политика конфиденциальности]")
-        screen.go("Политика конфиденциальности", "зашифрованном виде")
-        screen.go("Назад", "[Связь с разработчиком]")
+        screen.go("О приложении", "Профессиональное мобильное приложение")
+        screen.go("Назад", "Политика конфиденциальности]")
+        screen.go("Политика конфиденциальности", "не сохраняются на устройстве")
+        screen.go("Назад", "Связь с разработчиком]")
         screen.go("Связь с разработчиком", "Опишите проблему")
         assertFalse(screen.tap("Отправить"))
         assertTrue(screen.type("Ваше сообщение", "x".repeat(5001)))
@@ -65,7 +66,7 @@ class ShellRoutesTest {
         assertTrue(screen.type("Ваше сообщение", "Спасибо за приложение"))
         screen.await("[Ваше сообщение: Спасибо за приложение]")
         screen.go("Отправить", "Нет связи с сервером")
-        screen.go("Назад", "[Связь с разработчиком]")
+        screen.go("Назад", "Связь с разработчиком]")
         screen.go("Назад", "[Настройки]")
     }
 

@@ -27,6 +27,8 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 groupsItem = new b0.a_2(1913207516, TextLabelLambda.groupsItem, false);
     public static final b0.a_2 saveButtonBItem = new b0.a_2(-1889618161, TextLabelLambda.saveButtonB, false);
     public static final b0.a_2 cancelButtonEItem = new b0.a_2(112268109, TextLabelLambda.cancelButtonE, false);
+    // ActionButtonLambda's third dismiss button ("Отмена") names this entry.
+    public static final b0.a_2 lambda54 = cancelButtonEItem;
     public static final b0.a_2 chatNameLabelItem = new b0.a_2(-2070667928, ScreenTextLambdas.chatNameLabel, false);
     public static final b0.a_2 nameAndSurnameLabelItem = new b0.a_2(1579843373, ScreenTextLambdas.nameAndSurnameLabel, false);
     public static final b0.a_2 nameAndSurnameCaptionItem = new b0.a_2(2078516206, ScreenTextLambdas.nameAndSurnameCaption, false);
@@ -62,6 +64,17 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 retryButtonItem = new b0.a_2(-1247970078, TextLabelLambda.retryButton, false);
     public static final b0.a_2 saveButtonItem = new b0.a_2(1624100500, TextLabelLambda.saveButton, false);
     public static final b0.a_2 cancelButtonItem = new b0.a_2(-151974574, TextLabelLambda.cancelButton, false);
+    /** The labels ConsultationUiContent's dialog buttons name: "Отмена", "Готово", "Закрыть" and "OK" (kinds 3, 10, 9, 11). */
+    public static final b0.a_2 cancelButtonContent = cancelButtonItem;
+    public static final b0.a_2 doneButtonContent = doneButtonItem;
+    public static final b0.a_2 closeButtonContent = new b0.a_2(-1412873214, BotButtonLambdas.CloseDialogButton, false);
+    public static final b0.a_2 okButtonContent = app.calendar.DialogLambdas.okButtonLambda;
+    // The label is read from the name: a dismiss button, the "Отмена" of cancelButtonItem.
+    public static final b0.a_2 dismissButtonContent = cancelButtonItem;
+    // The label is read from the name: a confirm button, the dialogs' "OK".
+    public static final b0.a_2 confirmButtonContent = okButtonContent;
+    // The label is read from the name and the one-line field it sits on: the chat dialogs' "Название" (nameItem).
+    public static final b0.a_2 inputLabel = new b0.a_2(-1839574046, ChatMenuAction.nameAction, false);
     /**
      * Items that wrap ChatMenuAction reuse its shared instances. The item name and the action code
      * should name the same label; for example, renameGroupItem wraps code 0.
@@ -100,6 +113,9 @@ public abstract class ChatMenuItems {
      * This wraps code 16, which ChatMenuAction renders only through its default branch.
      */
     public static final b0.a_2 detailsItem = new b0.a_2(-1961347661, ChatMenuAction.detailsAction, false);
+    // The label is read from its kind and neighbours: ScreenContentLambda kind 4 shows a message, then this
+    // button bumps a reload counter (ClickLambda 3), so it is the "Повторить" of retryButtonItem.
+    public static final b0.a_2 menuItem37 = retryButtonItem;
 
     // The names the chat's screens give these items. TeamContent reads its four tab items under the names of
     // ChatComposableSingletons.

@@ -50,8 +50,10 @@ import serializers.NetworkContext
  */
 fun M1.y_2.invoiceRoutes(navController: NavController) {
     composable("patientAccounts/{id}") { entry ->
+        // "Создать счёт" opens the new invoice through the first commit's CreateRequestAction (kind 1).
+        val createAccount = CreateRequestAction(1, navController)
         PatientAccountsScreen(entry.intArgument("id"), { navController.navigate("account/$it", null) },
-            { owner, patient -> navController.navigate("createAccount/$owner/$patient", null) }, { navController.popBackStack() })
+            { owner, patient -> createAccount.invoke(owner, patient) }, { navController.popBackStack() })
     }
     composable("createAccount/{ownerId}/{patientId}") { entry ->
         CreateAccountScreen(entry.intArgument("ownerId"), entry.intArgument("patientId").takeIf { it > 0 }, { id ->
@@ -174,8 +176,8 @@ fun CreateAccountScreen(ownerId: Int, patientId: Int?, onCreated: (Int) -> Unit,
 
 /**
  * The new invoice's form: the pet (chosen by itself when there is one), the clinic and department, the organisation
- * that bills, then the invoice; the checks are CreateAccountSubmitAction's. ExamCreateForm hands it the Java host's
- * states.
+ * that bills, then the invoice; the checks are CreateAccountSubmitAction's. The Java host's form over the same
+ * states is PaddedScreen.
  */
 @Composable
 fun CreateAccountForm(
@@ -221,20 +223,11 @@ fun CreateAccountForm(
             Text(it)
             TextButton(onClick = { reload.intValue++ }) { Text("Повторить") }
         }
-        Button(onClick = {
-            val place = selectedPlace.value
-            val organization = selectedOrganization.value
-            when {
-                !permissions.accountCreate -> error.value = "Создание счетов не разрешено для этой лицензии. Обратитесь к администратору."
-                place == null || organization == null -> error.value = "Выберите клинику и организацию счёта"
-                animals.value.size > 1 && selectedAnimal.value == null -> error.value = "Выберите животное для счёта"
-                else -> {
-                    creating.value = true
-                    error.value = null
-                    scope.launch(block = CreateInvoiceTask(api, ownerId, place, organization, selectedAnimal, onCreated, error, creating, null))
-                }
-            }
-        }, enabled = !creating.value) { Text(if (creating.value) "Создаём…" else "Создать счёт") }
+        val submit = remember {
+            CreateAccountSubmitAction(permissions, Z3.d_2(scope.coroutineContext), error, selectedPlace, selectedOrganization, animals,
+                selectedAnimal, creating, api, ownerId, I3.Function1 { onCreated(it as Int) })
+        }
+        Button(onClick = { submit.invoke() }, enabled = !creating.value) { Text(if (creating.value) "Создаём…" else "Создать счёт") }
     }
 }
 
@@ -485,11 +478,9 @@ fun InvoiceEditorScreen(ownerId: Int, patientId: Int?, invoiceId: Int, onDone: (
                 OutlinedTextField(value = prices[key] ?: key.second ?: "", onValueChange = { prices[key] = it }, label = { Text("Цена: $name") })
             }
             error.value?.let { Text(it) }
-            Button(onClick = {
-                adding.value = true
-                error.value = null
-                scope.launch(block = AddInvoiceItemsContinuation(api, ownerId, patientId, invoiceId, quantities, priceList, prices, onDone, error, adding, null))
-            }, enabled = permissions.accountEdit && !adding.value && quantities.values.any { it > 0 }) {
+            // The first commit's add click (LicenseFormContent's): busy, no old error, then the lines go to the invoice.
+            val add = remember { SubmitActionLambda(Z3.d_2(scope.coroutineContext), adding, error, api, ownerId, patientId, invoiceId, quantities, priceList, prices, onDone) }
+            Button(onClick = { add.invoke() }, enabled = permissions.accountEdit && !adding.value && quantities.values.any { it > 0 }) {
                 Text(if (adding.value) "Добавляем…" else "Добавить в счёт")
             }
         }

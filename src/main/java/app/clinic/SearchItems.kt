@@ -82,6 +82,7 @@ fun Subtitle(text: String) {
 }
 
 @Composable
+@JvmName("searchField")
 fun SearchField(
     query: String,
     onQueryChange: (String) -> Unit,

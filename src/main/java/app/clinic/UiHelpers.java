@@ -28,6 +28,8 @@ public abstract class UiHelpers {
      * match becomes midnight of that day.
      */
     public static final List dateFormatters = v3.m_2.X0(new DateTimeFormatter[]{DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("d.M.yyyy")});
+    /** The date-time patterns as the click handlers read them (app.ui.screens.ClickLambda), which loads the class. */
+    public static final List parseDateTime = dateTimeFormatters;
 
     // Tries an offset date-time, an instant, then the local date-time and plain date patterns.
     public static final LocalDateTime parseDateTime(String str) {
@@ -177,5 +179,15 @@ public abstract class UiHelpers {
 
     public static final boolean isAmountSaving(T.Z_2 state) {
         return (Boolean) state.getValue();
+    }
+
+    /** The space above a screen's first block (a spacer; the stand-in renderer draws none). */
+    public static void topContent(int changed, T.p_2 composer) {
+        androidx.compose.foundation.layout.LayoutKt.Spacer(f0.n_2.a, composer, 0);
+    }
+
+    /** The space below a screen's last block. */
+    public static void bottomContent(int changed, T.p_2 composer) {
+        androidx.compose.foundation.layout.LayoutKt.Spacer(f0.n_2.a, composer, 0);
     }
 }

@@ -15,6 +15,7 @@ public final class AppColors extends g5.f_2 {
     public final long primary = 0xFF0F7B6CL;
     public final long secondary = 0xFF5B6B7A;
     public final long accent = 0xFF0F7B6CL;
+    public final long accentColor = accent;
     public final long accentMuted = 0xFFD6EFEB;
     public final long text = 0xFF1B2430;
     public final long textColor = text;
@@ -45,6 +46,7 @@ public final class AppColors extends g5.f_2 {
     public final long success = 0xFF2E7D32;
     public final long thanksText = success;
     public final long online = success;
+    public final long sectionHeader = textSecondary;
     public final long offline = textMuted;
     public final long notice = 0xFFB26A00;
     public final long warning = notice;

@@ -56,7 +56,7 @@ class TeamChatRouteTest {
         val screen = open("team-chat")
         screen.await("Контакты\n[Анна Соколова]\nНе в сети")
         screen.await("[Ольга Белова]")
-        screen.await("Группы\n[Врачи]")
+        screen.await("Группы\n[Врачи 1 Буду.]")
         assertTrue(screen.tap("Задачи"))
         screen.await("Задач пока нет")
     }
@@ -111,7 +111,7 @@ class TeamChatRouteTest {
     fun aTaskTappedOnTheTasksTabIsCompleted() {
         team.actAs("install-ilya")
         val screen = open("team-chat")
-        screen.await("[Врачи]")
+        screen.await("[Врачи 1 Буду.]")
         assertTrue(screen.tap("Задачи"))
         screen.await("Перезвонить владельцу Рекса")
         assertTrue(screen.tap("Перезвонить владельцу Рекса"))
@@ -140,7 +140,7 @@ class TeamChatRouteTest {
     fun aTaskIsGivenToAColleague() {
         team.actAs("install-ilya")
         val screen = open("team-chat")
-        screen.await("[Врачи]")
+        screen.await("[Врачи 1 Буду.]")
         assertTrue(screen.tap("Задачи"))
         screen.await("[Новая задача]")
         assertTrue(screen.tap("Новая задача"))

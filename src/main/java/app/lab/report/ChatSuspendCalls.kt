@@ -1,11 +1,21 @@
 package app.lab.report
 
 import android.Manifest
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import app.activation.AuthViewModel
+import app.ui.compose.callComposable
+import ru.dalveno.app.data.model.ReceptionItem
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import android.os.Build
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
@@ -31,7 +41,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
+import app.cases.MonitorStatusTable
 import app.chat.AcceptCall
+import app.chat.AudioPlayerController
 import app.chat.Backoff
 import app.chat.CallActionFunction
 import app.chat.CallStatusContent
@@ -60,7 +72,6 @@ import app.chat.ComposeLambdas
 import app.team.createRoom
 import participants.ParticipantListContent
 import app.chat.AudioPlaybackJob
-import app.chat.AudioPlayerController
 import app.chat.MessageLoadAction
 import app.chat.PlayPauseLabel
 import app.chat.VoiceStopTask
@@ -89,6 +100,9 @@ import app.chat.UnreadBadgeContent
 import app.chat.applyIceConfig
 import app.chat.mergeRoomMessages
 import app.clinic.appContainer
+import app.clinic.invoiceRoutes
+import app.clinic.patientRoutes
+import androidx.navigation.NavController
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import app.team.TeamFetch
@@ -121,9 +135,22 @@ import serializers.NetworkContext
  * Members come in as their callers are joined.
  */
 object ChatSuspendCalls {
+    /** The "id" argument of a route's back stack entry, -1 when it is absent or not a number. */
+    @JvmStatic
+    fun routeId(entry: M1.h_2): Int = entry.d()?.getString("id")?.toIntOrNull() ?: -1
+
     /** All of the stream's bytes; the caller closes it. */
     @JvmStatic
     fun readBytes(stream: InputStream): ByteArray = stream.readBytes()
+
+    /** The route's caseId argument, -1 when it is missing or not a number (NavGraphBuilder's patient screen). */
+    @JvmStatic
+    fun getCaseId(entry: M1.h_2): Int = entry.d()?.getString("caseId")?.toIntOrNull() ?: -1
+
+    /** A list of the one element (the laboratory picker's default entry). */
+    @JvmStatic
+    @JvmName("listOf")
+    fun listOfOne(element: Any?): List<Any?> = listOf(element)
 
     // The team state (TeamContent, MessageActionsLauncher and the jobs of the team screen). Every load takes the
     // screen's states in one order: profile, rooms, colleagues, scope, failed, the room asked for, whether it was
@@ -134,6 +161,32 @@ object ChatSuspendCalls {
     fun setBusyFlag(state: MutableState<Any?>, value: Boolean) {
         state.value = value
     }
+
+    /** A dialog's or a form's Boolean flag, as ResetStateAction sets it. */
+    @JvmStatic
+    fun setFlag(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
+    /**
+     * The routes that a graph of its own (CallbackDispatcher's calendar and lab graphs) shares with the shell's
+     * NavHost, added after its screen routes: the patient card and its invoices. onOpenPatient is the lab graph's
+     * PatientTabs.open, which these routes do not take; mask is the Java form's default-argument mask.
+     */
+    @JvmStatic
+    fun addSharedRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) {
+        builder.patientRoutes(navController)
+        builder.invoiceRoutes(navController)
+    }
+
+    /**
+     * The routes the shell's NavHost (ScreenActionHandler kind 8) adds after search and the team chat: those it shares
+     * with the calendar and lab graphs. onOpenPatient opens a patient from the search page's tab (PatientOpenHandler
+     * mode 1), which these routes do not take; mask is the Java form's default-argument mask.
+     */
+    @JvmStatic
+    fun addRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) =
+        addSharedRoutes(builder, navController, onOpenPatient, mask)
 
     /** The loading flag, set before a retry; the load clears it. */
     @JvmStatic
@@ -656,13 +709,6 @@ object ChatSuspendCalls {
     @JvmStatic
     fun isActive(state: MutableState<*>): Boolean = state.value == true
 
-    @JvmStatic
-    fun isSending(state: MutableState<*>): Boolean = state.value == true
-
-    /** Whether text holds the trimmed query, ignoring case; a blank query matches everything. */
-    @JvmStatic
-    fun matchesQuery(text: String, query: String): Boolean = query.isBlank() || text.contains(query.trim(), ignoreCase = true)
-
     /**
      * The name a device without a chat profile is asked for (TeamContent: no profile id yet): onSave takes the
      * name as typed.
@@ -705,18 +751,6 @@ object ChatSuspendCalls {
         }
     }
 
-    /** A room of the team's lists: its title (a tap opens it), the unread badge and the last text. */
-    @Composable
-    @JvmStatic
-    fun TeamRoomItem(room: TeamRoom, onClick: () -> Any?) {
-        val composer = T.p_2.w(currentComposer)
-        Row {
-            TextButton(onClick = { onClick() }) { Text(room.title) }
-            if (room.unreadCount > 0) Badge { UnreadBadgeContent(room.unreadCount).h(this, composer, 0) }
-        }
-        room.lastText?.let { Text(it) }
-    }
-
     /** A colleague of the team search: the name (a tap opens the direct room) and whether they are online. */
     @Composable
     @JvmStatic
@@ -725,17 +759,17 @@ object ChatSuspendCalls {
         Text(if (member.online) "В сети" else "Не в сети", color = Color(if (member.online) palette.online else palette.offline))
     }
 
-    /** A task of the tasks tab: its title, details and who gave it to whom; a tap completes it (TeamReplyTask). */
+    /** A task of the tasks tab as TeamTaskItemContent shows it (TeamTaskItem); a tap completes it (TeamReplyTask). */
     @Composable
     @JvmStatic
     fun TeamTaskCard(task: TeamTask, onClick: () -> Any?) {
-        Card(onClick = { onClick() }, enabled = task.completedAt == null) {
-            Text(task.title)
-            task.details?.let { Text(it) }
-            Text("${task.createdBy} → ${task.assignedTo}")
-            if (task.completedAt != null) Text("Выполнено")
-        }
+        TeamTaskItem(task, onClick)
+        if (task.completedAt != null) Text("Выполнено")
     }
+
+    /** Whether a forward is being sent (ActionButtonContent's "Отправляем…"). */
+    @JvmStatic
+    fun isSending(state: MutableState<*>): Boolean = state.value == true
 
     // Voice messages and calls.
 
@@ -827,6 +861,65 @@ object ChatSuspendCalls {
         }
     }
 
+    // The rows and screens that ScreenRouteLambda and ContentDispatch re-run.
+
+    /** The activation screen inside the given modifier. */
+    @Composable
+    @JvmStatic
+    fun ActivationScreen(modifier: Modifier, viewModel: AuthViewModel) {
+        Box(modifier) { app.activation.ActivationScreen.Content(viewModel, T.p_2.w(currentComposer), 0) }
+    }
+
+    /** The reception list's header, called with its flags first; its one control reloads the list (index 0). */
+    @JvmStatic
+    fun ReceptionHeader(changed: Int, onReload: I3.c_2, composer: Composer, modifier: f0.q_2) = callComposable(composer, changed) {
+        Row(modifier) {
+            Text("Приём")
+            TextButton(onClick = { onReload.j(0) }) { Text("Обновить") }
+        }
+    }
+
+    /** A task of the tasks tab: its title, who set it and to whom; a tap opens it. */
+    @Composable
+    @JvmStatic
+    fun TeamTaskItem(task: TeamTask, onClick: () -> Any?) {
+        Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(8.dp)) {
+            Text(task.title)
+            Text("${task.createdBy} → ${task.assignedTo}")
+            task.details?.let { Text(it) }
+        }
+    }
+
+    /** A room of the contacts tab: its title, unread count and last text; a tap opens it. */
+    @Composable
+    @JvmStatic
+    fun TeamRoomItem(room: TeamRoom, onClick: () -> Any?) {
+        Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(8.dp)) {
+            Row {
+                Text(room.title)
+                if (room.unreadCount > 0) Badge { Text(room.unreadCount.toString()) }
+            }
+            room.lastText?.let { Text(it) }
+        }
+    }
+
+    /** A composable of the chat without arguments that ContentDispatch kind 1 re-runs; its body is lost and nothing else calls it. */
+    @JvmStatic
+    fun sendMessage(changed: Int, composer: Composer) = Unit
+
+    /** The same for ContentDispatch kind 4. */
+    @JvmStatic
+    fun loadMessages(changed: Int, composer: Composer) = Unit
+
+    /** Whether a colleague's name matches the search text: a blank text matches every name, case is ignored. */
+    @JvmStatic
+    fun matchesQuery(name: String?, query: String?): Boolean =
+        query.isNullOrBlank() || (name ?: "").contains(query.trim(), ignoreCase = true)
+
+    /** A width and height as a packed Size, for the drawings (IllustrationDrawer). */
+    @JvmStatic
+    fun sizeOf(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
+
     // Client consultations.
 
     /** The More menu's consultations, behind the app PIN (AppMode.Consultation), asked again on each entry. */
@@ -837,4 +930,53 @@ object ChatSuspendCalls {
         val unlocked = remember { mutableStateOf(false) }
         if (unlocked.value) ConsultationsContent(onBack, modifier) else PinLockScreen(store, AppMode.Consultation, { unlocked.value = true }, onBack)
     }
+
+    /** A voice message's player (RowContentLambda kind 1): play or pause, and the speed, which steps on a tap. */
+    @Composable
+    @JvmStatic
+    fun AudioPlayerControls(controller: AudioPlayerController) {
+        Row {
+            TextButton(onClick = { controller.togglePlayPause() }) { Text(if (controller.isPlaying()) "Пауза" else "Продолжить") }
+            TextButton(onClick = { controller.cycleSpeed() }) { Text("${controller.playbackSpeed.floatValue}x") }
+        }
+    }
+
+    // Routes.
+
+    /** A route's "id" argument as a number, -1 when it is missing or not a number (ScreenContent). */
+    @JvmStatic
+    fun getOrMinusOne(entry: M1.h_2): Int = entry.d()?.getString("id")?.toIntOrNull() ?: -1
+
+    // Reception.
+
+    /** One reception entry: the pet (a tap passes its patient id on), time, owner and doctor, status, note. */
+    @Composable
+    @JvmStatic
+    fun ReceptionItemRow(item: ReceptionItem, onClick: (Any?) -> Any?) {
+        Column(Modifier.clickable { onClick(item.patientId) }) {
+            Text(item.patientName ?: "#${item.patientId}")
+            Text(listOfNotNull(item.regDatetime, item.displayOwner, item.doctorName).joinToString(" · "))
+            ((MonitorStatusTable.statusTable as Map<*, *>)[item.statusId] as String?)?.let { Text(it) }
+            item.note?.let { Text(it) }
+        }
+    }
+
+    // Lab report.
+
+    /**
+     * A value against its range (LabResultRow): RangeMarkerDrawer draws the track, the range and the value's marker,
+     * in the error colour when highlight (out of range).
+     */
+    @Composable
+    @JvmStatic
+    fun RangeChart(min: Double, max: Double, marker: Double?, highlight: Boolean, modifier: Modifier) {
+        val colors = AppColors.DEFAULT
+        @Suppress("UNCHECKED_CAST")
+        Canvas(modifier, RangeMarkerDrawer(min, max, colors.accentMuted, colors.accent, marker, highlight, colors.error, colors.accent) as o0.d_2.() -> Unit)
+    }
+
+    /** A Size's packed form: the width's bits high, the height's low (RangeMarkerDrawer). */
+    @JvmStatic
+    fun packSize(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -3,7 +3,6 @@
 
 package app.lab.report
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
@@ -24,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activation.ActivateClickHandler
 import app.activation.AuthViewModel
 import app.activation.CodeFieldSlot
+import app.chat.SectionContent
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.ui.AboutViewModel
@@ -32,8 +32,9 @@ import app.ui.ClinicInfoContent
 import app.ui.DialogContents
 import app.ui.PermissionsContent
 import app.ui.SendMessageBlock
-import app.ui.compose.NavigationTabAction
 import exam.InfoRow
+import exam.insetSection
+import app.ui.HelpSectionContent
 import kotlinx.coroutines.launch
 import profile.UserProfile
 import ru.dalveno.app.data.model.LicensePayload
@@ -49,7 +50,8 @@ fun SettingsScreen(user: UserProfile, modifier: Modifier, onNavigate: ((String) 
  * The licence as the server last gave it (else as stored), its permissions, the biometric toggles, support and
  * information links, and the version. The first commit's body for this page, PriceSearchContent kind 4 with
  * AboutScreenContent's sections, waits in src/pending with the other kinds of those classes; this is its content,
- * with the sections of the first commit that are in (ClinicInfoContent with its "Выйти", PermissionsContent).
+ * with the sections of the first commit that are in (ClinicInfoContent with its "Выйти", PermissionsContent,
+ * HelpSectionContent's support and information sections).
  */
 @Composable
 fun SettingsScreenContent(
@@ -79,11 +81,8 @@ fun SettingsScreenContent(
         val appBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getAppPinKey() + ".biometric", false), T.T_2.j) }
         ToggleRow("Вход по биометрии", entryBiometric.value as Boolean, BiometricToggle(store, entryBiometric, 0))
         ToggleRow("Биометрия консультаций", appBiometric.value as Boolean, BiometricToggle(store, appBiometric, 1))
-        Text("Поддержка")
-        LinkRow("Связь с разработчиком", NavigationTabAction(7, navigator))
-        Text("Информация")
-        LinkRow("О приложении", NavigationTabAction(8, navigator))
-        LinkRow("Политика конфиденциальности", NavigationTabAction(9, navigator))
+        insetSection("Поддержка", Modifier, b0.a_2(-753574269, HelpSectionContent(0, navigator), true))
+        insetSection("Информация", Modifier, b0.a_2(1337955268, HelpSectionContent(1, navigator), true))
         Text("Версия 0.3.50 (build 53)")
     }
     if (exitState.value == true) LogOutDialog(authViewModel, colors, exitState)
@@ -126,29 +125,25 @@ private fun ToggleRow(label: String, checked: Boolean, onChange: BiometricToggle
     }
 }
 
+/** The about page: its body is SectionContent kind 9 (logo, name, version, description). */
 @Composable
-private fun LinkRow(label: String, action: NavigationTabAction) {
-    Column(Modifier.clickable { action.a() }) {
-        Text(label)
-    }
-}
-
-@Composable
-fun AboutScreen(onBack: () -> Unit, modifier: Modifier) {
+fun AboutScreen(onBack: () -> Any?, modifier: Modifier) {
+    val colors = AppTheme.LocalColors.a.current as AppColors
     Column(modifier) {
         Text("О приложении")
-        TextButton(onClick = onBack) { Text("Назад") }
-        Text("Приложение для сотрудников ветеринарной клиники")
-        Text("Версия 0.3.50 (build 53)")
+        TextButton(onClick = { onBack() }) { Text("Назад") }
+        SectionContent(colors, 9).invoke(z.M(0f, 0f, 0f, 0f), currentComposer, 0)
     }
 }
 
+/** The privacy page: its body is SectionContent kind 10. */
 @Composable
-fun PrivacyPolicyScreen(onBack: () -> Unit, modifier: Modifier) {
+fun PrivacyPolicyScreen(onBack: () -> Any?, modifier: Modifier) {
+    val colors = AppTheme.LocalColors.a.current as AppColors
     Column(modifier) {
         Text("Политика конфиденциальности")
-        TextButton(onClick = onBack) { Text("Назад") }
-        Text("Код лицензии, токен и PIN-коды хранятся только на этом устройстве, в зашифрованном виде.")
+        TextButton(onClick = { onBack() }) { Text("Назад") }
+        SectionContent(colors, 10).invoke(z.M(0f, 0f, 0f, 0f), currentComposer, 0)
     }
 }
 

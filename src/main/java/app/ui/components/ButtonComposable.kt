@@ -1,0 +1,47 @@
+package app.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The screens' buttons as the Java screens name them: Button, PrimaryButton and primaryButton are the main action of Buttons.kt.
+ * Other packages name this holder too (buttons, components): those are subclasses of this one, so the same functions
+ * answer.
+ */
+open class ButtonComposable {
+    companion object {
+        @Composable
+        @JvmStatic
+        fun Button(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
+            PrimaryButton(text, onClick, modifier, enabled, loading)
+
+        /**
+         * The two-string form: only its restart (StringContent mode 3) names it, with no action to run, so it draws
+         * its text over its detail, the plainest reading of its two strings.
+         */
+        @Composable
+        @JvmStatic
+        fun Button(text: String, detail: String) {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(text)
+                androidx.compose.material3.Text(detail)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun PrimaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
+            app.ui.components.PrimaryButton(text, onClick, modifier, enabled, loading)
+
+        @Composable
+        @JvmStatic
+        fun primaryButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
+            PrimaryButton(text, onClick, modifier, enabled, loading)
+
+        /** The name the invoice editor gives PrimaryButton. */
+        @Composable
+        @JvmStatic
+        fun submitButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false) =
+            PrimaryButton(text, onClick, modifier, enabled, loading)
+    }
+}
