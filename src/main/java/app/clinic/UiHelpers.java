@@ -168,19 +168,6 @@ public abstract class UiHelpers {
         return "";
     }
 
-    /** A saving flag read as ExamComposables.isPriceSaving reads it: the state holds a non-null Boolean. */
-    public static final boolean readBoolean(T.Z_2 state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static final boolean isBusy(T.Z_2 state) {
-        return (Boolean) state.getValue();
-    }
-
-    public static final boolean isAmountSaving(T.Z_2 state) {
-        return (Boolean) state.getValue();
-    }
-
     /** The space above a screen's first block (a spacer; the stand-in renderer draws none). */
     public static void topContent(int changed, T.p_2 composer) {
         androidx.compose.foundation.layout.LayoutKt.Spacer(f0.n_2.a, composer, 0);
