@@ -2,6 +2,7 @@ package app.chat
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import androidx.core.content.FileProvider
 import android.content.Intent
 import android.os.Looper
@@ -31,7 +32,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 
-/** B6, B8 to B16 and B18 to B21 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** B6, B8 to B21 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()
@@ -241,6 +242,18 @@ class RoomActionsTest {
         assertTrue(room.tap("Анна Соколова Коллеги, завтра планёрка в 9:00."))
         room.await("[Анна Соколова: Коллеги, завтра планёрка в 9:00.]\n[Ответить]")
         room.awaitGone("[Поиск в переписке:")
+    }
+
+    @Test
+    fun aMessageIsCopied() {
+        team.actAs("install-ilya")
+        val room = open("team-chat/1701")
+        room.await("[Ольга Белова: Буду.]")
+        assertTrue(room.tap("Ольга Белова: Буду."))
+        room.await("[Копировать]")
+        assertTrue(room.tap("Копировать"))
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("Буду.", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

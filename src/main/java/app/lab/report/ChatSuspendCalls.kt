@@ -67,6 +67,7 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.calendar.StateUpdateTask
 import app.chat.MessageItemContent2
 import app.chat.ComposeLambdas
 import app.team.createRoom
@@ -610,6 +611,10 @@ object ChatSuspendCalls {
                             }
                         }
                         TextButton(onClick = { forwarding.value = message.id; selected.value = null }) { ChatMenuItems.forwardItem.invoke(composer, 0) }
+                        // Copy (B17) as the message menu copies: the plain text to the clipboard (StateUpdateTask 6).
+                        if (plain.text.isNotEmpty()) {
+                            TextButton(onClick = { StateUpdateTask(plain, context, mutableStateOf(true), 6).invoke(); selected.value = null }) { ChatMenuItems.copyItem.invoke(composer, 0) }
+                        }
                         if (message.senderId == userId) {
                             TextButton(onClick = { SaveMessageAction(message, plain, editing, editText, editorOpen, 1).a(); selected.value = null }) { ChatMenuItems.editItem.invoke(composer, 0) }
                             TextButton(onClick = { deleting.value = message; selected.value = null }) { ChatMenuItems.deleteItem.invoke(composer, 0) }
