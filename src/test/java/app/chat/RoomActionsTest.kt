@@ -252,7 +252,7 @@ class RoomActionsTest {
         assertTrue(room.tap("Ольга Белова: Буду."))
         room.await("[Копировать]")
         assertTrue(room.tap("Копировать"))
-        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
         assertEquals("Буду.", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
