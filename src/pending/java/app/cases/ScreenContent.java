@@ -11,7 +11,7 @@ import animation.AnimatedContentScope;
 import app.billing.InvoiceAction;
 
 import app.chat.ConsultationFile;
-import app.chat.ExamNavigationAction;
+import app.clinic.ExamNavigationAction;
 
 import app.clinic.CaseActionHandler;
 import app.clinic.CaseFormsKt;
@@ -614,7 +614,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function0 onSecond = (Function0) secondValue;
                 current.endReplaceableGroup(false);
-                PriceEditor.editInvoiceScreen(ownerId, patientId, invoiceId, onInvoice, onFirst, onSecond, current, 0);
+                PriceEditor.editInvoiceScreen(ownerId, patientId, invoiceId, onInvoice::invoke, onFirst::invoke, onSecond::invoke, current, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -661,7 +661,7 @@ public final class ScreenContent implements Function4 {
                 } else {
                     // The mask 0x70 keeps only bits 16, 32 and 64 for the callee. For example,
                     // 0x91 becomes 0x10.
-                    n0_2.f(((ConsultationFile) this.captured).document, position, current, flags & 0x70);
+                    n0_2.f(((ConsultationFile) this.captured).file, position, current, flags & 0x70);
                 }
                 return Unit.INSTANCE;
             }

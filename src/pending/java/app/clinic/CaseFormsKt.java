@@ -1005,4 +1005,9 @@ public abstract class CaseFormsKt {
         // style, while text typed at its start does not.
         editableText.setSpan(new StyleSpan(i), iIntValue, iIntValue2, 33);
     }
+
+    /** The name ScreenContent calls the new-exam screen by ("createExam/..."). */
+    public static final void CaseScreen(int patientId, int doctorId, int locationId, kotlin.jvm.functions.Function1 onCreated, kotlin.jvm.functions.Function0 onBack, T.p_2 composer, int changed) {
+        ExamScreenKt.NewExamScreen(patientId, doctorId, locationId, onCreated::invoke, onBack::invoke, composer, changed);
+    }
 }

@@ -1136,4 +1136,13 @@ public abstract class ExamComposables extends UiHelpers {
     public static final boolean isSubmitting(T.Z_2 state) {
         return isQuantitySaving(state);
     }
+
+    /** The names ScreenContent calls the case screen ("case/{caseId}/{patientId}") and the invoice ("account/{id}") by. */
+    public static final void CaseDetailScreen(int visitId, int patientId, kotlin.jvm.functions.Function1 onLab, kotlin.jvm.functions.Function3 onEditExam, kotlin.jvm.functions.Function3 onCreateExam, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
+        VisitScreen(visitId, patientId, onLab::invoke, onEditExam::invoke, onCreateExam::invoke, onBack::invoke, modifier, composer, changed);
+    }
+
+    public static final void CaseListScreen(int accountId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onAddItems, f0.q_2 modifier, T.p_2 composer, int changed) {
+        invoiceScreen(accountId, onBack, onAddItems, modifier, composer, changed);
+    }
 }

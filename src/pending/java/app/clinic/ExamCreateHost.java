@@ -186,4 +186,9 @@ public abstract class ExamCreateHost {
       scopeUpdate.d = new DispatchLambda(visitId, preSelectedClientAnimalId, onCreated, onBack, resolvedModifier, changed, 5);
     }
   }
+
+  /** The name ScreenContent calls the new-invoice screen by ("createAccount/{ownerId}/{patientId}"). */
+  public static final void Content(int visitId, Integer preSelectedClientAnimalId, kotlin.jvm.functions.Function1 onCreated, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
+    ExamCreateContent(visitId, preSelectedClientAnimalId, onCreated::invoke, onBack::invoke, modifier, composer, changed);
+  }
 }

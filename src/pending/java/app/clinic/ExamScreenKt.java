@@ -70,4 +70,13 @@ public abstract class ExamScreenKt {
             restartScope.d = new DelegatingComposable(patientId, doctorId, locationId, onCreated, onBack, i);
         }
     }
+
+    /* The names ScreenContent calls the new-case and exam screens by ("createCase/{ownerId}/{patientId}", "examEdit/..."). */
+    public static final void ExamListScreen(int patientId, int clientId, kotlin.jvm.functions.Function2 onCreated, kotlin.jvm.functions.Function0 onBack, T.p_2 composer, int changed) {
+        CaseFormsKt.NewCaseScreen(patientId, clientId, onCreated::invoke, onBack::invoke, composer, changed);
+    }
+
+    public static final void ExamDetailScreen(int patientId, int caseId, int examId, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
+        CaseFormsKt.ExamScreen(patientId, caseId, examId, onBack::invoke, modifier, composer, changed);
+    }
 }

@@ -381,4 +381,24 @@ public abstract class ScreensKt extends UiHelpers {
             scope.d = new app.ui.screens.ContentDispatch(changed, 5);
         }
     }
+
+    /*
+     * The names ScreenContent calls these screens by, on the routes "patientAccounts/{id}", "allCases/{id}",
+     * "allLabs/{id}" and "recentCases/{id}"; the Kotlin functions it hands on are adapted (::invoke).
+     */
+    public static final void DetailsScreen(int id, kotlin.jvm.functions.Function1 onAccount, kotlin.jvm.functions.Function2 onCreateInvoice, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
+        AccountScreen(id, onAccount::invoke, onCreateInvoice::invoke, onBack::invoke, modifier, composer, changed);
+    }
+
+    public static final void EditScreen(int patientId, kotlin.jvm.functions.Function1 onCase, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
+        ClinicalCasesScreen(patientId, onCase::invoke, onBack::invoke, modifier, composer, changed);
+    }
+
+    public static final void RecordsScreen(int id, kotlin.jvm.functions.Function1 onLab, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
+        AnalysesScreen(id, onLab::invoke, onBack::invoke, modifier, composer, changed);
+    }
+
+    public static final void HistoryScreen(int id, kotlin.jvm.functions.Function1 onLab, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
+        RecentExamsScreen(id, onLab::invoke, onBack::invoke, modifier, composer, changed);
+    }
 }

@@ -1,0 +1,16 @@
+package app.reference;
+
+import app.clinic.ScreenOpener;
+
+/** A bound function reference (Kotlin's FunctionReferenceImpl): invoke calls the named member on the receiver. */
+public final class BoundFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ((ScreenOpener) this.receiver).open(((Integer) p1).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}
