@@ -36,6 +36,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import app.chat.PdfPageRenderer
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.produceState
+import androidx.compose.foundation.Image
+import app.medicine.ReceptionScreen
+import app.cases.MonitorViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
 import app.cases.MonitorStatusTable
@@ -523,7 +531,27 @@ object ChatSuspendCalls {
     @JvmStatic
     fun getOrMinusOne(entry: M1.h_2): Int = entry.d()?.getString("id")?.toIntOrNull() ?: -1
 
+    /** One page of a PDF file, rendered off the main thread (PdfPageRenderer): an item of ScreenContent's file list. */
+    @Composable
+    @JvmStatic
+    fun PdfPage(file: File, page: Int) {
+        val bitmap = produceState<Any?>(null, file, page) {
+            value = withContext(Dispatchers.IO, PdfPageRenderer(file, page, null) as suspend CoroutineScope.() -> Any?)
+        }.value
+        if (bitmap != null) Image(bitmap, "")
+    }
+
     // Reception.
+
+    /**
+     * The reception list as ScreenContent kind 0 draws it: a tap opens the patient (onOpen), over the activity's
+     * MonitorViewModel when none is given. onMonitoring ("stationary-monitoring") has no button here yet: the first
+     * commit's frame (PriceSearchContent kind 0) waits.
+     */
+    @Composable
+    @JvmStatic
+    fun MainScreen(onOpen: (Int) -> Unit, onMonitoring: () -> Any?, modifier: Modifier?, monitorViewModel: MonitorViewModel?) =
+        ReceptionScreen(monitorViewModel ?: viewModel(LocalContext.current as ViewModelStoreOwner, factory = MonitorViewModel.FACTORY), onOpen)
 
     /** One reception entry: the pet (a tap passes its patient id on), time, owner and doctor, status, note. */
     @Composable

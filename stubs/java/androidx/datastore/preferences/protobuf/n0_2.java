@@ -84,4 +84,9 @@ public class n0_2 {
     public static void a(ru.dalveno.app.data.model.AccountSummary account, I3.a_2 onClick, T.p_2 composer, int changed) {
         app.clinic.AccountRows.AccountSummaryRow(account, onClick, composer, changed);
     }
+
+    /** A page of a PDF file in a list (app.lab.report.ChatSuspendCalls.PdfPage). */
+    public static void f(java.io.File file, int page, T.p_2 composer, int changed) {
+        app.lab.report.ChatSuspendCalls.PdfPage(file, page, composer, changed);
+    }
 }
