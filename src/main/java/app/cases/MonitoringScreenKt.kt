@@ -60,7 +60,7 @@ fun MonitoringCardList(
     label: String,
     selectedId: Int?,
     items: List<Pair<Int, String>>,
-    onSelect: (Int) -> Unit
+    onSelect: (Int) -> Any?
 ) {
     var expanded by remember { mutableStateOf(false) }
     Box {
