@@ -39,4 +39,11 @@ public final class SearchItems {
     public static void PatientDetailItem(PatientDetail patient, I3.c_2 onClick, T.p_2 composer, int changed) {
         SearchItemsKt.PatientDetailItem(patient, (Function1) onClick, composer, changed);
     }
+
+    /** The search page as the Java route contents call it; a null modifier or view model takes its default. */
+    public static void SearchScreen(Function1 onPatient, Function1 onClient, kotlin.jvm.functions.Function0 onTeamChat, f0.q_2 modifier,
+            SearchViewModel viewModel, T.p_2 composer, int changed) {
+        SearchItemsKt.SearchScreen(onPatient, onClient, onTeamChat, modifier, viewModel, composer, changed,
+                (modifier == null ? 8 : 0) | (viewModel == null ? 16 : 0));
+    }
 }
