@@ -6,7 +6,7 @@ import app.agent.NavStateAction;
 import app.calendar.activity.NavAction;
 import app.lab.report.ChatSuspendCalls;
 import app.lab.report.NavigateLambda;
-import app.rooms.RoomInfo;
+import ru.dalveno.app.data.model.TeamRoom;
 
 /**
  * Composable body for two navigation destinations, picked by variant: 0 builds the search screen,
@@ -86,10 +86,10 @@ public final class CaseRouteContent implements I3.g_2 {
                     numD0 = null;
                 }
                 T.Z_2 mutableState = this.roomIdState;
-                RoomInfo roomInfo = (RoomInfo) mutableState.getValue();
+                TeamRoom roomInfo = (TeamRoom) mutableState.getValue();
                 // The pending room is only passed on when it matches the requested room id.
                 if (roomInfo != null && numD0 != null) {
-                    if (roomInfo.id != numD0.intValue()) {
+                    if (roomInfo.getId() != numD0.intValue()) {
                         roomInfo = null;
                     }
                 } else {
