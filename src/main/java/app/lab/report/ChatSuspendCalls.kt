@@ -544,7 +544,7 @@ object ChatSuspendCalls {
     // Reception.
 
     /**
-     * The reception list as ScreenContent kind 0 draws it: a tap opens the patient (onOpen), over the activity's
+     * The reception list as ScreenContent kind 0 draws it (route "medicine"): a tap opens the patient (onOpen), over the activity's
      * MonitorViewModel when none is given. onMonitoring ("stationary-monitoring") has no button here yet: the first
      * commit's frame (PriceSearchContent kind 0) waits.
      */
