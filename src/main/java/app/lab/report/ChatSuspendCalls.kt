@@ -544,9 +544,9 @@ object ChatSuspendCalls {
     // Reception.
 
     /**
-     * The reception list as ScreenContent kind 0 draws it (route "medicine"): a tap opens the patient (onOpen), over the activity's
-     * MonitorViewModel when none is given. onMonitoring ("stationary-monitoring") has no button here yet: the first
-     * commit's frame (PriceSearchContent kind 0) waits.
+     * The reception list as ScreenContent kind 0 draws it (route "medicine"): a tap opens the patient (onOpen), over
+     * the activity's MonitorViewModel when none is given. onMonitoring ("stationary-monitoring") has no button here
+     * yet: the first commit's frame (PriceSearchContent kind 0) waits.
      */
     @Composable
     @JvmStatic
