@@ -211,6 +211,10 @@ object DateUtils {
     @JvmStatic
     fun formatAmount(value: Double, currency: String?): String = formatRubles(value, currency)
 
+    /** The price search's name for formatRubles (PriceSearchContent). */
+    @JvmStatic
+    fun formatMoney(value: Double, currency: String): String = formatRubles(value, currency)
+
     /** Форматирование суммы с обозначением валюты */
     @JvmStatic
     fun formatRubles(value: Double, currency: String?): String {
