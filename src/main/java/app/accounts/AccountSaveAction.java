@@ -13,8 +13,9 @@ import ru.dalveno.app.data.model.AccountItem;
 
 /**
  * The confirm button of the invoice line's price dialog (the normalised amount as text) and quantity dialog (an
- * amount): marks the dialog saving, clears its error, keeps the value sent as the pending result and launches the
- * change with the dialog's request key; onDone runs once the invoice is to be read again.
+ * amount), as the invoice screen's dialogs confirm: a value other than the pending one gets a new request key (a
+ * retry of the same value keeps it), then the dialog is marked saving, its error cleared and the change launched;
+ * onDone runs once the invoice is to be read again.
  */
 public final class AccountSaveAction implements I3.a_2 {
     public final String text;
@@ -56,16 +57,19 @@ public final class AccountSaveAction implements I3.a_2 {
 
     @Override
     public final Object a() {
+        Object value = this.text != null ? this.text : this.amount;
+        if (!J3.k_2.a(this.pendingResult.getValue(), value)) {
+            this.requestKey.setValue(java.util.UUID.randomUUID().toString());
+            this.pendingResult.setValue(value);
+        }
         this.saving.setValue(Boolean.TRUE);
         this.errorMessage.setValue(null);
         Object block;
         if (this.text != null) {
-            this.pendingResult.setValue(this.text);
             Double price = this.item.getGrossUnitPrice();
             block = new ChangeItemPriceAction(this.repository, this.detail, this.item, this.text,
                     price != null ? price : this.item.getSalePrice(), this.onDone, this.requestKey, this.errorMessage, this.saving, null);
         } else {
-            this.pendingResult.setValue(this.amount);
             block = new ChangeItemQuantityAction(this.repository, this.detail, this.item, this.amount, this.onDone, this.requestKey,
                     this.errorMessage, this.saving, null);
         }
