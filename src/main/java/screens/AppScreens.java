@@ -18,6 +18,14 @@ public final class AppScreens {
         return a.a_2.L();
     }
 
+    /**
+     * The (modifier)-only page ComposeInvoker mode 1 re-runs. Its body is lost; read from ComposeInvoker's other modes
+     * (the labs and reception pages of the home pager) as the pager's remaining such page, the calendar.
+     */
+    public static void Screen(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        home.HomePagesKt.CalendarPage(modifier, composer, changed);
+    }
+
     public static void RouteContent(String title, I3.e_2 content, T.p_2 composer, int changed) {
         AppScreenSectionsKt.RouteContent(title, content, composer, changed);
     }

@@ -73,6 +73,9 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 dismissButtonContent = cancelButtonItem;
     // The label is read from the name: a confirm button, the dialogs' "OK".
     public static final b0.a_2 confirmButtonContent = okButtonContent;
+    // The label is read from SurfaceContent's neighbouring kinds: kind 2 is a dialog's cancel button, kind 3 (this one)
+    // its confirm button, the dialogs' "OK".
+    public static final b0.a_2 menuItem60 = okButtonContent;
     // The label is read from the name and the one-line field it sits on: the chat dialogs' "Название" (nameItem).
     public static final b0.a_2 inputLabel = new b0.a_2(-1839574046, ChatMenuAction.nameAction, false);
     /**

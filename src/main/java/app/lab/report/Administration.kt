@@ -23,13 +23,13 @@ import ru.dalveno.app.DalveNoApp
  * session's token. The menu shows its row only while the host's access check (AccessStatusLoader) allows it.
  */
 @Composable
-fun AdminScreen(onBack: () -> Unit, modifier: Modifier) {
+fun AdminScreen(onBack: () -> Any?, modifier: Modifier) {
     val store = (LocalContext.current.applicationContext as DalveNoApp).container.secureTokenStore
     val token = remember { store.getToken() }
     val adminUrl = remember { URL(DalveNoApp.adminUrl) }
     Column(modifier) {
         Text("Администрирование")
-        TextButton(onClick = onBack) { Text("Назад") }
+        TextButton(onClick = { onBack() }) { Text("Назад") }
         AdminPanel(token, adminUrl)
     }
 }

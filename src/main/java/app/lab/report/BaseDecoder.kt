@@ -13,7 +13,12 @@ import app.lab.report.ChatSuspendCalls.ConsultationsScreen
 import home.MoreMenu
 import home.applyTabIndex
 import home.refreshAvailability
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import java.math.BigDecimal
+import navgraph.labListGraph
 import java.math.BigInteger
 import profile.UserProfile
 import ru.dalveno.app.DalveNoApp
@@ -71,6 +76,15 @@ abstract class BaseDecoder {
                 "privacy" -> PrivacyPolicyScreen({ currentRoute.value = "settings" }, modifier)
                 else -> MoreScreen(user, modifier) { currentRoute.value = it }
             }
+        }
+
+        /** The labs tab's page: its own NavHost over the requisition list, starting at "labList". */
+        @Composable
+        @JvmStatic
+        fun LabListScreen(modifier: Modifier) {
+            val navController = rememberNavController()
+            val viewModel: RequisitionViewModel = viewModel(LocalContext.current as ViewModelStoreOwner, factory = RequisitionViewModel.factory)
+            NavHost(navController, "labList", modifier) { builder -> builder.labListGraph(navController, viewModel) }
         }
 
         /** The More tab's page: the router over the signed-in user; tab is the entry asked for from outside. */

@@ -148,6 +148,14 @@ fun PrivacyPolicyScreen(onBack: () -> Any?, modifier: Modifier) {
 }
 
 /**
+ * ContentWrapper kind 0's screen, an (onBack, modifier) page beside AdminScreen, AboutScreen and PrivacyPolicyScreen
+ * in this holder. Its body is lost; read from those neighbours it is their one sibling among settings' pages not yet
+ * named, the feedback form.
+ */
+@Composable
+fun AuthScreen(onBack: () -> Any?, modifier: Modifier) = FeedbackScreen({ onBack() }, modifier)
+
+/**
  * The feedback form: 1 to 5000 characters to the developer. The first commit's form (FeedbackContent kind 3), its
  * send handler (ThunkDispatcher case 25) and text handler (ScreenActionHandler kind 9) wait in src/pending with the
  * other kinds of those classes; this screen does what they do, over the same view model.

@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 
 /**
@@ -25,6 +26,25 @@ open class ButtonComposable {
             androidx.compose.foundation.layout.Column {
                 androidx.compose.material3.Text(text)
                 androidx.compose.material3.Text(detail)
+            }
+        }
+
+        /**
+         * An action button as its restart (TextLabelContent kind 0) names it: enabled and the action only. Its label is
+         * lost and nothing passes one, so it draws the plain button with none.
+         */
+        @Composable
+        @JvmStatic
+        fun ActionButton(enabled: Boolean, onClick: () -> Any?) {
+            androidx.compose.material3.Button(onClick = { onClick() }, enabled = enabled) {}
+        }
+
+        /** A tappable row of one text in the given style and colour (an ARGB value), as its restart (ParamsContent) names it. */
+        @Composable
+        @JvmStatic
+        fun ActionButtonRow(text: String, style: androidx.compose.ui.text.TextStyle, color: Long, onClick: () -> Any?) {
+            androidx.compose.foundation.layout.Row(Modifier.clickable { onClick() }) {
+                androidx.compose.material3.Text(text, color = androidx.compose.ui.graphics.Color(color), style = style)
             }
         }
 

@@ -17,6 +17,20 @@ public final class d_2 {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, 0, 0);
     }
 
+    /** The app composable d: the home pager's reception page (home.HomePagesKt.ReceptionPage). */
+    public static void d(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        home.HomePagesKt.ReceptionPage(modifier, composer, changed);
+    }
+
+    /** The app composable e: the home pager's patients page (home.HomePagesKt.PatientsPage). */
+    public static void e(androidx.compose.ui.Modifier modifier, S4.FeedbackState request, I3.c_2 onConsumed,
+            androidx.compose.runtime.Composer composer, int changed) {
+        home.HomePagesKt.PatientsPage(modifier, request, text -> {
+            onConsumed.j(text);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+    }
+
     /** kotlinx.serialization.json.Json(builderAction). */
     public static j4.q_2 c(Function1 builderAction) {
         return new j4.q_2(JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));

@@ -20,6 +20,17 @@ public class n0_2 {
     public void Z(p.q_2 result) {
     }
 
+    /**
+     * The app composable g (ContentWrapper kind 1 re-runs it): an (onBack, modifier) page whose body is lost; read from
+     * the More router's (onBack, modifier) pages, the one without a restart of its own, the consultations.
+     */
+    public static void g(I3.a_2 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
+        app.lab.report.ChatSuspendCalls.ConsultationsScreen(() -> {
+            onBack.a();
+            return kotlin.Unit.INSTANCE;
+        }, modifier, composer, changed, 0);
+    }
+
     /** BuiltinSerializersKt.getNullable. */
     public static KSerializer R(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
