@@ -46,6 +46,15 @@ fun actionItem(icon: ImageVector, title: String, onClick: () -> Any?, note: Stri
     ExamDetailScreen(icon, title, onClick, note)
 }
 
+/** A title with its summary line under it (a package: its name, then its positions and price list); a tap acts. */
+@Composable
+fun summaryRow(title: String, summary: String, onClick: () -> Any?, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth().clickable { onClick() }) {
+        Text(title)
+        Text(summary)
+    }
+}
+
 /** A titled section of the settings page, its content inset below the title. */
 @Composable
 fun insetSection(title: String, modifier: Modifier = Modifier, content: b0.a_2) {

@@ -36,6 +36,12 @@ public final class SearchItems {
         SearchItemsKt.PatientItem(pair, (Function1) onClick, composer, changed);
     }
 
+    public static void SearchField(String query, I3.c_2 onQueryChange, String placeholder, s0.e_2 icon, int keyboardType, I3.a_2 onSearch,
+            T.p_2 composer, int changed) {
+        SearchItemsKt.SearchField(query, (Function1) onQueryChange, placeholder, icon, keyboardType, (kotlin.jvm.functions.Function0) onSearch,
+                composer, changed);
+    }
+
     public static void PatientDetailItem(PatientDetail patient, I3.c_2 onClick, T.p_2 composer, int changed) {
         SearchItemsKt.PatientDetailItem(patient, (Function1) onClick, composer, changed);
     }

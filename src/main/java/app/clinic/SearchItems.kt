@@ -81,6 +81,11 @@ fun Subtitle(text: String) {
     )
 }
 
+/** SearchField with the keyboard type as its int, as the Java callers (ComposableWrapper kind 3) pass it. */
+@Composable
+fun SearchField(query: String, onQueryChange: (String) -> Unit, placeholder: String, icon: ImageVector, keyboardType: Int, onSearch: () -> Unit) =
+    SearchField(query, onQueryChange, placeholder, icon, KeyboardType(keyboardType), onSearch)
+
 @Composable
 fun SearchField(
     query: String,
