@@ -17,9 +17,13 @@ enum class HomeTab(val title: String, val icon: ImageVector) {
     @Composable
     fun Content(viewModel: AuthViewModel) {
         when (this) {
-            // The patients page (search NavHost, patient tabs and cards) comes with issue [E]; the reception and
-            // monitoring page with [H]; the lab list, BaseDecoder.LabListScreen, with [G]; the calendar with [H].
-            Patients, Reception, Labs, Calendar -> Unit
+            // The patients page (PatientsPage, FeedbackContent kind 0's page 0) waits with the pager: until then the
+            // search is the shell's "search" route, and a second search here would share its view model.
+            Patients -> Unit
+            // The pages FeedbackContent kind 0 draws for these ordinals (HomePages.kt, BaseDecoder.LabListScreen).
+            Reception -> ReceptionPage(Modifier)
+            Labs -> BaseDecoder.LabListScreen(Modifier)
+            Calendar -> CalendarPage(Modifier)
             More -> BaseDecoder.MainNavContent(viewModel, Modifier, null)
         }
     }

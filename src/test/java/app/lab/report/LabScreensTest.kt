@@ -52,6 +52,22 @@ class LabScreensTest {
     }
 
     @Test
+    fun labsTabShowsTheListAndOpensAReport() {
+        // The home shell's labs tab (BaseDecoder.LabListScreen, the pager's page 2), not the shell's "labList" route.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Анализы]") }
+        app.container.secureTokenStore.prefs.edit().putString("token", "test-session").putInt("clinic_id", 1)
+            .putInt("doctor_id", 101).putBoolean("permission_case_edit", true).apply()
+        assertTrue(screen.tap("Анализы"))
+        awaitMain { screen.text().contains("Н-1101") }
+        assertTrue(screen.tap("Н-1101"))
+        awaitMain { screen.text().contains("Лейкоциты") }
+    }
+
+    @Test
     fun listShowsTheLastSevenDaysAndFilters() {
         val screen = open("labList")
         awaitMain { screen.text().contains("Н-1101") }
