@@ -55,6 +55,21 @@ class CalendarTest {
     }
 
     @Test
+    fun theCalendarTabShowsTheDayAndOpensAnEvent() {
+        // The home shell's calendar tab (the pager's page 3, u4.PrivacyScreen.Content), not the shell's route.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Календарь]") }
+
+        assertTrue(screen.tap("Календарь"))
+        awaitMain { screen.text().contains("Первичный приём") }
+        assertTrue(screen.tap("Первичный приём"))
+        awaitMain { screen.text().contains("Тип приёма") }
+    }
+
+    @Test
     fun theDayPickerShowsThePickedDay() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]

@@ -32,6 +32,21 @@ class ReceptionTest {
     }
 
     @Test
+    fun theReceptionTabListsThePatientsAndOpensOne() {
+        // The home shell's reception tab (the pager's page 1, d_2.d), not the shell's "medicine" route.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Приём]") }
+
+        assertTrue(screen.tap("Приём"))
+        awaitMain { screen.text().contains("Кеша") && screen.text().contains("Рекс") }
+        assertTrue(screen.tap("Рекс"))
+        assertEquals(303, PatientTabs.getCurrentTab())
+    }
+
+    @Test
     fun theRouteFiltersByClinicResetsSearchesAndOpensAPatient() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
