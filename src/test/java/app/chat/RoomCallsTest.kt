@@ -65,6 +65,18 @@ class RoomCallsTest {
     }
 
     @Test
+    fun inAGroupTheColleagueToCallIsChosen() {
+        team.actAs("install-ilya")
+        val room = open("team-chat/1701")
+        room.await("[Позвонить участнику]")
+        assertTrue(room.tap("Позвонить участнику"))
+        room.await("[Ольга Белова]")
+        assertTrue(room.tap("Ольга Белова"))
+        room.await("Аудиозвонок\nВызов…")
+        assertEquals(1603, server.store.calls.single().calleeId)
+    }
+
+    @Test
     fun aRingingCallIsFoundAndDeclined() {
         team.actAs("install-anna")
         runBlocking { team.repository.createCall(1702, 1602) }

@@ -75,6 +75,7 @@ import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
+import app.chat.TeamMemberListComposable
 import app.calendar.StateUpdateTask
 import app.chat.MessageItemContent2
 import app.chat.ComposeLambdas
@@ -532,6 +533,10 @@ object ChatSuspendCalls {
                 if ((roomMembers.value as List<*>).isNotEmpty()) TextButton(onClick = {
                     CallStartAction(userId, roomMembers, error, call, callStatus, choosing, callTarget, uiScope, repository, context, permission, room).a()
                 }) { ScreenTextLambdas.callParticipantLabel.invoke(composer, 0) }
+                // With two or more others CallStartAction opens the chooser of whom to call.
+                if (choosing.value == true) {
+                    TeamMemberListComposable(userId, roomMembers, call, callStatus, choosing, error, callTarget, uiScope, repository, context, permission, room).i(composer, 0)
+                }
             } else {
                 val incoming = current.calleeId == userId && current.status == "ringing"
                 CallStatusContent(incoming, 0).i(composer, 0)
