@@ -3,12 +3,13 @@ package u3;
 import java.io.Serializable;
 import java.util.Objects;
 
-/** Stand-in for kotlin.Pair (final there): e = first, f = second; toPair() gives the real Pair. */
-public final class k_2 implements Serializable {
+/** Stand-in for kotlin.Pair (final there): e = first, f = second; toPair() gives the real Pair; core.QuotedMessage names the same pair. */
+public final class k_2 extends core.QuotedMessage implements Serializable {
     public final Object e;
     public final Object f;
 
     public k_2(Object first, Object second) {
+        super(first, second);
         this.e = first;
         this.f = second;
     }

@@ -78,4 +78,14 @@ public final class AppScreens {
     public static void titledContent(String title, I3.Function2 content, T.p_2 composer, int changed) {
         AppScreenSectionsKt.titledContent(title, content, composer, changed);
     }
+
+    /** The exam picker of ExamPickerContent kind 0: the searchable selector over its (id, label) options. */
+    public static void ExamDropdown(String label, boolean active, java.util.List options, kotlin.jvm.functions.Function1 onSelect, f0.q_2 modifier,
+            boolean showArrow, String searchPlaceholder, T.p_2 composer, int changed, int defaults) {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (Object option : options) {
+            pairs.add(new kotlin.Pair(((core.QuotedMessage) option).first, ((core.QuotedMessage) option).second));
+        }
+        app.screens.AppScreens.SearchableSelector(label, active, pairs, onSelect, modifier, showArrow, searchPlaceholder, composer, changed, defaults);
+    }
 }

@@ -48,6 +48,11 @@ public final class SearchItems {
         SearchItemsKt.PatientItem(pair, (Function1) onClick, composer, changed);
     }
 
+    /** The referral's patient search result (LazyItemContent kind 0): the patient's row, a tap chooses the pair. */
+    public static void ExamCardContent(SearchPair pair, Function1 onSelect, T.p_2 composer, int changed) {
+        SearchItemsKt.PatientItem(pair, onSelect, composer, changed);
+    }
+
     public static void SearchField(String query, I3.c_2 onQueryChange, String placeholder, s0.e_2 icon, int keyboardType, I3.a_2 onSearch,
             T.p_2 composer, int changed) {
         SearchItemsKt.SearchField(query, (Function1) onQueryChange, placeholder, icon, keyboardType, (kotlin.jvm.functions.Function0) onSearch,

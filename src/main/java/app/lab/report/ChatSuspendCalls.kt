@@ -916,6 +916,11 @@ object ChatSuspendCalls {
         }
     }
 
+    /** A room of a room list as LazyItemContent draws it: the same row as TeamRoomItem. */
+    @Composable
+    @JvmStatic
+    fun TeamRoomRow(room: TeamRoom, onClick: () -> Any?) = TeamRoomItem(room, onClick)
+
     /** A composable of the chat without arguments that ContentDispatch kind 1 re-runs; its body is lost and nothing else calls it. */
     @JvmStatic
     fun sendMessage(changed: Int, composer: Composer) = Unit

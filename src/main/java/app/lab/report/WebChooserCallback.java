@@ -20,6 +20,11 @@ public final class WebChooserCallback implements I3.c_2 {
         this.resultState = resultState;
     }
 
+    /** The same over states the caller holds as MutableState (ExamPickerContent kind 0). */
+    public WebChooserCallback(androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState resultState, int kind) {
+        this((T.Z_2) busyState, (T.Z_2) resultState, kind);
+    }
+
     @Override
     public final Object j(Object value) {
         switch (this.kind) {

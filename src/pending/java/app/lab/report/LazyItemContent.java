@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.TextKt;
 import app.clinic.SearchItems;
-import snapshots.RoomController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import tasks.RoomOpenAction;
 import app.chat.RoomSelectAction;
 import T.p_2;
@@ -102,7 +102,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                 boolean changed = content.changed(member);
                 Object rememberedValue = content.L();
                 T.T_2 empty = T.l_2.a;
-                RoomController selectedIds = (RoomController) $selection;
+                SnapshotStateList selectedIds = (SnapshotStateList) $selection;
                 // The row click action is rebuilt whenever the member changes.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new RoomSelectAction(selectedIds, 1, member);

@@ -290,6 +290,11 @@ public abstract class ReferralScreens {
         return (Boolean) state.getValue();
     }
 
+    /** The same over a state the caller holds as a MutableState (ChatScreenHandler kind 0). */
+    public static final boolean isChecked(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
     /**
      * Shows the search list until a pair is selected, then replaces it with the editor for that
      * pair.

@@ -12,13 +12,13 @@ import core.QuotedMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import snapshots.RoomController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The argument type and the captured fields depend on kind. context and type swap roles between
  * branches, so each branch casts them differently.
  */
-public final class SelectionCallback implements Function1 {
+public final class SelectionCallback implements I3.c_2 {
     public final int kind;
     public final Object context;
     public final Object type;
@@ -26,6 +26,11 @@ public final class SelectionCallback implements Function1 {
         this.kind = kind;
         this.context = context;
         this.type = type;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
     @Override
     public Object invoke(Object obj) {
@@ -53,7 +58,7 @@ public final class SelectionCallback implements Function1 {
             case 2: {
                 boolean selected_boolean = (Boolean) obj;
                 final TeamMember member = (TeamMember) this.type;
-                final RoomController selectedIds = (RoomController) this.context;
+                final SnapshotStateList selectedIds = (SnapshotStateList) this.context;
                 // Selected adds the member id to the shared set, and unselected removes it.
                 if (selected_boolean) {
                     selectedIds.add(Integer.valueOf(member.getId()));
@@ -65,7 +70,7 @@ public final class SelectionCallback implements Function1 {
             default: {
                 int id_int = ((Number) obj).intValue();
                 int labId = id_int;
-                final RoomController labIds = (RoomController) this.context;
+                final SnapshotStateList labIds = (SnapshotStateList) this.context;
                 // Selects the id only if a message with that id is in the list.
                 if (!labIds.isEmpty()) {
                     // The first message with a matching id wins. An id not in the list, or an
