@@ -5,12 +5,18 @@ interface PairsSource
 
 object PairsIdle : PairsSource
 
-object PairsLoading : PairsSource
+/** The name search while it runs, as the search screen's pull-to-refresh names it. */
+interface PairsSourceLoaded
+
+object PairsLoading : PairsSource, PairsSourceLoaded
 
 /** The search by phone (UiMarker): idle, loading, then ClientsState or ErrorState4. */
 object PhoneIdle : UiMarker
 
-object PhoneLoading : UiMarker
+/** The phone search while it runs, as the search screen's pull-to-refresh names it. */
+interface UiMarkerLoading
+
+object PhoneLoading : UiMarker, UiMarkerLoading
 
 /** Opening a patient by id: idle, loading, then PatientLoaded or ErrorState. */
 interface ExamState : IdState
@@ -20,4 +26,7 @@ interface IdState
 
 object IdIdle : ExamState
 
-object IdLoading : ExamState
+/** Opening by id while it runs, as the search screen's pull-to-refresh names it. */
+interface ItemsSourceLoaded
+
+object IdLoading : ExamState, ItemsSourceLoaded

@@ -80,4 +80,12 @@ public final class SearchViewModel extends ViewModel {
         }
         U3.C_2.t(ViewModelKt.getViewModelScope(this), null, null, new TemplateSearch(this, name, null), 3);
     }
+
+    /** The search screen's pull-to-refresh: the phone and id searches run again on the text they hold. */
+    public final void refreshAll() {
+        searchPhone();
+        if (!R3.o_2.p0((String) idText.getValue())) {
+            searchId();
+        }
+    }
 }

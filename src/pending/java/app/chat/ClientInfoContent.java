@@ -73,6 +73,15 @@ public final class ClientInfoContent implements I3.c_2 {
         this.idStatus = idStatus;
     }
 
+    /** The list constructor for a caller that holds the states as MutableState (PriceSearchContent kind 1). */
+    public ClientInfoContent(ArrayList items, androidx.compose.runtime.MutableState nameState,
+            androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState phoneState,
+            Context secondary, androidx.compose.runtime.MutableState phoneStatus, SharedPreferences store,
+            androidx.compose.runtime.MutableState idState, androidx.compose.runtime.MutableState idStatus) {
+        this(items, (T.Z_2) nameState, (T.Z_2) statusState, (T.Z_2) phoneState, secondary, (T.Z_2) phoneStatus, store,
+                (T.Z_2) idState, (T.Z_2) idStatus);
+    }
+
     /**
      * In this mode, items holds the pet callback, secondary the owner callback and store the view
      * model.

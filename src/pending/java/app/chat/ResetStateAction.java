@@ -16,6 +16,11 @@ public final class ResetStateAction implements I3.a_2 {
         this.state = mutableState;
     }
 
+    /** The same action over a state its caller holds as MutableState (the price-list menu's expanded flag). */
+    public ResetStateAction(int n, androidx.compose.runtime.MutableState mutableState) {
+        this(n, (T.Z_2) mutableState);
+    }
+
     @Override
     public final Object a() {
         kotlin.Unit unit = u3.A_2.a;

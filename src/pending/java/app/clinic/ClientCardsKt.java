@@ -115,6 +115,19 @@ public abstract class ClientCardsKt {
         }
     }
 
+    /** One line of the client's card: its icon, the label and the value. */
+    public static final void InfoRow(String label, String value, s0.e_2 icon, f0.q_2 modifier, T.p_2 composer,
+            int changed) {
+        composer.X(-1379254226);
+        P.L1_2.a(icon, null, androidx.compose.foundation.layout.c_2.n(modifier, 16), m0.t_2.b, composer, 48, 0);
+        text(label, composer);
+        text(value, composer);
+        T.n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionButtonLambda(label, value, icon, modifier, changed, 0);
+        }
+    }
+
     private static void text(String value, T.p_2 composer) {
         P.y3_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 65534);
