@@ -13,6 +13,11 @@ public final class ConsultationThreadSetter implements I3.a_2 {
         this.target = target;
     }
 
+    /** As the thread list passes its selection states (T.d_2.P states). */
+    public ConsultationThreadSetter(ConsultationThread thread, androidx.compose.runtime.MutableState target, int kind) {
+        this(thread, (T.Z_2) target, kind);
+    }
+
     @Override
     public final Object a() {
         switch (kind) {

@@ -207,6 +207,10 @@ object DateUtils {
         return formatIsoDate(value)
     }
 
+    /** The invoice card's name for parseFlexibleDate (the date in full, in Russian). */
+    @JvmStatic
+    fun formatFullRussianDate(value: String?): String? = parseFlexibleDate(value)
+
     /** The name Java gives formatRubles. */
     @JvmStatic
     fun formatAmount(value: Double, currency: String?): String = formatRubles(value, currency)

@@ -54,6 +54,11 @@ public final class SearchItems {
                 composer, changed);
     }
 
+    /** The search page's name for PatientDetailItem, over a loaded patient. */
+    public static void PatientItem(PatientDetail patient, I3.c_2 onClick, T.p_2 composer, int changed) {
+        PatientDetailItem(patient, onClick, composer, changed);
+    }
+
     public static void PatientDetailItem(PatientDetail patient, I3.c_2 onClick, T.p_2 composer, int changed) {
         SearchItemsKt.PatientDetailItem(patient, (Function1) onClick, composer, changed);
     }

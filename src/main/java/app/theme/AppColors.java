@@ -36,6 +36,7 @@ public final class AppColors extends g5.f_2 {
     public final long color = text;
     public final long icon = 0xFF3D4B59;
     public final long iconColor = icon;
+    public final long contentColor = icon;
     public final long iconMuted = textMuted;
     public final long emphasis = 0xFF1B2430;
     public final long amountColor = 0xFF1B2430;

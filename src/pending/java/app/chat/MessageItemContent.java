@@ -38,6 +38,7 @@ public final class MessageItemContent extends J3.l_2 implements I3.g_2 {
 
     public MessageItemContent(ArrayList arrayListOf, T.Z_2 selectedId, T.Z_2 onPhotoClick, T.Z_2 onRetry,
                               Context context, T.Z_2 onDelete, SharedPreferences preferences, T.Z_2 onCopy, T.Z_2 onReply) {
+        super(4);
         this.messages = arrayListOf;
         this.selectedId = selectedId;
         this.onPhotoClick = onPhotoClick;
@@ -47,7 +48,6 @@ public final class MessageItemContent extends J3.l_2 implements I3.g_2 {
         this.preferences = preferences;
         this.onCopy = onCopy;
         this.onReply = onReply;
-        super(4);
     }
 
     @Override

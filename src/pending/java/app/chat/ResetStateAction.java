@@ -16,6 +16,11 @@ public final class ResetStateAction implements I3.a_2 {
         this.state = mutableState;
     }
 
+    /** As the clear mark of the recording slot passes its state (a T.d_2.P state). */
+    public ResetStateAction(int n, androidx.compose.runtime.MutableState mutableState) {
+        this(n, (T.Z_2) mutableState);
+    }
+
     @Override
     public final Object a() {
         kotlin.Unit unit = u3.A_2.a;
