@@ -16,7 +16,8 @@ public final class ResetStateAction implements I3.a_2 {
         this.state = mutableState;
     }
 
-    /** The same action over a state its caller holds as MutableState (the price-list menu's expanded flag). */
+    /** The same action over a state its caller holds as MutableState (the price-list menu's expanded flag, the
+     * recording slot's clear mark): a T.d_2.P state. */
     public ResetStateAction(int n, androidx.compose.runtime.MutableState mutableState) {
         this(n, (T.Z_2) mutableState);
     }
