@@ -3,6 +3,7 @@ package home
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -19,6 +20,7 @@ import app.activation.LifecycleHook
 import app.activation.SessionValidator
 import app.clinic.SearchScreen
 import app.calendar.AppointmentScreen
+import app.chat.UpdateChecker
 import app.calendar.CalendarScreen
 import app.calendar.CalendarViewModel
 import app.clinic.PatientTabs
@@ -53,6 +55,7 @@ fun HomeShell(viewModel: AuthViewModel) {
     }
     if (unlocked.value == true) {
         ShellNavHost(viewModel)
+        UpdateChecker.UpdateScreen(0, T.p_2.w(currentComposer))
     } else {
         val onUnlocked = remember { StateToggleAction(unlocked, checked, 1) }
         PinLockScreen(viewModel.repository.preferences, AppMode.App, { onUnlocked.a() }, null)
