@@ -3,18 +3,17 @@
 
 package app.lab.report
 
-import android.webkit.CookieManager
-import android.webkit.WebView
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.viewinterop.AndroidView
-import app.chat.AdminPathWebViewClient
+import androidx.compose.ui.unit.dp
+import app.chat.ScreenContentLambda
 import java.net.URL
 import ru.dalveno.app.DalveNoApp
 
@@ -30,33 +29,11 @@ fun AdminScreen(onBack: () -> Any?, modifier: Modifier) {
     Column(modifier) {
         Text("Администрирование")
         TextButton(onClick = { onBack() }) { Text("Назад") }
-        AdminPanel(token, adminUrl)
+        // The panel: ScreenContentLambda case 1 (the no-access text, or CallbackDispatcher case 10's WebView).
+        ScreenContentLambda(token, 1, adminUrl).h(PaddingValues(0.dp), T.p_2.w(currentComposer), 0)
     }
 }
 
 /** The More router's name for the administration page. */
 @Composable
 fun AdministrationScreen(onBack: () -> Unit, modifier: Modifier) = AdminScreen(onBack, modifier)
-
-/**
- * The panel: without a token the no-access text, else a WebView that keeps to the host's /admin pages and enters
- * through admin/mobile-entry with the token (the header goes with that first request only). The first commit's body
- * for this, ScreenContentLambda case 1 with the WebView of CallbackDispatcher case 10, waits in src/pending with the
- * other cases of those merged classes; this does what they do.
- */
-@Composable
-private fun AdminPanel(token: String?, adminUrl: URL) {
-    if (token.isNullOrBlank()) {
-        Text("Нет доступа к панели администрирования")
-        return
-    }
-    AndroidView({ context ->
-        WebView(context).apply {
-            settings.javaScriptEnabled = true
-            settings.domStorageEnabled = true
-            CookieManager.getInstance().setAcceptCookie(true)
-            webViewClient = AdminPathWebViewClient(adminUrl)
-            loadUrl(DalveNoApp.adminUrl + "admin/mobile-entry", mapOf("Authorization" to "Bearer $token"))
-        }
-    }, Modifier.fillMaxSize())
-}
