@@ -12,7 +12,7 @@ import ru.dalveno.app.data.model.PriceSearchItem;
  * A tap on a price search row (mode 10): one more of the item, its quantity kept under (price id, null) as a Double.
  * Mode 26, the about page's pull-to-refresh, is ThunkDispatcher's case 26 (the licence check and the about data again).
  */
-public final class BoundAction implements kotlin.jvm.functions.Function0 {
+public final class BoundAction implements I3.Function0 {
     public final SnapshotStateMap quantities;
     public final int mode;
     public final PriceSearchItem item;

@@ -10,7 +10,7 @@ import u3.A_2;
  * Applies a toggle change: updates the state first, then stores the flag under a key built by
  * Z2.j_2.k from the PIN key and ".biometric".
  */
-public final class BiometricToggle implements I3.c_2 {
+public final class BiometricToggle implements I3.c_2, I3.Function1 {
     // 0 stores the flag under the entry PIN key, any other value under the app PIN key.
     public final int kind;
     public final SecureTokenStore $prefs;
@@ -20,6 +20,12 @@ public final class BiometricToggle implements I3.c_2 {
         this.kind = i;
         this.$prefs = store;
         this.$appBioEnabled = appBioEnabled;
+    }
+
+    // The protection section (calendar.ScreenContentLambda's default kind) takes the toggle as Function1.
+    @Override
+    public final Object invoke(Object obj) {
+        return j(obj);
     }
 
     @Override

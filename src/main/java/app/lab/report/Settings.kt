@@ -4,11 +4,10 @@
 package app.lab.report
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,23 +17,20 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activation.ActivateClickHandler
 import app.activation.AuthViewModel
 import app.activation.CodeFieldSlot
+import app.cases.PriceSearchContent
 import app.chat.SectionContent
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.ui.AboutViewModel
-import app.ui.BiometricToggle
-import app.ui.ClinicInfoContent
 import app.ui.DialogContents
-import app.ui.PermissionsContent
 import app.ui.SendMessageBlock
 import exam.InfoRow
-import exam.insetSection
-import app.ui.HelpSectionContent
 import kotlinx.coroutines.launch
 import profile.UserProfile
 import ru.dalveno.app.data.model.LicensePayload
@@ -47,11 +43,9 @@ fun SettingsScreen(user: UserProfile, modifier: Modifier, onNavigate: ((String) 
 }
 
 /**
- * The licence as the server last gave it (else as stored), its permissions, the biometric toggles, support and
- * information links, and the version. The first commit's body for this page, PriceSearchContent kind 4 with
- * AboutScreenContent's sections, waits in src/pending with the other kinds of those classes; this is its content,
- * with the sections of the first commit that are in (ClinicInfoContent with its "Выйти", PermissionsContent,
- * HelpSectionContent's support and information sections).
+ * The settings page: its title and back button over PriceSearchContent kind 4, the pull-to-refresh box (refreshing
+ * while activation runs) of AboutScreenContent's sections: the licence as the server last gave it (else as stored)
+ * with its "Выйти", its permissions, the biometric toggles, support and information links, and the version.
  */
 @Composable
 fun SettingsScreenContent(
@@ -63,27 +57,18 @@ fun SettingsScreenContent(
 ) {
     val store = authViewModel.repository.preferences
     val payload = aboutViewModel.version.collectAsState().value as LicensePayload?
-    val loading = aboutViewModel.loading.collectAsState().value as Boolean
+    val userState = T.d_2.V(authViewModel.userState.collectAsState().value, T.p_2.w(currentComposer))
     val navigator = I3.c_2 { onNavigate(it as String) }
     val colors = AppTheme.LocalColors.a.current as AppColors
     val exitState = remember { T.d_2.P(false, T.T_2.j) }
+    val licenseState = remember(payload) { T.d_2.P(payload, T.T_2.j) }
+    val entryBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getEntryPinKey() + ".biometric", false), T.T_2.j) }
+    val appBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getAppPinKey() + ".biometric", false), T.T_2.j) }
     Column(modifier) {
         Text("Настройки")
         TextButton(onClick = onActivate) { Text("Назад") }
-        if (loading) Text("Обновление…")
-        val licenseState = remember(payload) { T.d_2.P(payload, T.T_2.j) }
-        Text("Лицензия")
-        ClinicInfoContent(aboutViewModel, colors, licenseState, exitState).invoke(z.t_2.a_3, currentComposer, 0)
-        Text("Разрешения лицензии")
-        PermissionsContent(aboutViewModel, licenseState).invoke(z.t_2.a_3, currentComposer, 0)
-        Text("Защита приложения")
-        val entryBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getEntryPinKey() + ".biometric", false), T.T_2.j) }
-        val appBiometric = remember { T.d_2.P(store.prefs.getBoolean(store.getAppPinKey() + ".biometric", false), T.T_2.j) }
-        ToggleRow("Вход по биометрии", entryBiometric.value as Boolean, BiometricToggle(store, entryBiometric, 0))
-        ToggleRow("Биометрия консультаций", appBiometric.value as Boolean, BiometricToggle(store, appBiometric, 1))
-        insetSection("Поддержка", Modifier, b0.a_2(-753574269, HelpSectionContent(0, navigator), true))
-        insetSection("Информация", Modifier, b0.a_2(1337955268, HelpSectionContent(1, navigator), true))
-        Text("Версия 0.3.50 (build 53)")
+        PriceSearchContent(authViewModel, aboutViewModel, userState, colors, licenseState, exitState, store, entryBiometric, appBiometric, navigator)
+            .invoke(PaddingValues(0.dp), currentComposer, 0)
     }
     if (exitState.value == true) LogOutDialog(authViewModel, colors, exitState)
 }
@@ -115,14 +100,6 @@ private fun LogOutDialog(authViewModel: AuthViewModel, colors: AppColors, exitSt
 @Composable
 fun AccessStatusRow(label: String, allowed: Boolean) {
     InfoRow(label, if (allowed) "Разрешено" else "Нет доступа")
-}
-
-@Composable
-private fun ToggleRow(label: String, checked: Boolean, onChange: BiometricToggle) {
-    Row {
-        Text(label)
-        Switch(checked, { onChange.j(it) })
-    }
 }
 
 /** The about page: its body is SectionContent kind 9 (logo, name, version, description). */
