@@ -21,9 +21,8 @@ import stub.server.apkName
 /**
  * C1: the update site's newer release offered over the home shell behind the gate (stored session, unlocked in this
  * process, API host out of reach; the update site and package host are the stand-in server). Its package is
- * placeholder bytes: the hash passes, the package check refuses it.
- * It waits with the update group (UpdateChecker's hub group) and moves to src/test with it, together with the join
- * in home/HomeShell.kt: after ShellNavHost(viewModel), `UpdateChecker.UpdateScreen(0, T.p_2.w(currentComposer))`.
+ * placeholder bytes: the hash passes, the package check refuses it. The dialog is UpdateChecker.UpdateScreen, which
+ * home/HomeShell.kt runs after ShellNavHost.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateScreenTest {
