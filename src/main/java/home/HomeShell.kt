@@ -24,7 +24,8 @@ import app.calendar.CalendarViewModel
 import app.clinic.PatientTabs
 import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
-import app.lab.report.ChatSuspendCalls
+import app.cases.ScreenContent
+import app.clinic.CaseRouteContent
 import app.lab.report.LabCreateScreen
 import app.lab.report.LabListScreen
 import app.lab.report.NavGraphRoutes
@@ -66,6 +67,7 @@ fun HomeShell(viewModel: AuthViewModel) {
  */
 @Composable
 fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememberNavController()) {
+    val teamRoom = remember { T.d_2.P(null, T.T_2.j) }
     NavHost(navController, "home", Modifier) { builder ->
         builder.composable("home") { HomeScreen(viewModel) }
         // [E]: the search page (ScreenActionHandler kind 8) and the patient tab (NavGraphRoute, PatientTabContent).
@@ -78,11 +80,10 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         }
         builder.composable("patient-tab") { }
         builder.patientRoutes(navController)
-        // [J]: the team chat, also opened on a room (CaseRouteContent reads initialRoomId).
-        builder.composable("team-chat") { ChatSuspendCalls.StartScreen({ navController.popBackStack() }) }
-        builder.composable("team-chat/{initialRoomId}") { entry ->
-            ChatSuspendCalls.ChatScreen({ navController.popBackStack() }, Modifier, entry.d()?.getString("initialRoomId")?.toIntOrNull())
-        }
+        // [J]: the team chat (ScreenContent kind 14), also opened on a room (CaseRouteContent variant 1 reads
+        // initialRoomId; the room held in teamRoom is handed on when it is the one asked for).
+        u4.l_2.l(builder, "team-chat", b0.a_2(1919140979, ScreenContent(14, navController), true))
+        u4.l_2.l(builder, "team-chat/{initialRoomId}", b0.a_2(-120322508, CaseRouteContent(navController as M1.A_2, teamRoom, 1), true))
         // [H]: the calendar (CallbackDispatcher case 4: both routes share one view model, opening a patient opens
         // its tab), reception and monitoring (NavGraphRoutes).
         builder.composable("calendar") {

@@ -123,8 +123,8 @@ class TeamChatRouteTest {
     fun aGroupIsCreatedWithTheColleaguesTicked() {
         team.actAs("install-ilya")
         val screen = open("team-chat")
-        screen.await("[Новый групповой чат]")
-        assertTrue(screen.tap("Новый групповой чат"))
+        screen.await("[Filled.Add Группа]")
+        assertTrue(screen.tap("Filled.Add Группа"))
         screen.await("[Название: ]")
         assertTrue(screen.type("Название", "Хирургия"))
         assertTrue(screen.type("Найти коллегу", "бел"))
@@ -142,8 +142,8 @@ class TeamChatRouteTest {
         val screen = open("team-chat")
         screen.await("[Врачи 1 Буду.]")
         assertTrue(screen.tap("Задачи"))
-        screen.await("[Новая задача]")
-        assertTrue(screen.tap("Новая задача"))
+        screen.await("[Filled.Add Задача]")
+        assertTrue(screen.tap("Filled.Add Задача"))
         screen.await("[Название: ]")
         assertTrue(screen.type("Название", "Проверить запас перчаток"))
         assertTrue(screen.tap("Выберите исполнителя"))
@@ -160,8 +160,8 @@ class TeamChatRouteTest {
         team.actAs("install-ilya")
         server.shutdown()
         val screen = open("team-chat")
-        screen.await("[Не удалось загрузить]")
+        screen.await("[Filled.ErrorOutline Не удалось загрузить")
         assertTrue(screen.tap("Не удалось загрузить"))
-        screen.await("[Не удалось загрузить]")
+        screen.await("[Filled.ErrorOutline Не удалось загрузить")
     }
 }

@@ -92,6 +92,12 @@ import app.chat.FieldLabelLambdas
 import app.chat.SendMessageHandler
 import team.MenuItemsLambda
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.chat.ChatButtonContent
+import app.chat.DialogContentLambda
+import app.chat.PaddedScreenContent
+import app.chat.ResetStateAction
 import app.chat.VoiceRecordTask
 import app.chat.MessageFileAction
 import app.chat.PickerContent
@@ -248,11 +254,11 @@ object ChatSuspendCalls {
 
     /**
      * The team chat: its states in the load order above, RefreshTeamJob as the first load, then the rooms and the
-     * colleagues; a device without a chat profile is asked for its name first (MessageNameSubmitter). room, when
-     * given, is opened at once and handed back through onRoomConsumed. TeamContent, the first commit's body of this
-     * screen, waits in src/pending with the hub group it belongs to (TeamSearchList, DialogContentLambda ...); this
-     * shows the same states with the pieces that are in: the contacts tab's search, colleagues and groups (P.c1_2,
-     * app.calls.RoomItemContent), the new group, the tasks tab's cards and new task.
+     * colleagues. The body is the first commit's PaddedScreenContent (pull-to-refresh around TeamContent: the name
+     * asked of a device without a chat profile, the contacts and tasks tabs, the retries); its "+" button opens the
+     * group dialog (tab 0) or the task dialog (tab 1), laid out by DialogContentLambda cases 1 and 2 and closed by
+     * ChatButtonContent. room, when given, is opened at once and handed back through onRoomConsumed; an open room
+     * is RoomConversation.
      */
     @Composable
     @JvmStatic
@@ -274,11 +280,11 @@ object ChatSuspendCalls {
         val refreshing = remember { T.d_2.P(false, T.T_2.j) }
         val query = remember { T.d_2.P("", T.T_2.j) }
         val busy = remember { T.d_2.P(false, T.T_2.j) }
-        val newTask = remember { T.d_2.P(false, T.T_2.j) }
         val newGroup = remember { T.d_2.P(false, T.T_2.j) }
+        val newTask = remember { T.d_2.P(false, T.T_2.j) }
         val groupName = remember { T.d_2.P("", T.T_2.j) }
         val groupSearch = remember { T.d_2.P("", T.T_2.j) }
-        val groupMembers = remember { mutableStateListOf<Int>() }
+        val groupMembers = remember { SnapshotStateList<Int>() }
         val taskTitle = remember { T.d_2.P("", T.T_2.j) }
         val taskDetails = remember { T.d_2.P("", T.T_2.j) }
         val assignee = remember { T.d_2.P(null, T.T_2.j) }
@@ -294,118 +300,59 @@ object ChatSuspendCalls {
                 onRoomConsumed()
             }
         }
-        // The retries as TeamContent makes them: the whole state (2), or the contacts under the refreshing flag (3).
-        val retry = remember(scope) { MessageActionsLauncher(scope, loading, repository, profile, rooms, members, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, refreshing, 2) }
-        val retryContacts = remember(scope) { MessageActionsLauncher(scope, refreshing, repository, profile, rooms, members, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, loading, 3) }
         val composer = T.p_2.w(currentComposer)
         val opened = openRoom.value as TeamRoom?
-        ScreenScaffold(opened?.title ?: "Командный чат", if (opened != null) ({ openRoom.value = null }) else ({ onBack() }), modifier) {
-            Column {
-                val self = profile.value as TeamProfile?
-                if (error.value != null && self?.id == null) {
-                    // Loading failed before a profile id was known: the whole screen offers the retry.
-                    TextButton(onClick = { retry.invoke() }) { Text("Не удалось загрузить") }
-                    Text(error.value as String)
-                } else if (loading.value == true && self == null) {
-                    Text("Загрузка…")
-                } else if (self != null && self.id == null) {
-                    val submit = remember(scope) { MessageNameSubmitter(loading, error, profile, rooms, members, failed, initialRoomOpened, openRoom, tasks, achievements, refreshing, tab, repository, scope, initialRoomId) }
-                    noTeamContent({ name: String ->
-                        error.value = null
-                        submit.j(name.trim())
-                    }, Modifier, loading.value == true)
-                } else if (opened == null) {
-                    @Suppress("UNCHECKED_CAST")
-                    val roomList = rooms.value as List<TeamRoom>
-                    @Suppress("UNCHECKED_CAST")
-                    val colleagues = members.value as List<TeamMember>
-                    Row {
-                        TextButton(onClick = { tab.intValue = 0 }) { ScreenTextLambdas.contactsLabel.invoke(composer, 0) }
-                        TextButton(onClick = { tab.intValue = 1 }) { ScreenTextLambdas.tasksLabel.invoke(composer, 0) }
-                    }
-                    if (tab.intValue == 1) {
-                        // The tasks tab: a tap on a task's card completes it (TeamTaskItemContent).
-                        @Suppress("UNCHECKED_CAST")
-                        val taskList = tasks.value as List<TeamTask>
-                        // A new task (B22): title, details and the colleague it is given to (team.MenuItemsLambda), sent
-                        // through SendMessageHandler as the task dialog's button does.
-                        if (newTask.value != true) {
-                            TextButton(onClick = { newTask.value = true }) { ChatMenuItems.newTaskItem.invoke(composer, 0) }
-                        } else {
-                            OutlinedTextField(value = taskTitle.value as String, onValueChange = { taskTitle.value = it }, label = { FieldLabelLambdas.titleLabel.invoke(composer, 0) })
-                            OutlinedTextField(value = taskDetails.value as String, onValueChange = { taskDetails.value = it }, label = { FieldLabelLambdas.descriptionLabel.invoke(composer, 0) })
-                            @Suppress("UNCHECKED_CAST")
-                            val others = (members.value as List<TeamMember>).filter { it.id != self?.id }
-                            TextButton(onClick = { assigneeMenu.value = true }) {
-                                Text(others.firstOrNull { it.id == assignee.value }?.displayName ?: "Выберите исполнителя")
-                            }
-                            DropdownMenu(expanded = assigneeMenu.value == true, onDismissRequest = { assigneeMenu.value = false }) {
-                                MenuItemsLambda(others, assignee, assigneeMenu, 1).h(this, composer, 0)
-                            }
-                            Row {
-                                Button(onClick = {
-                                    SendMessageHandler(newTask, tasks, achievements, error, repository, scope).h((taskTitle.value as String).trim(), (taskDetails.value as String).trim(), assignee.value as Int)
-                                }, enabled = (taskTitle.value as String).isNotBlank() && assignee.value != null) { ChatMenuItems.assignButtonItem.invoke(this, composer, 0) }
-                                TextButton(onClick = { newTask.value = false }) { ChatMenuItems.cancelButtonDItem.invoke(this, composer, 0) }
-                            }
-                        }
-                        if (taskList.isEmpty()) Text("Задач пока нет")
-                        LazyColumn {
-                            items(taskList.size) { index -> TeamTaskItemContent(taskList, scope, repository, tasks, achievements, error).g(this, index, composer, 0) }
-                        }
-                    } else if (failed.value == true) {
-                        TextButton(onClick = { retryContacts.invoke() }) { Text("Не удалось загрузить контакты") }
-                        Text(error.value as String? ?: "Потяните экран вниз, чтобы повторить загрузку.")
-                    } else if (roomList.isEmpty() && colleagues.isEmpty()) {
-                        Text("Коллег пока нет")
-                        Text("Когда коллеги зададут имя в чате, они появятся здесь.")
-                    } else {
-                        // A new group (B4), as DialogContentLambda's group dialog lays it out: its name, the participants
-                        // to tick (ParticipantListContent), then the room created with direct false.
-                        if (newGroup.value != true) {
-                            TextButton(onClick = { newGroup.value = true }) { ChatMenuItems.newGroupChatItem.invoke(composer, 0) }
-                        } else {
-                            OutlinedTextField(value = groupName.value as String, onValueChange = { groupName.value = it }, label = { FieldLabelLambdas.roomNameLabel.invoke(composer, 0) })
-                            Text("Участники")
-                            OutlinedTextField(value = groupSearch.value as String, onValueChange = { groupSearch.value = it }, label = { FieldLabelLambdas.participantSearchLabel.invoke(composer, 0) })
-                            LazyColumn { ParticipantListContent(colleagues.filter { it.id != self?.id }, groupSearch, groupMembers, 5).j(this) }
-                            Row {
-                                Button(onClick = {
-                                    busy.value = true
-                                    scope.launch {
-                                        try {
-                                            openRoom.value = repository.createRoom(groupName.value as String, groupMembers.toList(), false)
-                                            newGroup.value = false
-                                        } catch (e: CancellationException) {
-                                            throw e
-                                        } catch (e: Exception) {
-                                            error.value = e.message
-                                        } finally {
-                                            busy.value = false
-                                        }
-                                    }
-                                }, enabled = (groupName.value as String).trim().length >= 2 && groupMembers.isNotEmpty() && busy.value != true) { ChatMenuItems.saveButtonItem.invoke(this, composer, 0) }
-                                TextButton(onClick = { newGroup.value = false }) { ChatMenuItems.cancelButtonAItem.invoke(this, composer, 0) }
-                            }
-                        }
-                        // The contacts tab as TeamSearchList lays it out: the search, the colleagues but oneself (a tap
-                        // opens the direct room or creates it), then the group rooms.
-                        OutlinedTextField(value = query.value as String, onValueChange = { query.value = it }, label = { ChatMenuItems.searchPlaceholder.invoke(composer, 0) })
-                        val palette = AppTheme.LocalColors.a.current as AppColors
-                        val matched = colleagues.filter { it.id != self?.id && matchesQuery(it.displayName, query.value as String) }
-                        val groups = roomList.filter { it.peerId == null && matchesQuery(it.title, query.value as String) }
-                        LazyColumn {
-                            item { ChatMenuItems.membersHeader.invoke(this, composer, 0) }
-                            items(matched.size) { index -> P.c1_2(matched, scope, repository, rooms, busy, openRoom, error, palette, 1).g(this, index, composer, 0) }
-                            if (roomList.any { it.peerId == null }) item { ChatMenuItems.groupRoomsHeader.invoke(this, composer, 0) }
-                            items(groups.size) { index -> RoomItemContent(groups, openRoom, 3).g(this, index, composer, 0) }
-                        }
-                    }
-                    if (failed.value != true) error.value?.let { Text(it as String) }
-                } else if (self?.id != null) {
-                    RoomConversation(repository, opened, self.id) { openRoom.value = opened.copy(title = it) }
-                }
+        val self = profile.value as TeamProfile?
+        if (opened != null && self?.id != null) {
+            ScreenScaffold(opened.title, { openRoom.value = null }, modifier) {
+                RoomConversation(repository, opened, self.id) { openRoom.value = opened.copy(title = it) }
             }
+            return
+        }
+        val palette = AppTheme.LocalColors.a.current as AppColors
+        ScreenScaffold("Командный чат", { onBack() }, modifier) { padding ->
+            PaddedScreenContent(scope, repository, initialRoomOpened, initialRoomId, refreshing, profile, rooms, members, failed, openRoom, error, tab, tasks, achievements, loading, palette, newGroup, newTask, query, busy)
+                .h(padding, composer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val others = (members.value as List<TeamMember>).filter { it.id != self?.id }
+        if (newGroup.value == true) {
+            // A new group (B4): its name and the participants ticked, then the room created with direct false.
+            AlertDialog(
+                onDismissRequest = { newGroup.value = false },
+                confirmButton = {
+                    Button(onClick = {
+                        busy.value = true
+                        scope.launch {
+                            try {
+                                openRoom.value = repository.createRoom(groupName.value as String, groupMembers.toList(), false)
+                                newGroup.value = false
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                error.value = e.message
+                            } finally {
+                                busy.value = false
+                            }
+                        }
+                    }, enabled = (groupName.value as String).trim().length >= 2 && groupMembers.isNotEmpty() && busy.value != true) { ChatMenuItems.saveButtonItem.invoke(this, composer, 0) }
+                },
+                dismissButton = { ChatButtonContent(ResetStateAction(12, newGroup), busy, 1).i(composer, 0) },
+                text = { DialogContentLambda(ArrayList(others), error, groupName, groupSearch, groupMembers).i(composer, 0) },
+            )
+        }
+        if (newTask.value == true) {
+            // A new task (B22): title, details and the colleague it is given to, sent through SendMessageHandler.
+            AlertDialog(
+                onDismissRequest = { newTask.value = false },
+                confirmButton = {
+                    Button(onClick = {
+                        SendMessageHandler(newTask, tasks, achievements, error, repository, scope).h((taskTitle.value as String).trim(), (taskDetails.value as String).trim(), assignee.value as Int)
+                    }, enabled = (taskTitle.value as String).isNotBlank() && assignee.value != null) { ChatMenuItems.assignButtonItem.invoke(this, composer, 0) }
+                },
+                dismissButton = { ChatButtonContent(ResetStateAction(12, newTask), busy, 0).i(composer, 0) },
+                text = { DialogContentLambda(taskTitle, taskDetails, assigneeMenu, others, assignee).i(composer, 0) },
+            )
         }
     }
 

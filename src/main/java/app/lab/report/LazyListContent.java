@@ -20,7 +20,7 @@ import kotlin.Unit;
  * context holder and a repository sets kind 1. $pairsState and $selectionState hold different
  * types in each kind.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements I3.c_2 {
     public final int kind;
     public final MutableState $examIdState;
     public final MutableState $filterState;
@@ -43,6 +43,12 @@ public final class LazyListContent implements Function1 {
         this.$filterState = $filterState;
         this.$searchState = $searchState;
     }
+    /** The Function1 stand-in's form: TeamContent hands the tasks tab's list content on as an I3.c_2. */
+    @Override
+    public Object j(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public Object invoke(Object obj) {
         switch (kind) {
