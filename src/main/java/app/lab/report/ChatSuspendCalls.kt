@@ -80,7 +80,6 @@ import app.calendar.StateUpdateTask
 import app.chat.MessageItemContent2
 import app.chat.ComposeLambdas
 import app.team.createRoom
-import participants.ParticipantListContent
 import app.chat.AudioPlaybackJob
 import app.chat.MessageLoadAction
 import app.chat.PlayPauseLabel
@@ -88,10 +87,7 @@ import app.chat.VoiceStopTask
 import app.chat.ForwardMessageCoroutine
 import app.chat.RoomErrorCoroutine
 import team.ButtonContentLambda
-import app.chat.FieldLabelLambdas
 import app.chat.SendMessageHandler
-import team.MenuItemsLambda
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.ChatButtonContent
@@ -102,7 +98,6 @@ import app.chat.VoiceRecordTask
 import app.chat.MessageFileAction
 import app.chat.PickerContent
 import app.chat.MessageActionsLauncher
-import app.chat.MessageNameSubmitter
 import app.chat.RecorderInfoListener
 import app.chat.PollTeamStatusJob
 import app.chat.RefreshTeamJob
