@@ -22,7 +22,7 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
-/** B23 to B25 from an open room of the "team-chat/{initialRoomId}" route: calling, a call found by polling, declining, ending. */
+/** B23 to B25 from an open room of the "team-chat/{initialRoomId}" route: calling, a call found by polling, declining, ending, muting. */
 @RunWith(RobolectricTestRunner::class)
 class RoomCallsTest {
     private val server = StubServer()
@@ -86,5 +86,19 @@ class RoomCallsTest {
         assertTrue(room.tap("Отклонить"))
         room.await("[Позвонить участнику]")
         assertEquals("rejected", server.store.calls.single().status)
+    }
+
+    @Test
+    fun anAnsweredCallIsMuted() {
+        team.actAs("install-anna")
+        runBlocking { team.repository.createCall(1702, 1602) }
+        team.actAs("install-ilya")
+        val room = open("team-chat/1702")
+        room.await("[Ответить]")
+        assertTrue(room.tap("Ответить"))
+        room.await("[Выключить микрофон]")
+        assertTrue(room.tap("Выключить микрофон"))
+        room.await("Микрофон выключен")
+        room.await("[Включить микрофон]")
     }
 }

@@ -56,6 +56,7 @@ import app.chat.Backoff
 import app.chat.CallActionFunction
 import app.chat.CallStatusContent
 import app.chat.SendCallParamsCoroutine
+import app.chat.TeamCallContent
 import app.chat.TeamCallContent2
 import app.chat.pollCall
 import app.team.TeamRoomActions
@@ -360,7 +361,7 @@ object ChatSuspendCalls {
      * SendMessageAction2 as RoomItemContent's header does; files open (MessageFileAction, PickerContent) and voice
      * messages play (MessageLoadAction, AudioAttachment); the composer sends text, a picked file or a recording
      * (VoiceRecordTask, VoiceStopTask); the search, the participants (MemberItem), the rename (VoiceRecordTask) and
-     * the call (CallStartAction, pollCall, TeamCallContent2). The first commit's room view (MessageListItemContent,
+     * the call (CallStartAction, pollCall, TeamCallContent, TeamCallContent2). The first commit's room view (MessageListItemContent,
      * RoomMessagesLoader, MessageDropdownMenu, ChatSuspendCalls.MessageItem) waits in src/pending; this stands for it.
      */
     @Composable
@@ -438,8 +439,9 @@ object ChatSuspendCalls {
         val editText = remember(room.id) { T.d_2.P("", T.T_2.j) }
         val editorOpen = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val deleting = remember(room.id) { T.d_2.P(null, T.T_2.j) }
-        // The call of this room (B23 to B25): found by polling (pollCall), started by CallStartAction, answered by
-        // answerCall, declined or ended by TeamCallContent2; the microphone is asked for when it is not granted.
+        // The call of this room (B23 to B25): found by polling (pollCall), started by CallStartAction, answered and
+        // muted by TeamCallContent, declined or ended by TeamCallContent2; the microphone is asked for when it is not
+        // granted.
         val call = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val callStatus = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val pendingCall = remember(room.id) { T.d_2.P(null, T.T_2.j) }
@@ -483,9 +485,8 @@ object ChatSuspendCalls {
                 val incoming = current.calleeId == userId && current.status == "ringing"
                 CallStatusContent(incoming, 0).i(composer, 0)
                 (callStatus.value as String?)?.let { Text(it) }
-                if (incoming) {
-                    Button(onClick = { answerCall(call as MutableState<TeamCall?>, callStatus as MutableState<String?>, error as MutableState<String?>, pendingCall as MutableState<TeamCall?>, uiScope, audio, repository, context, permission, current) }) { Text("Ответить") }
-                }
+                // An incoming call is answered (answerCall); a call in progress has the microphone switched off and on.
+                TeamCallContent(incoming, context, uiScope, repository, call, audio, callStatus, pendingCall, permission, current, error).i(composer, 0)
                 TeamCallContent2(call, uiScope, audio, repository, current, incoming).i(composer, 0)
             }
             if (room.canRename) {
