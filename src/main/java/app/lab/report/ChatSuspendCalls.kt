@@ -361,8 +361,9 @@ object ChatSuspendCalls {
      * SendMessageAction2 as RoomItemContent's header does; files open (MessageFileAction, PickerContent) and voice
      * messages play (MessageLoadAction, AudioAttachment); the composer sends text, a picked file or a recording
      * (VoiceRecordTask, VoiceStopTask); the search, the participants (MemberItem), the rename (VoiceRecordTask) and
-     * the call (CallStartAction, pollCall, TeamCallContent, TeamCallContent2). The first commit's room view (MessageListItemContent,
-     * RoomMessagesLoader, MessageDropdownMenu, ChatSuspendCalls.MessageItem) waits in src/pending; this stands for it.
+     * the call (CallStartAction, pollCall, TeamCallContent, TeamCallContent2). The first commit's room view
+     * (MessageListItemContent, RoomMessagesLoader, MessageDropdownMenu, ChatSuspendCalls.MessageItem) waits in
+     * src/pending; this stands for it.
      */
     @Composable
     @JvmStatic
