@@ -87,7 +87,7 @@ public final class ClientConsultationContent implements I3.f_2 {
                     expanded.setValue(Boolean.FALSE);
                     return u3.A_2.a;
                 };
-                P.q_2.b(b0.f_2.b(-1, new dialogs.ButtonText(place.getTitle()), composer), onChoose, null, null, null, false,
+                P.q_2.b(b0.f_2.b(-1, new dialogs.MenuItemText(place.getTitle()), composer), onChoose, null, null, null, false,
                         null, null, null, composer, 0, 508);
             }
             return u3.A_2.a;

@@ -1,7 +1,7 @@
 package dialogs;
 
-/** A button's or a menu item's text (as a button's content, or as a menu item's text). */
-public final class ButtonText implements I3.f_2, I3.e_2 {
+/** A button's text, as the button's content (RowScope); a menu item's text is MenuItemText. */
+public final class ButtonText implements I3.f_2 {
     public final String text;
 
     public ButtonText(String text) {
@@ -10,11 +10,6 @@ public final class ButtonText implements I3.f_2, I3.e_2 {
 
     @Override
     public final Object h(Object scope, Object composerArg, Object changed) {
-        return i(composerArg, changed);
-    }
-
-    @Override
-    public final Object i(Object composerArg, Object changed) {
         P.y3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 (T.p_2) composerArg, 0, 0, 131070);
         return u3.A_2.a;

@@ -1,6 +1,6 @@
 package app.cases;
 
-import I3.Function0;
+import kotlin.jvm.functions.Function0;
 import I3.Function1;
 import I3.Function3;
 

@@ -1,7 +1,7 @@
 package app.clinic;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import I3.Function0;
 import kotlin.jvm.functions.Function1;
 import ru.dalveno.app.data.model.AccountSummary;
 

@@ -21,9 +21,9 @@ suspend fun AddInvoiceItemsContinuation(
     caseId: Int,
     visitId: Int?,
     clinicId: Int,
-    items: SnapshotStateMap<Pair<Int, String?>, Double>,
+    items: SnapshotStateMap<u3.k_2, Double>,
     priceList: MutableState<PriceListRef?>,
-    productNames: SnapshotStateMap<Pair<Int, String?>, String>,
+    productNames: SnapshotStateMap<u3.k_2, String>,
     onComplete: () -> Unit,
     errorMessage: MutableState<String?>,
     loading: MutableState<Boolean>
@@ -40,9 +40,9 @@ suspend fun AddInvoiceItemsContinuation(
                 val quantity = qty.toDouble()
                 // Falls back to the key's second element, then to empty; a blank name sends a null
                 // comment.
-                val name = productNames[key] ?: key.second ?: ""
+                val name = productNames[key] ?: key.f as String? ?: ""
                 AddInvoiceItem(
-                    priceId = key.first,
+                    priceId = key.e as Int,
                     // quantity rounded to one decimal place
                     qty = round(quantity * 10) / 10,
                     priceOverride = name.takeIf { it.isBlank().not() }?.let { BaseDecoder.normalizeAmount(it) }
@@ -76,9 +76,9 @@ class AddInvoiceItemsContinuation(
     private val caseId: Int,
     private val visitId: Int?,
     private val clinicId: Int,
-    private val items: SnapshotStateMap<Pair<Int, String?>, Double>,
+    private val items: SnapshotStateMap<u3.k_2, Double>,
     private val priceList: MutableState<PriceListRef?>,
-    private val productNames: SnapshotStateMap<Pair<Int, String?>, String>,
+    private val productNames: SnapshotStateMap<u3.k_2, String>,
     private val onComplete: () -> Any?,
     private val errorMessage: MutableState<String?>,
     private val loading: MutableState<Boolean>,

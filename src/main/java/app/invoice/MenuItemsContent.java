@@ -31,7 +31,7 @@ public final class MenuItemsContent implements I3.f_2 {
                 this.expanded.setValue(Boolean.FALSE);
                 return u3.A_2.a;
             };
-            P.q_2.b(b0.f_2.b(-1, new dialogs.ButtonText(organization.getName()), composer), onChoose, null, null, null,
+            P.q_2.b(b0.f_2.b(-1, new dialogs.MenuItemText(organization.getName()), composer), onChoose, null, null, null,
                     false, null, null, null, composer, 0, 508);
         }
         return u3.A_2.a;

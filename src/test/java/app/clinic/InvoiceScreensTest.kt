@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.NavHost
+import app.cases.ScreenContent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +36,17 @@ class InvoiceScreensTest {
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         controller = M1.A_2(activity)
-        activity.setContent { NavHost(controller, route, Modifier) { it.invoiceRoutes(controller) } }
+        // The routes as ShellNavHost registers them (ShellRoutesTest checks that it does); the shell's own start would
+        // also run the licence check, which the stand-in licence server refuses.
+        activity.setContent {
+            NavHost(controller, route, Modifier) {
+                it.composable("packages", ScreenContent(2, controller))
+                it.composable("patientAccounts/{id}", ScreenContent(3, controller))
+                it.composable("createAccount/{ownerId}/{patientId}", ScreenContent(7, controller))
+                it.composable("account/{id}", ScreenContent(12, controller))
+                it.composable("addInvoiceItems/{ownerId}/{patientId}/{invoiceId}", ScreenContent(13, controller))
+            }
+        }
         return ComposeView.of(activity)!!
     }
 
@@ -79,8 +90,9 @@ class InvoiceScreensTest {
     @Test
     fun createInvoice() {
         val screen = open("createAccount/202/-1")
-        screen.await("● Рекс")
-        screen.await("● ООО «Ветклиника Лесная»")
+        screen.await("Животное\nРекс")
+        screen.await("[Клиника на Лесной · Терапия ⌄]")
+        screen.await("[ООО «Ветклиника Лесная» ⌄]")
         assertFalse(screen.text().contains("Мурка"))
         screen.tapThen("Создать счёт", "Пациент: Рекс")
         val id = route.removePrefix("account/").toInt()

@@ -76,7 +76,7 @@ public final class SectionContent implements I3.f_2 {
                     this.expanded.setValue(Boolean.FALSE);
                     return u3.A_2.a;
                 };
-                P.q_2.b(b0.f_2.b(-1, new dialogs.ButtonText(priceList.getName()), composer), onChoose, null, null, null,
+                P.q_2.b(b0.f_2.b(-1, new dialogs.MenuItemText(priceList.getName()), composer), onChoose, null, null, null,
                         false, null, null, null, composer, 0, 508);
             }
             return u3.A_2.a;
