@@ -21,8 +21,8 @@ import app.clinic.SearchScreen
 import app.calendar.AppointmentScreen
 import app.calendar.CalendarScreen
 import app.calendar.CalendarViewModel
-import app.cases.ScreenContent
 import app.clinic.PatientTabs
+import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
 import app.lab.report.ChatSuspendCalls
 import app.lab.report.LabCreateScreen
@@ -112,13 +112,8 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("case/{patientId}/{caseId}") { }
         builder.composable("examEdit/{caseId}/{patientId}/{examId}") { }
         builder.composable("createExam/{caseId}/{patientId}/{examId}") { }
-        // [F]: the patient's invoices, a new invoice, an invoice, adding items to it, packages (ScreenContent reads id,
-        // ownerId, patientId and invoiceId).
-        builder.composable("packages", ScreenContent(2, navController))
-        builder.composable("patientAccounts/{id}", ScreenContent(3, navController))
-        builder.composable("createAccount/{ownerId}/{patientId}", ScreenContent(7, navController))
-        builder.composable("account/{id}", ScreenContent(12, navController))
-        builder.composable("addInvoiceItems/{ownerId}/{patientId}/{invoiceId}", ScreenContent(13, navController))
+        // [F]: the patient's invoices, a new invoice, an invoice, adding items to it (RowContentLambda), packages.
+        builder.invoiceRoutes(navController)
     }
 }
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 /**
  * Click action that adds the selected items, with their quantities, to an invoice in a coroutine.
  */
-public final class SubmitActionLambda implements Function0 {
+public final class SubmitActionLambda implements I3.Function0 {
     public final Z3.d_2 scope;
     public final MutableState loadingState;
     public final MutableState errorState;

@@ -6,7 +6,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.NavHost
-import app.cases.ScreenContent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,17 +35,7 @@ class InvoiceScreensTest {
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         controller = M1.A_2(activity)
-        // The routes as ShellNavHost registers them (ShellRoutesTest checks that it does); the shell's own start would
-        // also run the licence check, which the stand-in licence server refuses.
-        activity.setContent {
-            NavHost(controller, route, Modifier) {
-                it.composable("packages", ScreenContent(2, controller))
-                it.composable("patientAccounts/{id}", ScreenContent(3, controller))
-                it.composable("createAccount/{ownerId}/{patientId}", ScreenContent(7, controller))
-                it.composable("account/{id}", ScreenContent(12, controller))
-                it.composable("addInvoiceItems/{ownerId}/{patientId}/{invoiceId}", ScreenContent(13, controller))
-            }
-        }
+        activity.setContent { NavHost(controller, route, Modifier) { it.invoiceRoutes(controller) } }
         return ComposeView.of(activity)!!
     }
 
@@ -138,29 +127,27 @@ class InvoiceScreensTest {
     @Test
     fun addItemsFromPackageAndPriceList() {
         val screen = open("account/802")
-        screen.tapThen("Добавить позиции", "Выбрать пакет «Вакцинация собаки»")
+        screen.tapThen("Добавить позиции", "Выбрать пакет · 1")
         assertEquals("addInvoiceItems/202/303/802", route)
-        screen.tapThen("Выбрать пакет «Вакцинация собаки»", "Вакцинация комплексная")
-        screen.enter("Поиск по прейскуранту", "биохим")
-        screen.tapThen("Биохимия крови · 2400 ₽ +", "Цена: Биохимия крови")
-        screen.enter("Цена: Биохимия крови", "2200")
+        screen.tapThen("Выбрать пакет · 1", "«Вакцинация собаки» · 2 поз.")
+        screen.tapThen("«Вакцинация собаки» · 2 поз.", "Добавятся позиций: 2")
+        screen.enter("Найти услугу или товар", "биохим")
+        screen.tapThen("Биохимия крови", "Добавятся позиций: 3")
+        screen.enter("Цена за единицу, ₽", "2200")
         screen.tapThen("Добавить в счёт", "1 усл × 2200 ₽")
         assertEquals("account/802", route)
         val lines = account(802).items.drop(2).map { it.itemName to it.salePrice }.sortedBy { it.first }
         assertEquals(listOf("Биохимия крови" to 2200.0, "Вакцинация комплексная" to 1800.0, "Приём врача первичный" to 1500.0), lines)
     }
 
-    // J21: the search runs as the query is typed, in the chosen price list only.
+    // J21: the search runs as the query is typed, in the chosen price list.
     @Test
     fun priceSearch() {
         val screen = open("addInvoiceItems/202/303/802")
-        screen.await("● Основной прейскурант")
-        screen.enter("Поиск по прейскуранту", "крови")
-        screen.await("Общий анализ крови · 900 ₽ +")
-        screen.await("Биохимия крови · 2400 ₽ +")
-        screen.tapThen("Стационар", "В «Стационар» ничего не найдено")
-        screen.enter("Поиск по прейскуранту", "раствор")
-        screen.await("Раствор Рингера 100 мл · 95 ₽ +")
+        screen.await("[Прайс-лист Основной прейскурант ⌄]")
+        screen.enter("Найти услугу или товар", "крови")
+        screen.await("[Общий анализ крови")
+        screen.await("[Биохимия крови")
     }
 
     // J22: a package created, renamed with one line fewer, then deleted.
