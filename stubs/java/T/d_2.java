@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -109,7 +110,32 @@ public final class d_2 {
         throw new IllegalStateException(message);
     }
 
+    /** A state the runtime made mutable (produceState, collectAsState) stays castable to MutableState, as there. */
     private static S0_2 read(State state) {
+        if (state instanceof MutableState) {
+            MutableState mutable = (MutableState) state;
+            return new Z_2() {
+                @Override
+                public Object getValue() {
+                    return mutable.getValue();
+                }
+
+                @Override
+                public void setValue(Object value) {
+                    mutable.setValue(value);
+                }
+
+                @Override
+                public Object component1() {
+                    return mutable.component1();
+                }
+
+                @Override
+                public kotlin.jvm.functions.Function1 component2() {
+                    return mutable.component2();
+                }
+            };
+        }
         return state::getValue;
     }
 }

@@ -19,6 +19,7 @@ import app.common.ClinicIcons;
 import app.common.FlowStates;
 import app.lab.report.SectionKt;
 import app.ui.components.Buttons;
+import app.ui.screens.ScreenActionHandler;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 
@@ -172,7 +173,7 @@ public abstract class ActivationScreen {
             boolean inputsChanged = composer.g(error) | composer.i(viewModel);
             Object onValueChange = composer.L();
             if (inputsChanged || onValueChange == empty) {
-                onValueChange = new CodeInputFilter(viewModel, codeState, error);
+                onValueChange = new ScreenActionHandler(viewModel, codeState, error, 2);
                 composer.f0(onValueChange);
             }
             I3.c_2 onCodeChange = (I3.c_2) onValueChange;

@@ -71,7 +71,7 @@ abstract class BaseDecoder {
                 "administration" -> AdministrationScreen({ currentRoute.value = "home" }, modifier)
                 "settings" -> SettingsScreen(user, modifier, { currentRoute.value = it }, { currentRoute.value = "home" })
                 // Settings sends these three; each returns to settings.
-                "feedback" -> FeedbackScreen({ currentRoute.value = "settings" }, modifier)
+                "feedback" -> AuthScreen({ currentRoute.value = "settings" }, modifier)
                 "about" -> AboutScreen({ currentRoute.value = "settings" }, modifier)
                 "privacy" -> PrivacyPolicyScreen({ currentRoute.value = "settings" }, modifier)
                 else -> MoreScreen(user, modifier) { currentRoute.value = it }

@@ -24,6 +24,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.activation.AppMode
 import app.activation.AuthButtons
 import app.activation.LaunchEffectBlock
+import app.activation.PinInputHandler
 import app.activation.ResultCallback
 import app.cache.SecureTokenStore
 import ru.dalveno.app.DalveNoApp
@@ -135,14 +136,7 @@ fun PinLockScreen(
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(biometric, resumed, block = LaunchEffectBlock(biometric, resumed, activity, mode, onUnlocked, null) as suspend CoroutineScope.() -> Unit)
     }
-    // PinInputHandler kind 0 is this handler; it waits in src/pending with its kind 2, the rich-text editor,
-    // until CaseFormsKt (its stripHtmlBody) comes in with the clinic group.
-    val onDigit: (String) -> Unit = { digit ->
-        if ((pin.value as String).length < 4) pin.value = pin.value as String + digit
-        if ((pin.value as String).length == 4) {
-            onPinSubmitted(mode, store, onUnlocked, allowDefault, pin, error, firstPin, choosing, title)
-        }
-    }
+    val onDigit = PinInputHandler(pin, mode, store, I3.a_2 { onUnlocked() }, allowDefault, error, firstPin, choosing, title, 0)
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         Text(title.value as String)
         Text("●".repeat((pin.value as String).length) + "○".repeat(4 - (pin.value as String).length))

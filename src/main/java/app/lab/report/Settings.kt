@@ -6,19 +6,14 @@ package app.lab.report
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activation.ActivateClickHandler
 import app.activation.AuthViewModel
@@ -31,11 +26,10 @@ import app.ui.BiometricToggle
 import app.ui.ClinicInfoContent
 import app.ui.DialogContents
 import app.ui.PermissionsContent
-import app.ui.SendMessageBlock
+import app.ui.screens.FeedbackContent
 import exam.InfoRow
 import exam.insetSection
 import app.ui.HelpSectionContent
-import kotlinx.coroutines.launch
 import profile.UserProfile
 import ru.dalveno.app.data.model.LicensePayload
 
@@ -149,57 +143,21 @@ fun PrivacyPolicyScreen(onBack: () -> Any?, modifier: Modifier) {
 
 /**
  * ContentWrapper kind 0's screen, an (onBack, modifier) page beside AdminScreen, AboutScreen and PrivacyPolicyScreen
- * in this holder. Its body is lost; read from those neighbours it is their one sibling among settings' pages not yet
- * named, the feedback form.
+ * in this holder: the feedback form. Its body is FeedbackContent kind 3 (text handler ScreenActionHandler kind 9,
+ * send handler ThunkDispatcher case 25) over the view model's error, sending and sent flags.
  */
 @Composable
-fun AuthScreen(onBack: () -> Any?, modifier: Modifier) = FeedbackScreen({ onBack() }, modifier)
-
-/**
- * The feedback form: 1 to 5000 characters to the developer. The first commit's form (FeedbackContent kind 3), its
- * send handler (ThunkDispatcher case 25) and text handler (ScreenActionHandler kind 9) wait in src/pending with the
- * other kinds of those classes; this screen does what they do, over the same view model.
- */
-@Composable
-fun FeedbackScreen(onBack: () -> Unit, modifier: Modifier) {
+fun AuthScreen(onBack: () -> Any?, modifier: Modifier) {
     val viewModel: AboutViewModel = viewModel(factory = AboutViewModel.FACTORY)
-    val text = remember { mutableStateOf("") }
-    val sending by viewModel.sending.collectAsState()
-    val sent by viewModel.sent.collectAsState()
-    val error by viewModel.errorMessage.collectAsState()
+    val colors = AppTheme.LocalColors.a.current as AppColors
+    val composer = T.p_2.w(currentComposer)
+    val text = remember { T.d_2.P("", T.T_2.j) }
+    val error = T.d_2.x(viewModel.errorMessage, viewModel.errorMessage.value, null, composer, 0, 2) as T.Z_2
+    val sending = T.d_2.x(viewModel.sending, viewModel.sending.value, null, composer, 0, 2) as T.Z_2
+    val sent = T.d_2.x(viewModel.sent, viewModel.sent.value, null, composer, 0, 2) as T.Z_2
     Column(modifier) {
         Text("Связь с разработчиком")
-        TextButton(onClick = onBack) { Text("Назад") }
-        Text("Опишите проблему или предложение — сообщение придёт разработчику.")
-        OutlinedTextField(
-            value = text.value,
-            onValueChange = {
-                text.value = it
-                viewModel.errorMessage.value = null
-            },
-            enabled = sending != true,
-            label = { Text("Ваше сообщение") },
-            minLines = 4,
-            maxLines = 10,
-        )
-        (error as String?)?.let { Text(it) }
-        if (sent == true) Text("Спасибо! Отзыв отправлен.")
-        Button(
-            onClick = {
-                viewModel.inputVisible.value = false
-                if (viewModel.sending.value != true) {
-                    val message = text.value.trim()
-                    if (message.length < 1 || message.length >= 5001) {
-                        viewModel.errorMessage.value = "Сообщение должно быть от 1 до 5000 символов"
-                    } else {
-                        @Suppress("UNCHECKED_CAST")
-                        viewModel.viewModelScope.launch(block = SendMessageBlock(viewModel, message, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                    }
-                }
-            },
-            enabled = text.value.isNotBlank(),
-        ) {
-            Text(if (sending == true) "Отправка…" else "Отправить")
-        }
+        TextButton(onClick = { onBack() }) { Text("Назад") }
+        FeedbackContent(colors, error, viewModel, text, sending, sent).h(z.M(0f, 0f, 0f, 0f), T.p_2.w(currentComposer), 0)
     }
 }
