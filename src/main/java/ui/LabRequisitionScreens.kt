@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.activation.AuthViewModel
 import app.clinic.PatientTabs
+import app.ui.screens.FeedbackContent
+import home.javaState
 import components.observeAsState
 import events.OpenRequestEvents
 import events.TabRequestEvents
@@ -62,7 +65,8 @@ fun HomeScreen(viewModel: AuthViewModel) {
         }
     }
 
-    var selectedTab by rememberSaveable { mutableIntStateOf(0) }
+    val selectedTabState = rememberSaveable { T.d_2.O(0) }
+    var selectedTab by selectedTabState
     val tabs = remember { HomeTab.entries }
     val visitedTabs = remember { mutableStateOf(setOf(0)) }
     val openRequest = observeAsState(OpenRequestEvents.requests)
@@ -107,9 +111,8 @@ fun HomeScreen(viewModel: AuthViewModel) {
         },
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { innerPadding ->
-        Box(Modifier.padding(innerPadding)) {
-            tabs[selectedTab].Content(viewModel)
-        }
+        FeedbackContent(selectedTabState, tabs, javaState(visitedTabs), viewModel, javaState(openRequest), javaState(requestedTab))
+            .h(innerPadding, T.p_2.w(currentComposer), 0)
     }
 }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
 
-/** J1 to J3 through the shell's search route, behind the gate, over the stand-in server's data. */
+/** J1 to J3 through the home pager's patients page (FeedbackContent kind 0, page 0), behind the gate, over the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     private val session = ClinicSession()
@@ -33,7 +33,6 @@ class SearchScreenTest {
         activity.setContent { ShellNavHost(viewModel, navController) }
         val screen = ComposeView.of(activity)!!
         awaitMain { screen.text().contains("[Ещё]") }
-        navController.navigate("search", null)
         awaitMain { screen.text().contains("[Имя, фамилия клиента / кличка пациента: ]") }
 
         // J1: pets and owners by name.
@@ -55,7 +54,8 @@ class SearchScreenTest {
         assertTrue(screen.tap("Найти по ID"))
         awaitMain { screen.text().contains("Пол: Кот") }
         assertTrue(screen.tap("Пол: Кот"))
-        awaitMain { navController.currentBackStackEntry!!.route == "patient/301" }
+        // The patients page keeps its own NavHost: the card opens inside the home tab.
+        awaitMain { screen.text().contains("Клин. случаи: 2") }
     }
 
     // J4: the team chat's badge in the bar, and the clinic's newest admin notice once, until acknowledged.

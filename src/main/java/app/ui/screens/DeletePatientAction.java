@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import android.content.SharedPreferences;
 
-import kotlin.jvm.functions.Function0;
+import I3.Function0;
 
 import androidx.compose.runtime.MutableState;
 

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import kotlin.jvm.functions.Function1;
+import I3.Function1;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import kotlin.jvm.functions.Function0;
+import I3.Function0;
 
 import androidx.navigation.NavController;
 
