@@ -19,6 +19,7 @@ import app.activation.LifecycleHook
 import app.activation.SessionValidator
 import app.clinic.SearchScreen
 import app.calendar.AppointmentScreen
+import app.cases.ScreenContent
 import app.calendar.CalendarScreen
 import app.calendar.CalendarViewModel
 import app.clinic.PatientTabs
@@ -108,10 +109,10 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("client/{id}") { }
         builder.composable("allCases/{id}") { }
         builder.composable("recentCases/{id}") { }
-        builder.composable("createCase/{ownerId}/{patientId}") { }
-        builder.composable("case/{patientId}/{caseId}") { }
-        builder.composable("examEdit/{caseId}/{patientId}/{examId}") { }
-        builder.composable("createExam/{caseId}/{patientId}/{examId}") { }
+        u4.l_2.l(builder, "createCase/{ownerId}/{patientId}", b0.a_2(-1271463209, ScreenContent(8, navController), true))
+        u4.l_2.l(builder, "case/{caseId}/{patientId}", b0.a_2(-1863420718, ScreenContent(11, navController), true))
+        u4.l_2.l(builder, "examEdit/{ownerId}/{patientId}/{examId}", b0.a_2(1012964731, ScreenContent(9, navController), true))
+        u4.l_2.l(builder, "createExam/{ownerId}/{patientId}/{caseId}", b0.a_2(-537720149, ScreenContent(10, navController), true))
         // [F]: the patient's invoices, a new invoice, an invoice, adding items to it (RowContentLambda), packages.
         builder.invoiceRoutes(navController)
     }

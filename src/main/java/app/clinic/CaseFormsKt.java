@@ -250,6 +250,9 @@ public abstract class CaseFormsKt {
                 composer.f0(departmentValue);
             }
             T.Z_2 selectedDepartment = (T.Z_2) departmentValue;
+            // The next two are named the other way round: the third selection holds the case type (PackageSelectionContent
+            // shows it as "Тип случая") and the fourth the doctor ("Лечащий врач"); the loader and the create action
+            // take them in that sense.
             Object doctorValue = C.u_2.d(-1878454741, composer, false);
             if (doctorValue == empty) {
                 doctorValue = T.d_2.P(null, policy);

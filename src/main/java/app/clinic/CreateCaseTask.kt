@@ -17,8 +17,8 @@ internal suspend fun createCaseTask(
     dictionaries: AgentDictionaries?,
     clinicId: MutableState<Int?>,
     departmentId: MutableState<Int?>,
-    doctorId: MutableState<Int?>,
     caseTypeId: MutableState<Int?>,
+    doctorId: MutableState<Int?>,
     onCreated: (Int, Int?) -> Unit,
     error: MutableState<String?>,
     loading: MutableState<Boolean>,
@@ -50,7 +50,10 @@ internal suspend fun createCaseTask(
     loading.value = false
 }
 
-/** The form SubmitAction launches: createCaseTask as a block, arguments in the same order. */
+/**
+ * The form SubmitAction launches: createCaseTask as a block, arguments in the same order (the form's third selection is
+ * the case type, its fourth the doctor).
+ */
 class SubmitCoroutine(
     private val repository: AgentApiHolder,
     private val patientId: Int,
@@ -58,15 +61,15 @@ class SubmitCoroutine(
     private val dictionaries: AgentDictionaries?,
     private val clinicId: MutableState<Int?>,
     private val departmentId: MutableState<Int?>,
-    private val doctorId: MutableState<Int?>,
     private val caseTypeId: MutableState<Int?>,
+    private val doctorId: MutableState<Int?>,
     private val onCreated: (Int, Int?) -> Unit,
     private val error: MutableState<String?>,
     private val loading: MutableState<Boolean>,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = createCaseTask(
-        repository, patientId, selectedPatientId, dictionaries, clinicId, departmentId, doctorId, caseTypeId, onCreated,
+        repository, patientId, selectedPatientId, dictionaries, clinicId, departmentId, caseTypeId, doctorId, onCreated,
         error, loading,
     )
 }

@@ -19,7 +19,7 @@ public final class ExamEditNavigation implements I3.c_2 {
 
   @Override
   public final Object j(Object p1) {
-    invoke((Integer) p1);
+    invoke(((Integer) p1).intValue());
     return u3.A_2.a;
   }
 

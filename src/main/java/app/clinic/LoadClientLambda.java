@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Click action that creates an examination for the clinic, client and animal in a coroutine,
  * handing onCreated to the continuation.
  */
-public final class LoadClientLambda implements Function0 {
+public final class LoadClientLambda implements I3.a_2 {
     public final Z3.d_2 scope;
     public final MutableState loadingState;
     public final MutableState errorState;
@@ -41,5 +41,11 @@ public final class LoadClientLambda implements Function0 {
         error.setValue(null);
         CoroutineLauncher.launch(this.scope, null, null, new CreateExamContinuation(this.api, this.clinicId, this.clientId, this.animalId, this.onCreated, error, this.loadingState, null), 3);
         return Unit.INSTANCE;
+    }
+
+    /** The create button's click (NewExamScreen's content reads this action as a click). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

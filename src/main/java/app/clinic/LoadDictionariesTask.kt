@@ -30,12 +30,12 @@ internal suspend fun loadDictionariesTask(
     loading.value = false
 }
 
-/** The effect the new-case form starts: loadDictionariesTask as a block (the form passes the type first). */
+/** The effect the new-case form starts: loadDictionariesTask as a block, arguments in the same order. */
 class LoadDictionariesEffect(
     private val dictionaries: MutableState<AgentDictionaries?>,
-    private val caseTypeId: MutableState<Int?>,
-    private val clinicId: MutableState<Int?>,
     private val doctorId: MutableState<Int?>,
+    private val clinicId: MutableState<Int?>,
+    private val caseTypeId: MutableState<Int?>,
     private val error: MutableState<String?>,
     private val loading: MutableState<Boolean>,
     private val repository: AgentApiHolder,

@@ -27,7 +27,7 @@ import serializers.NetworkContext
 fun M1.y_2.patientRoutes(navController: NavController) {
     composable("patient/{id}") { entry ->
         val id = entry.intArgument("id")
-        PatientCardScreen(id, { navController.navigate("case/$id/$it", null) }, { navController.navigate("client/$it", null) },
+        PatientCardScreen(id, { navController.navigate("case/$it/$id", null) }, { navController.navigate("client/$it", null) },
             { navController.navigate("patientAccounts/$it", null) }, { navController.navigate("packages", null) },
             { navController.popBackStack() })
     }

@@ -70,7 +70,7 @@ internal suspend fun saveExamText(items: ArrayList<Triple<String, String, *>>, d
 
 /** The save the exam editor launches: saveExamText as a block, arguments in the same order. */
 class SaveSectionsTask(
-    private val items: ArrayList<Triple<String, String, *>>,
+    private val items: ArrayList<*>,
     private val drafts: MutableMap<String, Pair<String, String>>,
     private val repository: AgentApiHolder,
     private val ownerId: Int,
@@ -85,7 +85,9 @@ class SaveSectionsTask(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = saveExamText(
-        items, drafts, repository, ownerId, patientId, visitId, { onDone() }, draftsState, anamnesisState, clinicalState,
+        // The form hands its (section, text, saved text) triples under the triple's compiled name.
+        items.mapTo(ArrayList()) { (it as u3.q_2).let { item -> Triple(item.e as String, item.f as String, item.g) } },
+        drafts, repository, ownerId, patientId, visitId, { onDone() }, draftsState, anamnesisState, clinicalState,
         errorState, savingState,
     )
 }

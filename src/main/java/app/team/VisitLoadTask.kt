@@ -1,6 +1,7 @@
 package app.team
 
 import app.clinic.CaseDetailLoader
+import app.clinic.PatientExams
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
@@ -16,7 +17,11 @@ class VisitLoadTask(
     completion: Continuation<Any?>?,
     private val code: Int,
 ) : I3.c_2 {
-    suspend fun load(): Any? = coroutineScope { CaseDetailLoader(visitId, patientId, repository).load(this) }
+    suspend fun load(): Any? = coroutineScope {
+        val visit = CaseDetailLoader(visitId, patientId, repository).load(this)
+        // The screen reads each (summary, content) pair under the pair's compiled name.
+        PatientExams(visit.info, visit.exams.map { (it as Pair<*, *>).let { (summary, content) -> u3.k_2(summary, content) } }, visit.position)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun j(p1: Any?): Any? = (suspend { load() }).startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)

@@ -1,100 +1,136 @@
 package app.clinic
 
-import androidx.compose.runtime.mutableStateOf
+import android.os.Looper
+import android.text.Html
+import android.widget.EditText
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import app.lab.report.awaitMain
+import home.ShellNavHost
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import ru.dalveno.app.data.model.AgentDictionaries
-import ru.dalveno.app.data.model.AgentExamTemplate
-import ru.dalveno.app.data.model.CaseDetail
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.MainActivity
 
+/** J13 to J17 through the shell's case and exam routes (app.cases.ScreenContent kinds 8 to 11), behind the gate. */
 @RunWith(RobolectricTestRunner::class)
 class CaseAndExamTest {
     private val session = ClinicSession()
-    private val agent = session.container.agentApiHolder
-    private val repository = session.container.examRepository
+    private val navController get() = nav!!
+    private var nav: M1.A_2? = null
 
     @After
     fun stop() = session.stop()
 
-    // J13: a new case carries the chosen case type and responsible doctor, each in its own field.
+    private fun open(route: String): ComposeView {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        nav = M1.A_2(activity)
+        activity.setContent { ShellNavHost(viewModel, navController) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Ещё]") }
+        // The refused licence check clears the stored session at start; the test stores it again.
+        session.container.secureTokenStore.prefs.edit().putString("token", "session-token").putInt("clinic_id", 1)
+            .putInt("doctor_id", 101).putBoolean("permission_case_create", true).putBoolean("permission_case_edit", true)
+            .commit()
+        navController.navigate(route, null)
+        return screen
+    }
+
+    private fun ComposeView.choose(selector: String, item: String) {
+        assertTrue(text(), tap(selector))
+        awaitMain { text().contains("[$item]") }
+        assertTrue(tap(item))
+        awaitMain { text().contains("[$selector $item]") }
+    }
+
+    private fun ComposeView.editor() = root.find("view", "")?.element("view") as EditText?
+
+    private fun routes() = navController.backStack.map { it.route }
+
+    // J13: the new case form preselects the default doctor, takes the four choices and opens the new case and exam.
     @Test
-    fun createCaseWithTypeAndDoctor() {
-        val dictionaries = mutableStateOf<AgentDictionaries?>(null)
-        val doctor = mutableStateOf<Int?>(null)
-        val clinic = mutableStateOf<Int?>(null)
-        val type = mutableStateOf<Int?>(null)
-        val error = mutableStateOf<String?>(null)
-        val loading = mutableStateOf(true)
-        runBlocking { LoadDictionariesEffect(dictionaries, type, clinic, doctor, error, loading, agent, null).invoke(this) }
-        clinic.value = 1
-        type.value = 2
-        doctor.value = 102
-        var created: Pair<Int, Int?>? = null
-        runBlocking {
-            SubmitCoroutine(agent, 201, 301, dictionaries.value, clinic, mutableStateOf(11), doctor, type, { case, exam -> created = case to exam }, error, loading, null)
-                .invoke(this)
+    fun createCaseFromTheForm() {
+        val screen = open("createCase/201/301")
+        awaitMain { screen.text().contains("[Лечащий врач Соколова Анна Петровна]") }
+        screen.choose("Филиал", "Клиника на Лесной")
+        screen.choose("Отделение", "Терапия")
+        screen.choose("Тип случая", "Повторный приём")
+        screen.choose("Лечащий врач", "Морозов Илья Сергеевич")
+        assertTrue(screen.tap("Создать и заполнить обследование"))
+        awaitMain { routes().size == 3 && screen.text().contains("Обследование №") }
+        val (case, exam) = routes().drop(1)
+        assertTrue(routes().toString(), case!!.startsWith("case/") && case.endsWith("/301") && exam!!.startsWith("examEdit/201/301/"))
+        val created = runBlocking { session.container.examRepository.getCaseDetail(case.split("/")[1].toInt()) }
+        assertEquals("Повторный приём", created.type)
+        assertEquals("Морозов Илья Сергеевич", created.responsibleUser?.doctorName)
+    }
+
+    // J14: the visit with its information and exams; an exam opens in the editor for the owner and the patient.
+    @Test
+    fun visitShowsItsExamsAndOpensOne() {
+        val screen = open("case/401/301")
+        awaitMain { screen.text().contains("Рвота два дня, аппетит снижен.") }
+        val visit = screen.text()
+        assertTrue(visit, visit.contains("Визит #401") && visit.contains("Первичный приём") && visit.contains("Маропитант"))
+        assertTrue(screen.tap("Редактировать"))
+        awaitMain { screen.text().contains("Обследование №501") }
+        assertEquals("examEdit/201/301/501", navController.currentBackStackEntry!!.route)
+    }
+
+    // J15: "Создать обследование" in the visit opens the new exam form; the created exam replaces it in the editor.
+    @Test
+    fun createExamInTheVisit() {
+        val screen = open("case/401/301")
+        awaitMain { screen.text().contains("[Создать обследование]") }
+        assertTrue(screen.tap("Создать обследование"))
+        awaitMain { screen.text().contains("Новое обследование") && screen.text().contains("Визит № 401") }
+        assertEquals("createExam/201/301/401", navController.currentBackStackEntry!!.route)
+        assertTrue(screen.tap("Создать обследование"))
+        awaitMain { screen.text().contains("Обследование №") && !screen.text().contains("Обследование №501") }
+        assertEquals(listOf("home", "case/401/301"), routes().dropLast(1))
+        assertTrue(routes().last()!!.startsWith("examEdit/201/301/"))
+    }
+
+    // J16: the changed anamnesis is not dropped on leaving: the guard saves it to VetAIS first.
+    @Test
+    fun editedTextIsSavedOnLeaving() {
+        val screen = open("examEdit/201/301/501")
+        awaitMain { screen.editor()?.text?.contains("Рвота два дня") == true }
+        screen.editor()!!.setText("Кашель три дня.")
+        assertTrue(screen.tap("Назад"))
+        awaitMain { routes() == listOf("home") }
+        val saved = runBlocking { session.container.examRepository.fetchExamContent(501) }!!.anamnesisDescription!!
+        assertEquals(saved, "Кашель три дня.", Html.fromHtml(saved, 0).toString().trim())
+    }
+
+    // J17: the section's templates by folder go into the editor; a refresh from VetAIS polls its job to the end.
+    @Test
+    fun templatesInTheEditorAndTheirRefresh() {
+        val screen = open("examEdit/201/301/501")
+        awaitMain { screen.editor()?.text?.contains("Рвота два дня") == true }
+        assertTrue(screen.tap("＋ Шаблон"))
+        awaitMain { screen.text().contains("[▸  ЖКТ]") && screen.text().contains("[▸  Ортопедия]") }
+        assertTrue(screen.tap("ЖКТ"))
+        awaitMain { screen.text().contains("Рвота ___ раз за сутки") }
+        assertTrue(screen.tap("Рвота ___ раз за сутки"))
+        awaitMain { screen.editor()!!.text.contains("Рвота ___ раз за сутки, последняя ___.") }
+        assertTrue(screen.tap("＋ Шаблон"))
+        awaitMain { screen.text().contains("[Обновить шаблоны из VetAIS]") }
+        assertTrue(screen.tap("Обновить шаблоны из VetAIS"))
+        awaitMain { screen.text().contains("Запущено обновление из VetAIS…") }
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            screen.text().contains("Шаблоны обновлены")
         }
-        assertNull(error.value)
-        val case: CaseDetail = runBlocking { repository.getCaseDetail(created!!.first) }
-        assertEquals("Повторный приём", case.type)
-        assertEquals("Морозов Илья Сергеевич", case.responsibleUser?.doctorName)
-        assertTrue(created!!.second!! > 0)
-    }
-
-    // J14: the visit with its exams and their contents.
-    @Test
-    fun visitDetailWithExams() {
-        val visit = runBlocking { CaseDetailLoader(401, 301, repository).load(this) }
-        assertEquals(401, visit.info.id)
-        assertEquals(201, visit.position)
-        assertEquals(1, visit.exams.size)
-    }
-
-    // J15 and J16: create an exam in a case, load its texts, save one section and read it back.
-    @Test
-    fun createExamThenSaveItsText() {
-        val error = mutableStateOf<String?>(null)
-        val loading = mutableStateOf(true)
-        var examId = -1
-        runBlocking { CreateExamContinuation(agent, 201, 301, 401, { examId = it }, error, loading, null).invoke(this) }
-        assertNull(error.value)
-        assertTrue(examId > 0)
-
-        val anamnesis = mutableStateOf("")
-        val clinical = mutableStateOf("")
-        val anamnesisText = mutableStateOf("")
-        val clinicalText = mutableStateOf("")
-        val md5 = mutableStateOf<Map<String, String>>(emptyMap())
-        val loaded = mutableStateOf(false)
-        runBlocking { LoadExamEffect(loading, agent, 201, 301, examId, anamnesis, clinical, anamnesisText, clinicalText, md5, loaded, error, null).invoke(this) }
-        assertTrue(loaded.value)
-
-        var done = false
-        runBlocking {
-            SaveSectionsTask(arrayListOf(Triple("Анамнез", "<p>Кашель три дня.</p>", null)), mutableMapOf(), agent, 201, 301, examId,
-                { done = true }, md5, anamnesis, clinical, error, loading, null).invoke(this)
-        }
-        assertTrue(done)
-        runBlocking { loadExamDocs(loading, agent, 201, 301, examId, anamnesis, clinical, anamnesisText, clinicalText, md5, loaded, error) }
-        assertEquals("<p>Кашель три дня.</p>", anamnesis.value)
-    }
-
-    // J17: refresh the templates from the agent, polling the job until it is done.
-    @Test
-    fun refreshTemplatesPollsTheJob() {
-        val sections = mutableStateOf<List<AgentExamTemplate>?>(null)
-        val message = mutableStateOf<String?>(null)
-        val error = mutableStateOf<String?>(null)
-        val loading = mutableStateOf(true)
-        runBlocking { ExamTemplatesRefresh(agent, "Анамнез", sections, message, error, loading, null).invoke(this) }
-        assertNull(error.value)
-        assertEquals("Шаблоны обновлены", message.value)
-        assertTrue(sections.value!!.any { it.title == "Рвота" })
     }
 }

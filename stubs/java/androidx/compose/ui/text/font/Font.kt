@@ -12,9 +12,11 @@ open class FontStyle(val value: Int) {
 open class FontWeight(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
-        val Medium: FontWeight = R0.y_2.k
+        // Read when asked, not at class initialisation: R0.y_2 extends this class, so a first use of R0.y_2 would
+        // otherwise find its own fields still unset.
+        val Medium: FontWeight get() = R0.y_2.k
         val SemiBold = FontWeight(600)
-        val Bold: FontWeight = R0.y_2.l
+        val Bold: FontWeight get() = R0.y_2.l
     }
 }
 
