@@ -3,6 +3,7 @@ package home
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -25,8 +26,7 @@ import app.clinic.PatientTabs
 import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
 import app.lab.report.ChatSuspendCalls
-import app.lab.report.LabCreateScreen
-import app.lab.report.LabListScreen
+import app.lab.report.ComposableScreen
 import app.lab.report.NavGraphRoutes
 import app.lab.report.RequisitionViewModel
 import app.lab.report.PinLockScreen
@@ -95,12 +95,11 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         // "labReport/{id}" (LabNavigationKt.addLabGraph).
         NavGraphRoutes(1, navController).invoke(builder)
         // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
-        builder.composable("labList") {
-            LabListScreen(requisitionViewModel(), { navController.navigate("labReport/$it", null) }, { navController.navigate("labCreate", null) })
+        builder.composable("labList") { entry ->
+            ComposableScreen(navController, requisitionViewModel(), 0).invoke(null, entry, T.p_2.w(currentComposer), 0)
         }
-        builder.composable("labCreate") {
-            val requisitions = requisitionViewModel()
-            LabCreateScreen({ navController.popBackStack() }) { requisitions.loadRequisitions(); navController.popBackStack() }
+        builder.composable("labCreate") { entry ->
+            ComposableScreen(navController, requisitionViewModel(), 1).invoke(null, entry, T.p_2.w(currentComposer), 0)
         }
         builder.composable("allLabs/{id}") { }
         // [E]: patient and client cards, cases and exams; ScreenContent reads ownerId, patientId,

@@ -16,7 +16,7 @@ import ru.dalveno.app.data.model.LabRequisition
  * file in src/pending/java/ui/LabRequisitionScreens.kt.)
  */
 @Composable
-fun LabRequisitionCard(lab: LabRequisition, onOpen: (LabRequisition) -> Any?) {
+fun LabRequisitionCard(lab: LabRequisition, onOpen: (Int) -> Any?) {
     val closed = lab.isClosed
     val rows: @Composable () -> Unit = {
         Column {
@@ -26,5 +26,5 @@ fun LabRequisitionCard(lab: LabRequisition, onOpen: (LabRequisition) -> Any?) {
             lab.studyType?.takeUnless { it.isBlank() }?.let { Text(it) }
         }
     }
-    if (closed) TextButton(onClick = { onOpen(lab) }) { rows() } else rows()
+    if (closed) TextButton(onClick = { onOpen(lab.id) }) { rows() } else rows()
 }

@@ -2,14 +2,12 @@ package app.ui;
 
 import app.lab.report.RequisitionViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound references to view-model methods, passed as callbacks; kind picks the method. Kind 3 is
  * RequisitionViewModel::loadRequisitions.
  */
-public final class LoadReference extends FunctionReferenceImpl implements Function0 {
+public final class LoadReference extends J3.i_2 implements I3.a_2 {
     public final int kind;
 
     public LoadReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -18,7 +16,7 @@ public final class LoadReference extends FunctionReferenceImpl implements Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             default:
                 ((RequisitionViewModel) this.receiver).loadRequisitions();

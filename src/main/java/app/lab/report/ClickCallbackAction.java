@@ -15,7 +15,7 @@ import ru.dalveno.app.data.api.ConsultationThread;
  * Shared close handler. Guard cases call onDone only while nothing is open. Closing cases clear
  * the state first and then call onDone.
  */
-public final class ClickCallbackAction implements Function0 {
+public final class ClickCallbackAction implements I3.a_2 {
     public final int index;
     public final Function0 onDone;
     public final MutableState state;
@@ -24,6 +24,11 @@ public final class ClickCallbackAction implements Function0 {
         this.index = index;
         this.onDone = onDone;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -21,7 +21,7 @@ import ru.dalveno.app.data.model.SearchPair;
  * Adds the list items to the scope in a fixed order: header, loading row, error, warning, then the
  * result section.
  */
-public final class SearchResultsContent implements Function1 {
+public final class SearchResultsContent implements I3.c_2 {
     public final AgentApiHolder api;
     public final MutableState endDate;
     public final MutableState errorMessage;
@@ -66,6 +66,11 @@ public final class SearchResultsContent implements Function1 {
         this.sortOrder = sortOrder;
         this.query = query;
         this.filterState = filterState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -62,30 +62,29 @@ class LabScreensTest {
         app.container.secureTokenStore.prefs.edit().putString("token", "test-session").putInt("clinic_id", 1)
             .putInt("doctor_id", 101).putBoolean("permission_case_edit", true).apply()
         assertTrue(screen.tap("Анализы"))
-        awaitMain { screen.text().contains("Н-1101") }
-        assertTrue(screen.tap("Н-1101"))
+        awaitMain { screen.text().contains("Барсик") }
+        assertTrue(screen.tap("Барсик"))
         awaitMain { screen.text().contains("Лейкоциты") }
     }
 
     @Test
     fun listShowsTheLastSevenDaysAndFilters() {
+        // ComposableScreen index 0: the first commit's list (LabReportScreen, ReportScreen, LabRequisitionCard).
         val screen = open("labList")
-        awaitMain { screen.text().contains("Н-1101") }
+        awaitMain { screen.text().contains("Барсик") }
         val list = screen.text()
-        assertTrue(list, list.contains("Показаны анализы за последние 7 дней") && list.contains("Н-1102") && !list.contains("Н-1103"))
-        assertTrue(list, list.indexOf("Н-1102") < list.indexOf("Н-1101"))
+        assertTrue(list, list.contains("Показаны анализы за последние 7 дней") && list.contains("Рекс") && !list.contains("Жужа"))
+        assertTrue(list, list.indexOf("Рекс") < list.indexOf("Барсик"))
         assertTrue(screen.type("Поиск по кличке или владельцу", "рекс"))
-        awaitMain { !screen.text().contains("Н-1101") }
-        assertTrue(screen.text().contains("Н-1102"))
-        assertTrue(screen.tap("Обновить"))
-        awaitMain { screen.text().contains("Н-1102") }
+        awaitMain { !screen.text().contains("Барсик") }
+        assertTrue(screen.text().contains("Рекс"))
     }
 
     @Test
     fun tappedRequisitionOpensItsReportByPanel() {
         val screen = open("labList")
-        awaitMain { screen.text().contains("Н-1101") }
-        assertTrue(screen.tap("Н-1101"))
+        awaitMain { screen.text().contains("Барсик") }
+        assertTrue(screen.tap("Барсик"))
         awaitMain { screen.text().contains("Лейкоциты") }
         val report = screen.text()
         assertTrue(report, report.contains("Барсик") && report.contains("Биохимия крови") && report.contains("Липемия нет"))
@@ -123,32 +122,37 @@ class LabScreensTest {
         val screen = open("labList")
         awaitMain { screen.text().contains("[Новое направление]") }
         assertTrue(screen.tap("Новое направление"))
-        awaitMain { screen.text().contains("Кличка, владелец или номер") }
-        assertTrue(screen.type("Кличка, владелец или номер", "303"))
+        // ComposableScreen index 1: the first commit's ReferralScreens.showReferralScreen.
+        awaitMain { screen.text().contains("Кличка, ФИО владельца или ID пациента") }
+        assertTrue(screen.type("Кличка, ФИО владельца или ID пациента", "303"))
         awaitSearch { screen.text().contains("Рекс") }
-        assertTrue(screen.type("Кличка, владелец или номер", "Барс"))
+        assertTrue(screen.type("Кличка, ФИО владельца или ID пациента", "Барс"))
         awaitSearch { screen.text().contains("Барсик · Кошка") && !screen.text().contains("Рекс") }
     }
 
     @Test
     fun submittedReferralJoinsTheList() {
         val screen = open("labList")
-        awaitMain { screen.text().contains("Н-1101") }
+        awaitMain { screen.text().contains("Барсик") }
         assertTrue(screen.tap("Новое направление"))
-        awaitMain { screen.text().contains("Кличка, владелец или номер") }
-        assertTrue(screen.type("Кличка, владелец или номер", "Барс"))
+        awaitMain { screen.text().contains("Кличка, ФИО владельца или ID пациента") }
+        assertTrue(screen.type("Кличка, ФИО владельца или ID пациента", "Барс"))
         awaitSearch { screen.text().contains("Барсик · Кошка") }
         assertTrue(screen.tap("Барсик · Кошка"))
         awaitMain { screen.text().contains("Случай №404") }
-        assertTrue(screen.text(), screen.text().contains("Осмотр №504"))
-        assertTrue(screen.tap("Общий анализ крови"))
-        assertTrue(screen.tap("Биохимия крови"))
-        assertTrue(screen.tap("Своя лаборатория"))
-        assertTrue(screen.type("Комментарий", "натощак"))
-        assertTrue(screen.tap("Отправить"))
-        awaitMain { Regex("Барсик · Н-(\\d+)").findAll(screen.text()).count() == 2 }
+        assertTrue(screen.text(), screen.text().contains("Обследование №504"))
+        // The first row's toggle is "Общий анализ крови".
+        assertTrue(screen.tap("выкл"))
+        assertTrue(screen.type("Примечание", "натощак"))
+        awaitMain { screen.text().contains("[Создать направление]") }
+        assertTrue(screen.tap("Создать направление"))
+        awaitMain { screen.text().contains("Направление №") && screen.text().contains("создано") }
+        // Back leaves the editor for the patient search, and back again returns to the list, reloaded (onCreated).
+        assertTrue(screen.tap("Назад"))
+        awaitMain { screen.text().contains("Кличка, ФИО владельца или ID пациента") }
+        assertTrue(screen.tap("Назад"))
+        awaitMain { Regex("Открыто\nБарсик").containsMatchIn(screen.text()) }
         val list = screen.text()
-        val newest = Regex("Барсик · Н-(\\d+)").find(list)!!.groupValues[1].toInt()
-        assertTrue(list, newest > 1103 && list.indexOf("Н-$newest") < list.indexOf("Н-1102"))
+        assertTrue(list, list.indexOf("Открыто\nБарсик") < list.indexOf("Рекс"))
     }
 }
