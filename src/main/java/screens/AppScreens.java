@@ -84,7 +84,7 @@ public final class AppScreens {
             boolean showArrow, String searchPlaceholder, T.p_2 composer, int changed, int defaults) {
         java.util.ArrayList pairs = new java.util.ArrayList();
         for (Object option : options) {
-            pairs.add(new kotlin.Pair(((core.QuotedMessage) option).first, ((core.QuotedMessage) option).second));
+            pairs.add(new u3.k_2(((core.QuotedMessage) option).first, ((core.QuotedMessage) option).second));
         }
         app.screens.AppScreens.SearchableSelector(label, active, pairs, onSelect, modifier, showArrow, searchPlaceholder, composer, changed, defaults);
     }

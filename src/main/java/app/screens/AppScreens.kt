@@ -12,12 +12,12 @@ import app.filters.SearchField
 fun SearchableSelector(
     label: String,
     active: Boolean,
-    options: List<Pair<Int?, String>>,
+    options: List<u3.k_2>,
     onSelect: (Int?) -> Any?,
     modifier: Modifier = Modifier,
     showArrow: Boolean = false,
     searchPlaceholder: String,
-) = SearchableFilterDropdown(label, active, options, { onSelect(it) }, modifier, showArrow, searchPlaceholder)
+) = SearchableFilterDropdown(label, active, options.map { it.e as Int? to it.f as String }, { onSelect(it) }, modifier, showArrow, searchPlaceholder)
 
 /** The search field as ActionButtonContent calls it (the referral's schema search, the patient search): SearchField. */
 @Composable

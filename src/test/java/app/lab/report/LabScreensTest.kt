@@ -143,6 +143,9 @@ class LabScreensTest {
         assertTrue(screen.text(), screen.text().contains("Обследование №504"))
         // The first row's toggle is "Общий анализ крови".
         assertTrue(screen.tap("выкл"))
+        assertTrue(screen.tap("Лаборатория по умолчанию"))
+        awaitMain { screen.text().contains("Своя лаборатория") }
+        assertTrue(screen.tap("Своя лаборатория"))
         assertTrue(screen.type("Примечание", "натощак"))
         awaitMain { screen.text().contains("[Создать направление]") }
         assertTrue(screen.tap("Создать направление"))
