@@ -102,12 +102,8 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
             val requisitions = requisitionViewModel()
             LabCreateScreen({ navController.popBackStack() }) { requisitions.loadRequisitions(); navController.popBackStack() }
         }
-        builder.composable("allLabs/{id}") { }
         // [E]: patient and client cards, cases and exams; ScreenContent reads ownerId, patientId,
         // caseId, examId and invoiceId.
-        builder.composable("client/{id}") { }
-        builder.composable("allCases/{id}") { }
-        builder.composable("recentCases/{id}") { }
         builder.composable("createCase/{ownerId}/{patientId}") { }
         builder.composable("case/{patientId}/{caseId}") { }
         builder.composable("examEdit/{caseId}/{patientId}/{examId}") { }

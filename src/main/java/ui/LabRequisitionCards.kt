@@ -12,11 +12,12 @@ import ru.dalveno.app.data.model.LabRequisition
 
 /**
  * One lab requisition of a list: its date (or registration number), the patient, the study and whether it is closed.
- * Only a closed requisition has results, so only it opens on a tap. (The first commit's card waits with the rest of its
+ * Only a closed requisition has results, so only it opens on a tap, which hands its id on
+ * (the callers' NavGraphRoutes and RouteAction open "labReport/" with it). (The first commit's card waits with the rest of its
  * file in src/pending/java/ui/LabRequisitionScreens.kt.)
  */
 @Composable
-fun LabRequisitionCard(lab: LabRequisition, onOpen: (LabRequisition) -> Any?) {
+fun LabRequisitionCard(lab: LabRequisition, onOpen: (Int) -> Any?) {
     val closed = lab.isClosed
     val rows: @Composable () -> Unit = {
         Column {
@@ -26,5 +27,5 @@ fun LabRequisitionCard(lab: LabRequisition, onOpen: (LabRequisition) -> Any?) {
             lab.studyType?.takeUnless { it.isBlank() }?.let { Text(it) }
         }
     }
-    if (closed) TextButton(onClick = { onOpen(lab) }) { rows() } else rows()
+    if (closed) TextButton(onClick = { onOpen(lab.id) }) { rows() } else rows()
 }

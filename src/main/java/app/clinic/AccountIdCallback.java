@@ -8,7 +8,7 @@ import ru.dalveno.app.data.model.AccountSummary;
 /**
  * Passes the account's id to onSelect.
  */
-public final class AccountIdCallback implements Function0 {
+public final class AccountIdCallback implements I3.a_2 {
     public final int variant;
     public final Function1 onSelect;
     public final AccountSummary account;
@@ -17,6 +17,12 @@ public final class AccountIdCallback implements Function0 {
         this.variant = variant;
         this.onSelect = onSelect;
         this.account = account;
+    }
+
+    /** The same call under the name the account rows (n0_2.a) reach it by. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

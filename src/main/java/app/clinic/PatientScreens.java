@@ -1137,4 +1137,15 @@ public abstract class PatientScreens {
             scope.d = new RecentExamsRestart(examCount, changed, onClick);
         }
     }
+
+    /** The patient screen as the patient route (NavGraphBuilder) calls it, with the route's Kotlin callbacks. */
+    public static final void MainScreen(int patientId, kotlin.jvm.functions.Function1 onCase, kotlin.jvm.functions.Function1 onClient,
+            kotlin.jvm.functions.Function2 onCreateCase, kotlin.jvm.functions.Function0 onPackages, kotlin.jvm.functions.Function1 onAccountsList,
+            kotlin.jvm.functions.Function1 onAllCases, kotlin.jvm.functions.Function1 onAllLabs, kotlin.jvm.functions.Function1 onRecentCases,
+            kotlin.jvm.functions.Function1 onLab, kotlin.jvm.functions.Function0 onBack, f0.q_2 modifier, T.p_2 composer, int changed,
+            int changed1) {
+        PatientScreen(patientId, onCase::invoke, onClient::invoke, onCreateCase::invoke, onPackages::invoke, onAccountsList::invoke,
+                onAllCases::invoke, onAllLabs::invoke, onRecentCases::invoke, onLab::invoke, onBack::invoke, modifier, composer, changed,
+                changed1);
+    }
 }

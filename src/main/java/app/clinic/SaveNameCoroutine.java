@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Stores a patient's display name. The body has no suspension point, so invoke runs it to
  * completion in one step.
  */
-public final class SaveNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, I3.e_2 {
     public final int patientId;
     public final String name;
     public final MutableState nameState;
@@ -37,6 +37,12 @@ public final class SaveNameCoroutine extends SuspendLambda implements Function2<
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
+    }
+
+    /** The same call under the name PatientScreen's LaunchedEffect reaches it by. */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

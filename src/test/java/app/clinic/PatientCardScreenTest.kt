@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
 import java.io.File
 
-/** J6 through the shell's patient route, behind the gate, over the stand-in server's data. */
+/** J6 and the lists it opens (J8, J9, J10, J12) through the shell's routes, behind the gate, over the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
 class PatientCardScreenTest {
     private val session = ClinicSession()
@@ -26,34 +26,36 @@ class PatientCardScreenTest {
     @After
     fun stop() = session.stop()
 
-    @Test
-    fun patientCardShowsHeaderCountersAndTabs() {
+    private fun open(route: String): Pair<ComposeView, M1.A_2> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
         activity.setContent { ShellNavHost(viewModel, navController) }
         val screen = ComposeView.of(activity)!!
         awaitMain { screen.text().contains("[Ещё]") }
-        navController.navigate("patient/301", null)
-        awaitMain { screen.text().contains("Клин. случаи: 2") }
+        navController.navigate(route, null)
+        return screen to navController
+    }
+
+    @Test
+    fun patientCardShowsHeaderCountersAndTabs() {
+        val (screen, navController) = open("patient/301")
+        awaitMain { screen.text().contains("ID 404") }
         val card = screen.text()
-        assertTrue(card, card.contains("Барсик") && card.contains("Кошка · Британская") && card.contains("Владелец: Иванова"))
-        assertTrue(card, card.contains("Лаборатория: 1") && card.contains("Случай №404") && card.contains("Счета:"))
-        assertTrue(screen.tap("Лаборатория: 1"))
-        awaitMain { screen.text().contains("Заявка") && !screen.text().contains("Случай №404") }
+        assertTrue(card, card.contains("Барсик") && card.contains("Кошка · Британская") && card.contains("Иванова Мария Андреевна"))
+        assertTrue(card, card.contains("Клин. случаи 2") && card.contains("Лаборатория 1") && card.contains("Счета: 1"))
+        assertTrue(card, card.indexOf("ID 404") < card.indexOf("ID 401"))
+        assertTrue(screen.tap("Лаборатория 1"))
+        awaitMain { screen.text().contains("Общий анализ крови") && !screen.text().contains("ID 404") }
+        assertTrue(screen.tap("Общий анализ крови"))
+        awaitMain { navController.currentBackStackEntry!!.route == "labReport/1101" }
     }
 
     // J7: the card's menu makes the PDF for 6 months, writes it to the cache and offers it to a viewer.
     @Test
     fun patientCardPdfFromTheMenu() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
-        awaitMain { screen.text().contains("[Ещё]") }
-        navController.navigate("patient/301", null)
-        awaitMain { screen.text().contains("Клин. случаи: 2") }
+        val (screen, _) = open("patient/301")
+        awaitMain { screen.text().contains("ID 404") }
         assertTrue(screen.tap("Filled.MoreVert"))
         awaitMain { screen.text().contains("[За всё время]") }
         assertTrue(screen.tap("За 6 месяцев"))
@@ -64,5 +66,50 @@ class PatientCardScreenTest {
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("application/pdf", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
+    }
+
+    // J8: all the patient's cases, newest first; a case opens its route.
+    @Test
+    fun allCasesOfThePatient() {
+        val (screen, navController) = open("allCases/301")
+        awaitMain { screen.text().contains("ID 401") }
+        val list = screen.text()
+        assertTrue(list, list.contains("Клинические случаи") && list.indexOf("ID 404") < list.indexOf("ID 401"))
+        assertTrue(screen.tap("ID 404"))
+        awaitMain { navController.currentBackStackEntry!!.route == "case/404/301" }
+    }
+
+    // J9 ([G] J6): the patient's lab requisitions; one opens its report.
+    @Test
+    fun labRequisitionsOfThePatient() {
+        val (screen, navController) = open("allLabs/301")
+        awaitMain { screen.text().contains("Общий анализ крови, Биохимия крови") }
+        assertTrue(screen.text(), screen.text().contains("Анализы") && screen.text().contains("Закрыто"))
+        assertTrue(screen.tap("Общий анализ крови"))
+        awaitMain { navController.currentBackStackEntry!!.route == "labReport/1101" }
+    }
+
+    // J10: the card's recent exams row opens the last 6 months' exams with their contents.
+    @Test
+    fun recentExamsFromTheCard() {
+        val (screen, _) = open("patient/301")
+        awaitMain { screen.text().contains("за 6 месяцев · 2") }
+        assertTrue(screen.tap("Последние обследования"))
+        awaitMain { screen.text().contains("Рвота два дня, аппетит снижен.") }
+        val exams = screen.text()
+        assertTrue(exams, exams.contains("Госпитализирован для инфузии.") && exams.contains("Маропитант") && exams.contains("Н-1101"))
+    }
+
+    // J12: the owner row opens the client card with the pets and invoices; a pet opens its card.
+    @Test
+    fun clientCardFromTheCard() {
+        val (screen, _) = open("patient/301")
+        awaitMain { screen.text().contains("ID 404") }
+        assertTrue(screen.tap("Иванова Мария Андреевна"))
+        awaitMain { screen.text().contains("Питомцев: 2") }
+        val client = screen.text()
+        assertTrue(client, client.contains("[Жужа") && client.contains("Счёт №801") && client.contains("ivanova@mail.example"))
+        assertTrue(screen.tap("Жужа"))
+        awaitMain { screen.text().contains("[Filled.Folder Клин. случаи") && !screen.text().contains("Питомцев") }
     }
 }

@@ -153,9 +153,9 @@ object ChatSuspendCalls {
     @JvmStatic
     fun readBytes(stream: InputStream): ByteArray = stream.readBytes()
 
-    /** The route's caseId argument, -1 when it is missing or not a number (NavGraphBuilder's patient screen). */
+    /** The id argument of "patient/{id}" that NavGraphBuilder's patient screen shows, -1 when it is missing or not a number. */
     @JvmStatic
-    fun getCaseId(entry: M1.h_2): Int = entry.d()?.getString("caseId")?.toIntOrNull() ?: -1
+    fun getCaseId(entry: M1.h_2): Int = entry.d()?.getString("id")?.toIntOrNull() ?: -1
 
     /** A list of the one element (the laboratory picker's default entry). */
     @JvmStatic

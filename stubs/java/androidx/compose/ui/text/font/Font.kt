@@ -12,9 +12,10 @@ open class FontStyle(val value: Int) {
 open class FontWeight(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
-        val Medium: FontWeight = R0.y_2.k
+        // Read when asked: R0.y_2 extends this class, so reading it while this class initialises finds it unset.
+        val Medium: FontWeight get() = R0.y_2.k
         val SemiBold = FontWeight(600)
-        val Bold: FontWeight = R0.y_2.l
+        val Bold: FontWeight get() = R0.y_2.l
     }
 }
 
