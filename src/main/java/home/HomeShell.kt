@@ -104,12 +104,8 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("labCreate") { entry ->
             ComposableScreen(navController, requisitionViewModel(), 1).invoke(null, entry, T.p_2.w(currentComposer), 0)
         }
-        builder.composable("allLabs/{id}") { }
         // [E]: patient and client cards, cases and exams; ScreenContent reads ownerId, patientId,
         // caseId, examId and invoiceId.
-        builder.composable("client/{id}") { }
-        builder.composable("allCases/{id}") { }
-        builder.composable("recentCases/{id}") { }
         u4.l_2.l(builder, "createCase/{ownerId}/{patientId}", b0.a_2(-1271463209, ScreenContent(8, navController), true))
         u4.l_2.l(builder, "case/{caseId}/{patientId}", b0.a_2(-1863420718, ScreenContent(11, navController), true))
         u4.l_2.l(builder, "examEdit/{ownerId}/{patientId}/{examId}", b0.a_2(1012964731, ScreenContent(9, navController), true))

@@ -55,7 +55,7 @@ class SearchScreenTest {
         awaitMain { screen.text().contains("Пол: Кот") }
         assertTrue(screen.tap("Пол: Кот"))
         // The patients page keeps its own NavHost: the card opens inside the home tab.
-        awaitMain { screen.text().contains("Клин. случаи: 2") }
+        awaitMain { screen.text().contains("Клин. случаи 2") }
     }
 
     // J4: the team chat's badge in the bar, and the clinic's newest admin notice once, until acknowledged.
