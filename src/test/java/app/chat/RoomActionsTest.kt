@@ -31,6 +31,8 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
+import app.team.await
+import app.team.openRoute
 
 /** B6, B8 to B21 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +44,6 @@ class RoomActionsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun ComposeView.await(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(text(), text in text())
-    }
-
     private fun ComposeView.awaitGone(text: String) {
         val deadline = System.currentTimeMillis() + 10_000
         while (text in text() && System.currentTimeMillis() < deadline) {
@@ -60,14 +53,7 @@ class RoomActionsTest {
         assertFalse(text(), text in text())
     }
 
-    private fun open(route: String): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        navController.navigate(route, null)
-        return ComposeView.of(activity)!!
-    }
+    private fun open(route: String) = openRoute(route)
 
     @Test
     fun myMessageIsEditedThenDeletedForEveryone() {

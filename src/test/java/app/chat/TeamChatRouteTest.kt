@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
+import app.team.await
+import app.team.openRoute
 
 /** B1 to B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,23 +34,7 @@ class TeamChatRouteTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun ComposeView.await(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(text(), text in text())
-    }
-
-    private fun open(route: String): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        navController.navigate(route, null)
-        return ComposeView.of(activity)!!
-    }
+    private fun open(route: String) = openRoute(route)
 
     @Test
     fun theRoomListShowsTheSeededRoomsAndColleagues() {
