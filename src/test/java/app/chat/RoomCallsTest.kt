@@ -1,25 +1,18 @@
 package app.chat
 
 import android.Manifest
-import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
 import app.team.TeamChatFixture
-import home.ShellNavHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
-import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 import app.team.await
 import app.team.openRoute
