@@ -1,6 +1,5 @@
 package home
 
-import android.os.Looper
 import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
 import app.lab.report.BaseDecoder
@@ -17,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
+import app.lab.report.await
 
 /**
  * C2: the administration panel from the More menu behind the gate (stored session, unlocked in this process, API host
@@ -33,15 +33,6 @@ class AdminPanelTest {
 
     @After
     fun stop() = server.shutdown()
-
-    private fun ComposeView.await(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(text(), text in text())
-    }
 
     @Test
     fun theMenuOpensThePanelWhileTheHostAllowsIt() {

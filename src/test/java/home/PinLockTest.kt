@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
+import app.lab.report.await
 
 /** Behind the gate with a stored session and the API host out of reach (a stored licence then stays). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +37,6 @@ class PinLockTest {
     private fun start(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return ComposeView.of(activity)!!
-    }
-
-    private fun ComposeView.await(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(text(), text in text())
     }
 
     private fun ComposeView.typePin(pin: String) {

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
+import app.lab.report.await
 
 /** The More router behind the gate (stored session, unlocked in this process, API host out of reach). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +26,6 @@ class ShellRoutesTest {
     private val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply {
         baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
         DalveNoApp.adminUrl = baseUrl
-    }
-
-    private fun ComposeView.await(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(text(), text in text())
     }
 
     private fun ComposeView.go(label: String, expected: String) {

@@ -17,6 +17,7 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 import stub.server.apkName
+import app.lab.report.await
 
 /**
  * C1: the update site's newer release offered over the home shell behind the gate (stored session, unlocked in this
@@ -36,15 +37,6 @@ class UpdateScreenTest {
 
     @After
     fun stop() = server.shutdown()
-
-    private fun ComposeView.await(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(text(), text in text())
-    }
 
     @Test
     fun theNewerReleaseIsOfferedDownloadedAndChecked() {

@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
+import app.lab.report.await
 
 /** The activation screen, as MainActivity shows it with no session stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,15 +28,6 @@ class ActivationTest {
     private fun start(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return ComposeView.of(activity)!!.apply { await("Введите код активации") }
-    }
-
-    private fun ComposeView.await(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(text(), text in text())
     }
 
     private fun ComposeView.typeCode(label: String, code: String) {

@@ -23,6 +23,7 @@ import ru.dalveno.app.data.api.ConsultationAttachment
 import stub.server.StubServer
 import stub.server.ThreadMessage
 import stub.server.Upload
+import app.lab.report.await
 
 /** The consultations screen behind the gate (the test stores the session and the consultations PIN), over the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +38,6 @@ class ConsultationsScreenTest {
     fun stop() {
         shadowOf(Looper.getMainLooper()).idle()
         server.shutdown()
-    }
-
-    private fun ComposeView.await(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text !in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(text(), text in text())
     }
 
     private fun ComposeView.awaitGone(text: String) {

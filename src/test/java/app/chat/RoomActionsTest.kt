@@ -31,7 +31,7 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
-import app.team.await
+import app.lab.report.await
 import app.team.openRoute
 
 /** B6, B8 to B21 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */

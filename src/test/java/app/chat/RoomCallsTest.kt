@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
 import stub.server.StubServer
-import app.team.await
+import app.lab.report.await
 import app.team.openRoute
 
 /** B23 to B25 from an open room of the "team-chat/{initialRoomId}" route: calling, a call found by polling, declining, ending, muting. */

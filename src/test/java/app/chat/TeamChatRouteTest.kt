@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.dalveno.app.DalveNoApp
 import stub.server.StubServer
-import app.team.await
+import app.lab.report.await
 import app.team.openRoute
 
 /** B1 to B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */

@@ -1,14 +1,11 @@
 package app.team
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.activity.compose.setContent
 import app.activation.AuthViewModel
 import home.ShellNavHost
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.LicensePayload
@@ -53,16 +50,6 @@ suspend fun TeamChatFixture.everyoneKeyed(): TeamChatFixture {
     publish("install-olga")
     publish("install-anna")
     return this
-}
-
-/** Waits (at most 10 s, running the main looper) until the screen shows [text]. */
-fun ComposeView.await(text: String) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (text !in text() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    assertTrue(text(), text in text())
 }
 
 /** Starts the app's activity with the shell's NavHost and opens [route] in it. */

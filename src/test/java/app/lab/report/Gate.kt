@@ -1,6 +1,7 @@
 package app.lab.report
 
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,4 +24,14 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue(done())
+}
+
+/** Runs the main looper until the screen shows [text], for at most ten seconds. */
+fun ComposeView.await(text: String) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (text !in text() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue(text(), text in text())
 }
