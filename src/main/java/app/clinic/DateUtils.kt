@@ -335,16 +335,8 @@ object DateUtils {
     fun PullRefreshContainer(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
         VetPullToRefreshBox(changed, onRefresh, composer, content, modifier, isRefreshing)
 
-    /**
-     * RefreshableContent's Java form (the lab report): flags first, then the refresh action, the composer, the
-     * content (given the box scope as foundation.layout.a_2, the type the Java bodies read), the modifier and
-     * whether it is refreshing.
-     */
+    /** The name the lab report gives VetPullToRefreshBox. */
     @JvmStatic
     fun refreshBox(changed: Int, onRefresh: () -> Any?, composer: Composer, content: Any?, modifier: Modifier, isRefreshing: Boolean) =
-        composed(composer) {
-            RefreshableContent(isRefreshing, { onRefresh() }, modifier) {
-                app.lab.ui.composable<@Composable BoxScope.() -> Unit>(content).invoke(androidx.compose.foundation.layout.a_2.a)
-            }
-        }
+        VetPullToRefreshBox(changed, onRefresh, composer, content, modifier, isRefreshing)
 }

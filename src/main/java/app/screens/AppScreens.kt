@@ -4,10 +4,10 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.dropdowns.SearchableFilterDropdown
+import app.filters.SearchableFilterDropdown
 import app.filters.SearchField
 
-/** SearchableFilterDropdown under the name the laboratory picker (ScreenContentLambda kind 1) calls. */
+/** app.filters.SearchableFilterDropdown under the name the laboratory picker (ScreenContentLambda kind 1) calls. */
 @Composable
 fun SearchableSelector(
     label: String,
@@ -17,7 +17,7 @@ fun SearchableSelector(
     modifier: Modifier = Modifier,
     showArrow: Boolean = false,
     searchPlaceholder: String,
-) = SearchableFilterDropdown(label, active, options.map { it.e as Int? to it.f as String }, { onSelect(it) }, modifier, showArrow, searchPlaceholder)
+) = SearchableFilterDropdown(label, active, options, { onSelect(it as Int?) }, modifier, showArrow, searchPlaceholder)
 
 /** The search field as ActionButtonContent calls it (the referral's schema search, the patient search): SearchField. */
 @Composable
