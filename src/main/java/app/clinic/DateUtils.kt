@@ -274,9 +274,8 @@ object DateUtils {
 
     // ── The Java screens' forms: the composer passed in, the functions above run with it ──
 
-    @Suppress("UNCHECKED_CAST")
     private fun <T> composed(composer: Composer, content: @Composable () -> T): T =
-        (content as (Composer, Int) -> T)(composer, 1)
+        app.ui.compose.callComposable(composer, 1, content)
 
     @JvmStatic
     fun currentApiService(composer: Composer): AgentApiHolder = composed(composer) { currentApiService() }
