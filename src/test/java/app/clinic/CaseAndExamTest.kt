@@ -39,9 +39,7 @@ class CaseAndExamTest {
         val screen = ComposeView.of(activity)!!
         awaitMain { screen.text().contains("[Ещё]") }
         // The refused licence check clears the stored session at start; the test stores it again.
-        session.container.secureTokenStore.prefs.edit().putString("token", "session-token").putInt("clinic_id", 1)
-            .putInt("doctor_id", 101).putBoolean("permission_case_create", true).putBoolean("permission_case_edit", true)
-            .commit()
+        session.storeSession()
         navController.navigate(route, null)
         return screen
     }

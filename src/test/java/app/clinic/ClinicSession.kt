@@ -1,6 +1,7 @@
 package app.clinic
 
 import app.lab.report.behindTheGate
+import app.lab.report.storeSession
 import stub.server.StubServer
 
 /**
@@ -13,6 +14,12 @@ class ClinicSession {
     val container get() = app.container
 
     init {
+        storeSession()
+    }
+
+    /** Stores the session again (the refused licence check clears it at start), with case creation allowed. */
+    fun storeSession() {
+        app.storeSession()
         container.secureTokenStore.prefs.edit().putBoolean("permission_case_create", true).commit()
     }
 

@@ -11,9 +11,14 @@ import stub.server.StubServer
 /** Starts the stand-in server, points the app at it and stores a session as a refused licence check leaves none. */
 fun behindTheGate(server: StubServer): DalveNoApp {
     val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
-    app.container.secureTokenStore.prefs.edit().putString("token", "test-session").putInt("clinic_id", 1)
-        .putInt("doctor_id", 101).putBoolean("permission_case_edit", true).apply()
+    app.storeSession()
     return app
+}
+
+/** Stores the session; also after start, since the refused licence check clears it. */
+fun DalveNoApp.storeSession() {
+    container.secureTokenStore.prefs.edit().putString("token", "test-session").putInt("clinic_id", 1)
+        .putInt("doctor_id", 101).putBoolean("permission_case_edit", true).apply()
 }
 
 /** Runs the main looper until [done] holds, for at most ten seconds. */

@@ -39,8 +39,7 @@ class LabScreensTest {
         val screen = ComposeView.of(activity)!!
         awaitMain { screen.text().contains("[Ещё]") }
         // The refused licence check clears the stored session at start; the test stores it again.
-        app.container.secureTokenStore.prefs.edit().putString("token", "test-session").putInt("clinic_id", 1)
-            .putInt("doctor_id", 101).putBoolean("permission_case_edit", true).apply()
+        app.storeSession()
         navController.navigate(route, null)
         return screen
     }
@@ -59,8 +58,7 @@ class LabScreensTest {
         activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
         val screen = ComposeView.of(activity)!!
         awaitMain { screen.text().contains("[Анализы]") }
-        app.container.secureTokenStore.prefs.edit().putString("token", "test-session").putInt("clinic_id", 1)
-            .putInt("doctor_id", 101).putBoolean("permission_case_edit", true).apply()
+        app.storeSession()
         assertTrue(screen.tap("Анализы"))
         awaitMain { screen.text().contains("Барсик") }
         assertTrue(screen.tap("Барсик"))
