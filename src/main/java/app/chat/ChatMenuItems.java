@@ -133,6 +133,8 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 menuItem32 = fileNameLabelItem;
     public static final b0.a_2 emptyContent = emptyHistoryLabelItem;
     public static final b0.a_2 noResultsItem = emptyHistoryButtonItem;
+    // The search's found messages (RoomListBuilder): the empty list's text, "В загруженной истории ничего не найдено".
+    public static final b0.a_2 emptyListItem = emptyHistoryButtonItem;
     // The dismiss buttons of the chat's dialogs (ChatButtonContent kinds 0 and 1).
     public static final b0.a_2 menuItem55 = cancelButtonDItem;
     public static final b0.a_2 menuItem46 = cancelButtonCItem;

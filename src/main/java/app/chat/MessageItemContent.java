@@ -35,6 +35,8 @@ public final class MessageItemContent extends J3.l_2 implements I3.g_2 {
     public final T.Z_2 selectedId;
     public final T.Z_2 onRetry;
     public final Context context;
+    // Set only by the second constructor: a row of found messages, drawn by MessageItemContent2.
+    public final MessageItemContent2 found;
 
     public MessageItemContent(ArrayList arrayListOf, T.Z_2 selectedId, T.Z_2 onPhotoClick, T.Z_2 onRetry,
                               Context context, T.Z_2 onDelete, SharedPreferences preferences, T.Z_2 onCopy, T.Z_2 onReply) {
@@ -48,10 +50,32 @@ public final class MessageItemContent extends J3.l_2 implements I3.g_2 {
         this.preferences = preferences;
         this.onCopy = onCopy;
         this.onReply = onReply;
+        this.found = null;
+    }
+
+    /**
+     * A row of RoomListBuilder's found messages under the name its caller gives it: the search
+     * result row of MessageItemContent2 (a tap selects the message and closes the search).
+     */
+    public MessageItemContent(ArrayList found, T.Z_2 selection, T.Z_2 searching, T.Z_2 searchText, app.theme.AppColors palette) {
+        super(4);
+        this.messages = found;
+        this.selectedId = selection;
+        this.onPhotoClick = null;
+        this.onRetry = null;
+        this.context = null;
+        this.onDelete = null;
+        this.preferences = null;
+        this.onCopy = null;
+        this.onReply = null;
+        this.found = new MessageItemContent2(found, selection, searching, searchText, palette);
     }
 
     @Override
     public final Object g(Object p1, Object p2, Object p3, Object p4) {
+        if (this.found != null) {
+            return this.found.g(p1, p2, p3, p4);
+        }
         LazyItemScope itemScope = (LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         T.p_2 composer = (T.p_2) p3;

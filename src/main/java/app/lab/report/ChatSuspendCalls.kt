@@ -35,7 +35,6 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -66,23 +65,17 @@ import androidx.compose.runtime.DisposableEffect
 import app.chat.AttachmentButtonContent
 import app.chat.CallStartAction
 import app.chat.ChatMenuItems
-import app.chat.EmojiSelectHandler
-import app.chat.RoomActionRunnable
 import app.chat.RoomTitleUpdater
-import app.chat.SaveMessageAction
 import app.chat.SendMessageAction2
-import app.chat.TeamReplyTask
 import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
 import app.chat.TeamMemberListComposable
-import app.calendar.StateUpdateTask
 import app.chat.MessageItemContent2
 import app.chat.ComposeLambdas
 import app.team.createRoom
 import app.chat.AudioPlaybackJob
-import app.chat.MessageLoadAction
 import app.chat.PlayPauseLabel
 import app.chat.VoiceStopTask
 import app.chat.ForwardMessageCoroutine
@@ -90,13 +83,17 @@ import app.chat.RoomErrorCoroutine
 import team.ButtonContentLambda
 import app.chat.SendMessageHandler
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import app.chat.MessageDropdownMenu
+import app.chat.ConsultationListBuilder
+import app.chat.RoomMessageList
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.ChatButtonContent
 import app.chat.DialogContentLambda
 import app.chat.PaddedScreenContent
 import app.chat.ResetStateAction
 import app.chat.VoiceRecordTask
-import app.chat.MessageFileAction
 import app.chat.PickerContent
 import app.chat.MessageActionsLauncher
 import app.chat.RecorderInfoListener
@@ -354,16 +351,16 @@ object ChatSuspendCalls {
 
     /**
      * An open room (B5, B7): the server's newest page decrypted (app.ui.loadMessages), kept live over the room
-     * socket (RoomConnectionListener, RoomToggleRunner), each message as "sender: text". The rest through the first
-     * commit's pieces: a tap on a message offers reply (TeamReplyTask), react (EmojiSelectHandler), pin
-     * (RoomActionRunnable), forward (RoomErrorCoroutine, ForwardMessageCoroutine), edit (SaveMessageAction, then
-     * SendMessageAction2) and delete for everyone (CallStartAction); the earlier history loads through
-     * SendMessageAction2 as RoomItemContent's header does; files open (MessageFileAction, PickerContent) and voice
-     * messages play (MessageLoadAction, AudioAttachment); the composer sends text, a picked file or a recording
-     * (VoiceRecordTask, VoiceStopTask); the search, the participants (MemberItem), the rename (VoiceRecordTask) and
-     * the call (CallStartAction, pollCall, TeamCallContent, TeamCallContent2). The first commit's room view
-     * (MessageListItemContent, RoomMessagesLoader, MessageDropdownMenu, ChatSuspendCalls.MessageItem) waits in
-     * src/pending; this stands for it.
+     * socket (RoomConnectionListener, RoomToggleRunner). Its list is the first commit's ConsultationListBuilder: the
+     * earlier history's row (RoomItemContent, SendMessageAction2), then each message (MessageListItemContent,
+     * MessageItem) whose menu offers reply (MessageClickHandler), react (Reply), pin (RoomActionRunnable), forward
+     * (RoomErrorCoroutine, ForwardMessageCoroutine), copy, edit (MessageAttachmentAction, then SendMessageAction2)
+     * and delete for everyone (CallStartAction); its file opens (MessageFileAction, PickerContent) and its voice
+     * message plays (MessageLoadAction, AudioAttachment). The conversation's files are RoomMessageList. Around them:
+     * the composer sends text, a picked file or a recording (VoiceRecordTask, VoiceStopTask); the search, the
+     * participants (MemberItem), the rename (VoiceRecordTask) and the call (CallStartAction, pollCall,
+     * TeamCallContent, TeamCallContent2). The first commit's room screen (RoomMessagesLoader and the screen around
+     * the list) waits in src/pending; this stands for it.
      */
     @Composable
     @JvmStatic
@@ -381,11 +378,13 @@ object ChatSuspendCalls {
         val loading = remember(room.id) { T.d_2.P(true, T.T_2.j) }
         val atStart = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val listFlag = remember(room.id) { T.d_2.P(null, T.T_2.j) }
-        val lastMessageId = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val sending = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val error = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val historyError = remember(room.id) { T.d_2.P(null, T.T_2.j) }
-        val showMembers = remember(room.id) { mutableStateOf(false) }
+        val showMembers = remember(room.id) { T.d_2.P(false, T.T_2.j) as MutableState<Boolean> }
+        // The conversation's files (B11): the list is open while filesOpen holds, its rows those whose file name holds filesQuery.
+        val filesOpen = remember(room.id) { T.d_2.P(false, T.T_2.j) }
+        val filesQuery = remember(room.id) { T.d_2.P("", T.T_2.j) }
         val player = remember(room.id) { AudioPlayerController(context) }
         DisposableEffect(player) { onDispose { player.release() } }
         val forwarding = remember(room.id) { T.d_2.P(null, T.T_2.j) }
@@ -435,7 +434,7 @@ object ChatSuspendCalls {
         val selected = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val searching = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val searchText = remember(room.id) { T.d_2.P("", T.T_2.j) }
-        val pinned = remember(room.id) { mutableStateOf<Int?>(null) }
+        val pinned = remember(room.id) { T.d_2.P(null, T.T_2.j) as MutableState<Int?> }
         val editing = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val editText = remember(room.id) { T.d_2.P("", T.T_2.j) }
         val editorOpen = remember(room.id) { T.d_2.P(false, T.T_2.j) }
@@ -526,63 +525,33 @@ object ChatSuspendCalls {
                     items(members.size) { index -> MemberItem(members, userId, palette, roomMembers).g(this, index, composer, 0) }
                 }
             }
-            if (loading.value == true && messages.isEmpty()) Text("Загрузка…")
-            if (atStart.value != true && messages.isNotEmpty()) {
-                // As RoomItemContent's header: the failure's text, then the button that loads the page before.
-                (historyError.value as String?)?.let { Text(it) }
-                TextButton(onClick = {
-                    SendMessageAction2(messages, uiScope, repository, room, loading, atStart, historyError, userId, attachments, plainCache, listFlag, counter, lastMessageId).a()
-                }, enabled = loading.value != true) { Text(if (historyError.value == null) "Ранние сообщения" else "Повторить загрузку") }
+            TextButton(onClick = { filesOpen.value = filesOpen.value != true }) { ChatMenuItems.transcriptFilesLabelItem.invoke(composer, 0) }
+            if (filesOpen.value == true) {
+                // The loaded messages with a file whose name holds the query (RoomMessageList: the query's field, the rows, the earlier history); a tap
+                // closes the panels and opens the file (AttachmentClickHandler).
+                val query = filesQuery.value as String
+                val files = ArrayList(messages.filter { (message, plain) -> message.attachmentId != null && plain != null && matchesQuery(plain.attachmentName, query) })
+                AlertDialog(
+                    onDismissRequest = { filesOpen.value = false },
+                    confirmButton = { TextButton(onClick = { filesOpen.value = false }) { ChatMenuItems.doneButtonItem.invoke(this, composer, 0) } },
+                    title = { ChatMenuItems.transcriptFilesTitleItem.invoke(composer, 0) },
+                    text = {
+                        RoomMessageList(filesQuery, files, filesOpen, searching, showMembers as T.Z_2, choosing, uiScope, loadingFiles, fileErrors, attachments, repository, room, userId, context,
+                            AppTheme.LocalColors.a.current as AppColors, loading, atStart, historyError, messages, selected, counter, preview).i(composer, 0)
+                    },
+                )
             }
+            if (loading.value == true && messages.isEmpty()) Text("Загрузка…")
             messages.firstOrNull { it.first.id == pinned.value }?.let { (_, plain) ->
                 TextButton(onClick = { selected.value = pinned.value }) { AttachmentButtonContent(plain, 1).invoke(this, composer, 0) }
             }
-            messages.forEach { (message, plain) ->
-                plain?.reply?.let { Text("${it.senderName}: ${it.excerpt}") }
-                TextButton(onClick = { selected.value = if (selected.value == message.id) null else message.id }) {
-                    Text("${message.senderName}: ${plain?.text ?: message.text}")
-                }
-                // A message's file (B11): downloaded and decrypted into the preview, where it is opened or shared.
-                val loaded = attachments[message.id]?.second
-                if (message.attachmentId != null && loaded != null && plain?.attachmentMime?.startsWith("audio/") == true) {
-                    AudioAttachment(loaded, plain.waveform, message.id, plain.attachmentName ?: "", player, uiScope)
-                } else if (message.attachmentId != null && plain?.attachmentMime?.startsWith("audio/") == true) {
-                    // A voice message (B10): downloaded and decrypted first (MessageLoadAction), then played.
-                    TextButton(onClick = {
-                        MessageLoadAction(scope, attachments as SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>, message, loadingFiles, fileErrors, repository, room, userId).a()
-                    }, enabled = loadingFiles[message.id] != true) { AttachmentButtonContent(plain, 0).invoke(this, composer, 0) }
-                    fileErrors[message.id]?.let { Text(it) }
-                } else if (message.attachmentId != null) {
-                    TextButton(onClick = {
-                        MessageFileAction(scope, message, loadingFiles, fileErrors, attachments as SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>, repository, room, userId, context, preview as MutableState<Pair<File, String>?>).a()
-                    }, enabled = loadingFiles[message.id] != true) { AttachmentButtonContent(plain ?: TeamPlainMessage(""), 0).invoke(this, composer, 0) }
-                    fileErrors[message.id]?.let { Text(it) }
-                }
-                message.reactions.groupBy { it.emoji }.forEach { (emoji, list) -> Text("$emoji ${list.size}") }
-                if (selected.value == message.id && plain != null && message.deletedAt == null) {
-                    Row {
-                        TextButton(onClick = { TeamReplyTask(message, plain, editorOpen, sending, replyTarget, replying).a(); selected.value = null }) { ChatMenuItems.replyItem.invoke(composer, 0) }
-                        if (room.canRename) {
-                            TextButton(onClick = { RoomActionRunnable(scope, repository, room, message, pinned, counter, error).invoke(); selected.value = null }) {
-                                Text(if (pinned.value == message.id) "Открепить" else "Закрепить")
-                            }
-                        }
-                        TextButton(onClick = { forwarding.value = message.id; selected.value = null }) { ChatMenuItems.forwardItem.invoke(composer, 0) }
-                        // Copy (B17) as the message menu copies: the plain text to the clipboard (StateUpdateTask 6).
-                        if (plain.text.isNotEmpty()) {
-                            TextButton(onClick = { StateUpdateTask(plain, context, mutableStateOf(true), 6).invoke(); selected.value = null }) { ChatMenuItems.copyItem.invoke(composer, 0) }
-                        }
-                        if (message.senderId == userId) {
-                            TextButton(onClick = { SaveMessageAction(message, plain, editing, editText, editorOpen, 1).a(); selected.value = null }) { ChatMenuItems.editItem.invoke(composer, 0) }
-                            TextButton(onClick = { deleting.value = message; selected.value = null }) { ChatMenuItems.deleteItem.invoke(composer, 0) }
-                        }
-                    }
-                    Row {
-                        listOf("👍", "❤️", "😂", "🙏").forEach { emoji ->
-                            TextButton(onClick = { EmojiSelectHandler(uiScope, reacting, message, messages, repository, room, userId, error).j(emoji); selected.value = null }) { Text(emoji) }
-                        }
-                    }
-                }
+            // The room's list (ConsultationListBuilder): the earlier history's row (RoomItemContent), then each message (MessageListItemContent,
+            // MessageItem) with its file, reactions and menu.
+            val palette = AppTheme.LocalColors.a.current as AppColors
+            LazyColumn {
+                ConsultationListBuilder(messages, atStart, loading, uiScope, historyError, repository, room, userId, pinned as T.Z_2, counter, attachments, fileErrors, selected,
+                    palette, replyTarget, replying, loadingFiles, player, reacting, deleting, forwarding, context, editorOpen, sending, error, editing,
+                    editText, editorOpen, preview).j(this)
             }
             // Forward (B16): the chats to choose from, then the send (RoomErrorCoroutine over ForwardMessageCoroutine).
             (forwarding.value as Int?)?.let { messageId ->
@@ -712,6 +681,59 @@ object ChatSuspendCalls {
             Text(name)
         }
     }
+
+    /**
+     * A message of the room's list (MessageListItemContent), written from its callers: the quote it answers (a tap
+     * selects the quoted message, onSelect), the sender and text (a tap opens the message's menu), its voice message
+     * (onLoad downloads and decrypts it, then AudioAttachment plays it) or file (onFile downloads, decrypts and puts it
+     * into the preview), the download's error and the reactions. The menu is MessageDropdownMenu: reply, forward,
+     * copy, the reactions (off while one is being sent) and, on one's own messages, edit and delete; then the pin
+     * item when the room allows it (pinLabel, onPinToggle).
+     */
+    @JvmStatic
+    fun MessageItem(message: TeamMessage, plain: TeamPlainMessage?, isMine: Boolean, onReply: () -> Any?, onSelect: (Any?) -> Any?, attachment: Pair<TeamPlainMessage, ByteArray>?,
+                    error: String?, loading: Boolean, player: AudioPlayerController, scope: CoroutineScope, userId: Int, reacting: Boolean, onReact: (Any?) -> Any?,
+                    onEdit: () -> Any?, onDelete: () -> Any?, onForward: () -> Any?, pinLabel: String?, onPinToggle: () -> Any?, onLoad: () -> Any?, onFile: () -> Any?,
+                    composer: Composer, changed: Int, changed1: Int) = callComposable(composer, changed) {
+        MessageRow(message, plain, isMine, onReply, onSelect, attachment, error, loading, player, scope, reacting, onReact, onEdit, onDelete, onForward, pinLabel, onPinToggle, onLoad, onFile)
+    }
+
+    @Composable
+    private fun MessageRow(message: TeamMessage, plain: TeamPlainMessage?, isMine: Boolean, onReply: () -> Any?, onSelect: (Any?) -> Any?, attachment: Pair<TeamPlainMessage, ByteArray>?,
+                           error: String?, loading: Boolean, player: AudioPlayerController, scope: CoroutineScope, reacting: Boolean, onReact: (Any?) -> Any?,
+                           onEdit: () -> Any?, onDelete: () -> Any?, onForward: () -> Any?, pinLabel: String?, onPinToggle: () -> Any?, onLoad: () -> Any?, onFile: () -> Any?) {
+        val composer = T.p_2.w(currentComposer)
+        val context = LocalContext.current
+        val menu = remember(message.id) { T.d_2.P(false, T.T_2.j) }
+        Column {
+            plain?.reply?.let { reply -> TextButton(onClick = { onSelect(reply.messageId) }) { Text("${reply.senderName}: ${reply.excerpt}") } }
+            TextButton(onClick = { menu.value = true }) { Text("${message.senderName}: ${plain?.text ?: message.text}") }
+            val loaded = attachment?.second
+            val voice = plain?.attachmentMime?.startsWith("audio/") == true
+            if (message.attachmentId != null && loaded != null && voice) {
+                AudioAttachment(loaded, plain!!.waveform, message.id, plain.attachmentName ?: "", player, scope)
+            } else if (message.attachmentId != null) {
+                TextButton(onClick = { if (voice) onLoad() else onFile() }, enabled = !loading) { AttachmentButtonContent(plain ?: TeamPlainMessage(""), 0).invoke(this, composer, 0) }
+                error?.let { Text(it) }
+            }
+            message.reactions.groupBy { it.emoji }.forEach { (emoji, list) -> Text("$emoji ${list.size}") }
+            if (plain != null) DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
+                MessageDropdownMenu(message, menu, I3.Function0 { onReply() }, I3.Function0 { onForward() }, null, I3.Function0 { Unit }, plain, context, isMine,
+                    I3.Function0 { onEdit() }, I3.Function0 { onDelete() }, reacting, I3.Function1 { onReact(it) }).invoke(this, composer, 0)
+                if (pinLabel != null && message.deletedAt == null) DropdownMenuItem(text = { Text(pinLabel) }, onClick = { menu.value = false; onPinToggle() })
+            }
+        }
+    }
+
+    /** MessageItem as its restart lambda (TeamMessageContent) runs it again, the loaded file as the Java pair. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showMessageContent(message: TeamMessage, plain: TeamPlainMessage?, isMine: Boolean, onReply: () -> Any?, onSelect: (Any?) -> Any?, attachment: u3.k_2?,
+                           error: String?, loading: Boolean, player: AudioPlayerController, scope: CoroutineScope, userId: Int, reacting: Boolean, onReact: (Any?) -> Any?,
+                           onEdit: () -> Any?, onDelete: () -> Any?, onForward: () -> Any?, pinLabel: String?, onPinToggle: () -> Any?, onLoad: () -> Any?, onFile: () -> Any?,
+                           composer: Composer, changed: Int, changed1: Int) =
+        MessageItem(message, plain, isMine, onReply, onSelect, attachment?.toPair() as Pair<TeamPlainMessage, ByteArray>?, error, loading, player, scope, userId, reacting, onReact,
+            onEdit, onDelete, onForward, pinLabel, onPinToggle, onLoad, onFile, composer, changed, changed1)
 
     /** A colleague of the team search: the name (a tap opens the direct room) and whether they are online. */
     @Composable

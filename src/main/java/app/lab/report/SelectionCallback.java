@@ -76,7 +76,7 @@ public final class SelectionCallback implements I3.c_2 {
                     // The first message with a matching id wins. An id not in the list, or an
                     // empty list, leaves the selection unchanged.
                     for (Object element : labIds) {
-                        TeamMessage teamMessage = (TeamMessage) ((QuotedMessage) element).first;
+                        TeamMessage teamMessage = (TeamMessage) ((kotlin.Pair) element).getFirst();
                         if (teamMessage.getId() == labId) {
                             final MutableState selectedLabId = (MutableState) this.type;
                             final Integer r3 = Integer.valueOf(labId);

@@ -14,8 +14,8 @@ import app.theme.AppColors;
 import app.theme.AppTheme;
 
 /**
- * Draws one row of the attachment list. Each entry of items must be a u3.k_2 with a TeamMessage in
- * e and a TeamPlainMessage in f; any other types fail the casts.
+ * Draws one row of the attachment list. Each entry of items must be a Pair with a TeamMessage
+ * first and a TeamPlainMessage second; any other types fail the casts.
  */
 public final class AttachmentMessageItem extends J3.l_2 implements I3.g_2 {
 
@@ -57,7 +57,7 @@ public final class AttachmentMessageItem extends J3.l_2 implements I3.g_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
-        u3.k_2 item;
+        kotlin.Pair item;
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         int index = ((Number) obj2).intValue();
         T.p_2 composer = (T.p_2) obj3;
@@ -77,10 +77,10 @@ public final class AttachmentMessageItem extends J3.l_2 implements I3.g_2 {
         if ((dirty & 147) != 146 || !composer.C()) {
             // index must be below items.size(); ArrayList.get throws IndexOutOfBoundsException
             // otherwise.
-            item = (u3.k_2) this.items.get(index);
+            item = (kotlin.Pair) this.items.get(index);
             composer.V(-1005563047);
-            TeamMessage teamMessage = (TeamMessage) item.e;
-            TeamPlainMessage teamPlainMessage = (TeamPlainMessage) item.f;
+            TeamMessage teamMessage = (TeamMessage) item.getFirst();
+            TeamPlainMessage teamPlainMessage = (TeamPlainMessage) item.getSecond();
             f0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(f0.n_2.a, 1.0F);
             composer.V(-309531165);
             // The single | keeps every composer call running even after one returns true, so the

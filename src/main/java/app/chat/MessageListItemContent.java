@@ -96,10 +96,10 @@ public final class MessageListItemContent extends J3.l_2 implements I3.g_2 {
             composer.P();
         } else {
             // index must be a valid position in $messages.
-            u3.k_2 quotedmessage = (u3.k_2) this.$messages.get(index);
+            kotlin.Pair quotedmessage = (kotlin.Pair) this.$messages.get(index);
             composer.V(-1021058862);
-            TeamMessage teammessage = (TeamMessage) quotedmessage.e;
-            TeamPlainMessage teamplainmessage = (TeamPlainMessage) quotedmessage.f;
+            TeamMessage teammessage = (TeamMessage) quotedmessage.getFirst();
+            TeamPlainMessage teamplainmessage = (TeamPlainMessage) quotedmessage.getSecond();
             int currentUserId = this.$currentUserId;
             // Only messages whose sender id equals currentUserId count as the user's own.
             boolean isMine = teammessage.getSenderId() == currentUserId;
@@ -133,7 +133,7 @@ public final class MessageListItemContent extends J3.l_2 implements I3.g_2 {
             I3.c_2 onSelect = (I3.c_2) obj33;
             composer.q(false);
             // All four lookups use teammessage.getId() as the key.
-            u3.k_2 userFiles = (u3.k_2) this.$userFilesById.get(teammessage.getId());
+            kotlin.Pair userFiles = (kotlin.Pair) this.$userFilesById.get(teammessage.getId());
 
             String text = (String) this.$textById.get(teammessage.getId());
 

@@ -13,7 +13,7 @@ import ru.dalveno.app.data.model.TeamRoom;
  * Fills the chat LazyColumn: an optional empty placeholder, the message rows, then the room header
  * block.
  */
-public final class RoomListContent implements I3.c_2 {
+public final class RoomListContent implements I3.c_2, I3.f_2 {
     public final ArrayList messages;
     public final T.Z_2 mode;
     public final T.Z_2 errorState;
@@ -35,6 +35,8 @@ public final class RoomListContent implements I3.c_2 {
     public final androidx.compose.runtime.snapshots.SnapshotStateList roomController;
     public final T.Z_2 onlineState;
     public final T.d0_2 ringingState;
+    // Set only by the second constructor: RoomListBuilder's footer, drawn through h.
+    public final RoomHeaderContent footer;
 
     public RoomListContent(
         ArrayList messages,
@@ -79,6 +81,41 @@ public final class RoomListContent implements I3.c_2 {
         this.roomController = roomController;
         this.onlineState = onlineState;
         this.ringingState = ringingState;
+        this.footer = null;
+    }
+
+    /**
+     * The footer of RoomListBuilder's list of found messages, under the name its caller gives it: the
+     * history row (RoomHeaderContent) of the given kind, drawn through h. Nothing else is set.
+     */
+    public RoomListContent(U3.A_2 scope, T.Z_2 loadingState, T.Z_2 startState, T.Z_2 errorState, CollaborationRepository repository, TeamRoom room, androidx.compose.runtime.snapshots.SnapshotStateList messageList, int userId, T.Z_2 targetState, T.d0_2 counter, androidx.compose.runtime.snapshots.SnapshotStateMap attachments, androidx.compose.runtime.snapshots.SnapshotStateMap errors, AppColors colors, int kind) {
+        this.messages = null;
+        this.mode = null;
+        this.errorState = null;
+        this.textState = null;
+        this.selectedState = null;
+        this.scope = scope;
+        this.pendingState = null;
+        this.messageState = null;
+        this.sendingState = null;
+        this.repository = repository;
+        this.room = room;
+        this.flagState = userId;
+        this.context = null;
+        this.draftState = null;
+        this.colors = colors;
+        this.callState = null;
+        this.roomState = null;
+        this.statusState = null;
+        this.roomController = messageList;
+        this.onlineState = null;
+        this.ringingState = counter;
+        this.footer = new RoomHeaderContent(scope, loadingState, startState, errorState, repository, room, messageList, userId, targetState, counter, attachments, errors, colors, kind);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        return this.footer.h(obj, obj2, obj3);
     }
 
     @Override
