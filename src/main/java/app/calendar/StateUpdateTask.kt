@@ -39,7 +39,7 @@ class StateUpdateTask(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val caseIndex: Int
-) : I3.a_2 {
+) : I3.Function0 {
     /** The Java screens' click-handler form (ComposeContentLambda's dialog buttons). */
     override fun a(): Any? = invoke()
 

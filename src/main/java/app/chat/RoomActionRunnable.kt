@@ -10,7 +10,7 @@ import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamRoom
 
 // Two actions share this class: kind 0 opens (or creates) a room with a member, kind 1 launches a message action.
-class RoomActionRunnable : () -> Unit {
+class RoomActionRunnable : I3.a_2 {
     /**
      * Selects the branch in invoke: 1 from the message constructor, 0 from the member constructor.
      */
@@ -55,6 +55,12 @@ class RoomActionRunnable : () -> Unit {
     /**
      * Each cast holds only for the field layout that the matching constructor set.
      */
+    // The Java callers (MessageListItemContent) hold it as an I3.a_2.
+    override fun a(): Any {
+        invoke()
+        return Unit
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         // Any value other than 0 takes the message branch.

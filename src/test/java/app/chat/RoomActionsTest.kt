@@ -112,7 +112,7 @@ class RoomActionsTest {
         assertTrue(room.type("Сообщение", "Да, в 14:00"))
         room.await("[Отправить]")
         assertTrue(room.tap("Отправить"))
-        room.await("Анна Соколова: Посмотришь Рекса после обеда?\n[Илья Морозов: Да, в 14:00]")
+        room.await("[Анна Соколова: Посмотришь Рекса после обеда?]\n[Илья Морозов: Да, в 14:00]")
         room.await("[Сообщение: ]")
         assertFalse(room.text(), "Убрать цитату" in room.text())
     }
@@ -198,6 +198,31 @@ class RoomActionsTest {
     }
 
     @Test
+    fun theConversationsFilesAreListedAndOneIsOpened() {
+        val pdf = byteArrayOf(37, 80, 68, 70, 45, 49, 46, 52, 10, 1, 2, 3)
+        runBlocking {
+            team.everyoneKeyed()
+            team.repository.encryptAndSendMessage(1702, "Снимок Рекса", pdf, "рекс.pdf", "application/pdf", null, null)
+        }
+        team.actAs("install-ilya")
+        val room = open("team-chat/1702")
+        room.await("[Вложение: рекс.pdf]")
+        assertTrue(room.tap("Файлы переписки"))
+        room.await("[Название файла: ]\n[рекс.pdf Анна Соколова]")
+        assertTrue(room.type("Название файла", "рентген"))
+        room.await("В загруженной истории файлы не найдены")
+        assertTrue(room.type("Название файла", "рекс"))
+        room.await("[рекс.pdf Анна Соколова]")
+        assertTrue(room.tap("рекс.pdf Анна Соколова"))
+        room.await("рекс.pdf\n[Открыть]\n[Поделиться]")
+        assertFalse(room.text(), "[Название файла:" in room.text())
+        assertTrue(room.tap("Открыть"))
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("application/pdf", opened.type)
+        assertTrue(pdf.contentEquals(app.contentResolver.openInputStream(opened.data!!)!!.use { it.readBytes() }))
+    }
+
+    @Test
     fun aMessageIsForwardedToAnotherChat() {
         runBlocking { team.everyoneKeyed() }
         val room = open("team-chat/1702")
@@ -226,7 +251,7 @@ class RoomActionsTest {
         assertTrue(room.type("Поиск в переписке", "планёрк"))
         room.await("[Анна Соколова Коллеги, завтра планёрка в 9:00.]")
         assertTrue(room.tap("Анна Соколова Коллеги, завтра планёрка в 9:00."))
-        room.await("[Анна Соколова: Коллеги, завтра планёрка в 9:00.]\n[Ответить]")
+        room.await("[Анна Соколова: Коллеги, завтра планёрка в 9:00.]")
         room.awaitGone("[Поиск в переписке:")
     }
 

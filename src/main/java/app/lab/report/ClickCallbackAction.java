@@ -15,7 +15,7 @@ import ru.dalveno.app.data.api.ConsultationThread;
  * Shared close handler. Guard cases call onDone only while nothing is open. Closing cases clear
  * the state first and then call onDone.
  */
-public final class ClickCallbackAction implements I3.a_2 {
+public final class ClickCallbackAction implements I3.Function0 {
     public final int index;
     public final Function0 onDone;
     public final MutableState state;
