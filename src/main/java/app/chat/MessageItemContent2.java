@@ -52,10 +52,10 @@ public final class MessageItemContent2 extends J3.l_2 implements I3.g_2 {
         } else {
             // index must be a valid position in $quoted, or ArrayList.get throws
             // IndexOutOfBoundsException.
-            u3.k_2 quotedmessage = (u3.k_2) this.$quoted.get(index);
+            kotlin.Pair quotedmessage = (kotlin.Pair) this.$quoted.get(index);
             composer.V(-1024291263);
-            TeamMessage teammessage = (TeamMessage) quotedmessage.e;
-            TeamPlainMessage teamplainmessage2 = (TeamPlainMessage) quotedmessage.f;
+            TeamMessage teammessage = (TeamMessage) quotedmessage.getFirst();
+            TeamPlainMessage teamplainmessage2 = (TeamPlainMessage) quotedmessage.getSecond();
             f0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(f0.n_2.a, 1.0F);
             composer.V(-310135323);
             T.Z_2 selection = this.$selection;

@@ -13,7 +13,7 @@ import ru.dalveno.app.data.model.TeamRoom;
  * Fills the chat LazyColumn: an optional empty placeholder, the message rows, then the room header
  * block.
  */
-public final class RoomListContent implements I3.c_2, I3.f_2 {
+public final class RoomListContent implements I3.c_2, I3.f_2, kotlin.jvm.internal.FunctionBase<Object> {
     public final ArrayList messages;
     public final T.Z_2 mode;
     public final T.Z_2 errorState;
@@ -116,6 +116,12 @@ public final class RoomListContent implements I3.c_2, I3.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         return this.footer.h(obj, obj2, obj3);
+    }
+
+    // Kotlin's function casts ask the arity: the list's content takes one argument, the footer (an item's content) three.
+    @Override
+    public final int getArity() {
+        return this.footer != null ? 3 : 1;
     }
 
     @Override

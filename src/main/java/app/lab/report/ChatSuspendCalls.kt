@@ -72,7 +72,7 @@ import app.chat.ConsultationsContent
 import app.calls.RoomItemContent
 import app.chat.MemberItem
 import app.chat.TeamMemberListComposable
-import app.chat.MessageItemContent2
+import app.chat.RoomListBuilder
 import app.chat.ComposeLambdas
 import app.team.createRoom
 import app.chat.AudioPlaybackJob
@@ -502,17 +502,18 @@ object ChatSuspendCalls {
                 }
             }
             // Search in the loaded conversation (B21): the messages whose text or file name holds the query
-            // (MessageItemContent2); a tap selects the message and closes the search (MessageEditReset).
+            // (MessageItemContent2 through RoomListBuilder); a tap selects the message and closes the search (MessageEditReset).
             TextButton(onClick = { searching.value = searching.value != true }) { ChatMenuItems.transcriptSearchLabelItem.invoke(composer, 0) }
             if (searching.value == true) {
                 OutlinedTextField(value = searchText.value as String, onValueChange = { searchText.value = it }, label = { ChatMenuItems.transcriptSearchLabelItem.invoke(composer, 0) })
                 val query = searchText.value as String
                 if (query.isNotBlank()) {
-                    val found = ArrayList(messages.filter { (_, plain) -> plain != null && matchesQuery(plain.attachmentName ?: plain.text, query) }.map { u3.k_2(it.first, it.second) })
+                    // The found messages (RoomListBuilder): the placeholder when there are none, the rows, then the earlier history's row.
+                    val found = ArrayList(messages.filter { (_, plain) -> plain != null && matchesQuery(plain.attachmentName ?: plain.text, query) })
                     val palette = AppTheme.LocalColors.a.current as AppColors
                     LazyColumn {
-                        if (found.isEmpty()) item { ChatMenuItems.emptyHistoryButtonItem.invoke(this, composer, 0) }
-                        items(found.size) { index -> MessageItemContent2(found, selected, searching, searchText, palette).g(this, index, composer, 0) }
+                        RoomListBuilder(found, selected, searching, searchText, palette, uiScope, loading, atStart, historyError, repository, room, messages, userId, selected, counter,
+                            attachments, fileErrors).j(this)
                     }
                 }
             }
