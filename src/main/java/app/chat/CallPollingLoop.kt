@@ -13,6 +13,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamCallIncomingSignal
+import kotlin.coroutines.Continuation
 
 /**
  * While enabledFlow is true this idles in 1-second steps. Otherwise it looks for a call every 5
@@ -62,4 +63,21 @@ internal suspend fun CoroutineScope.pollCall(
             delay(1_000)
         }
     }
+}
+
+/** pollCall as RoomMessagesLoader launches it: a coroutine body over the launching scope. */
+class CallPollingLoop(
+    private val callFlow: MutableState<TeamCall?>,
+    private val enabledFlow: MutableState<Boolean>,
+    private val service: CollaborationRepository,
+    private val userId: Int,
+    private val statusFlow: MutableState<String?>,
+    private val tracker: MutableIntState,
+    private val callScope: CoroutineScope,
+    private val audioManager: CallAudioManager,
+    private val signalFlow: MutableState<Any?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.pollCall(callFlow, enabledFlow, service, userId, statusFlow, tracker, callScope, audioManager, signalFlow)
 }

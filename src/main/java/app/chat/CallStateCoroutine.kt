@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamRoom
 import ru.dalveno.app.LaunchRequest
+import kotlin.coroutines.Continuation
 
 // Shows the room's active call and carries out a pending "answer" or "reject" action for it.
 suspend fun callStateCoroutine(
@@ -68,4 +69,25 @@ suspend fun callStateCoroutine(
                 isLoading()
             }
         }
+}
+
+/** callStateCoroutine as RoomSyncJob launches it: the call request as S4.d_2, the callback as a Java function. */
+class CallStateCoroutine(
+    private val c: CollaborationRepository,
+    private val com: TeamRoom,
+    private val context: S4.d_2?,
+    private val i: Int,
+    private val isLoading: I3.a_2,
+    private val callback: MutableState<TeamCall?>,
+    private val binder: MutableState<String?>,
+    private val content: Context,
+    private val scope: CoroutineScope,
+    private val dialogManager: d.i_2,
+    private val display: CallAudioManager,
+    private val args: MutableState<String?>,
+    private val text: MutableState<TeamCall?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) =
+        callStateCoroutine(c, com, context as LaunchRequest?, i, { isLoading.a() }, callback, binder, content, scope, dialogManager, display, args, text)
 }

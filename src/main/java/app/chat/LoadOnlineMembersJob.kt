@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import app.team.TeamRoomActions
 import app.team.TeamFetch
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +17,7 @@ class LoadOnlineMembersJob(
     private val room: TeamRoom,
     private val members: MutableState<List<TeamMember>>,
     private val onlineIds: MutableState<Set<Int>>,
+    completion: Continuation<Unit>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The status request runs first; its result and any failure are ignored.

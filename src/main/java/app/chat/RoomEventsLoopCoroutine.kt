@@ -14,6 +14,7 @@ import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
+import kotlin.coroutines.Continuation
 
 suspend fun roomEventsLoop(
     scope: CoroutineScope,
@@ -60,4 +61,32 @@ suspend fun roomEventsLoop(
         // attempt, until an event resets the delay to 1500.
         backoff.delayMillis = (backoff.delayMillis * 2).coerceAtMost(30000L)
     }
+}
+
+/** roomEventsLoop as RoomMessagesLoader launches it: a coroutine body over the launching scope. */
+class RoomEventsLoopCoroutine(
+    private val loadingState: MutableState<Boolean>,
+    private val repository: CollaborationRepository,
+    private val room: TeamRoom,
+    private val scope2: CoroutineScope,
+    private val mutex: Mutex,
+    private val messages: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage?>>,
+    private val userId: Int,
+    private val messagesById: SnapshotStateMap<Int, Pair<TeamPlainMessage?, ByteArray?>>,
+    private val pendingById: SnapshotStateMap<Int, TeamPlainMessage?>,
+    private val pinnedState: MutableState<Int?>,
+    private val pinCounter: MutableIntState,
+    private val signalState: MutableState<Map<String, String>>,
+    private val pinState: MutableState<Int?>,
+    private val titleState: MutableState<String>,
+    private val renameCounter: MutableIntState,
+    private val incomingState: MutableState<TeamCall?>,
+    private val statusState: MutableState<String?>,
+    private val signalIdCounter: MutableIntState,
+    private val signalChannel: CallAudioManager,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        roomEventsLoop(scope, loadingState, repository, room, scope2, mutex, messages, userId, messagesById, pendingById, pinnedState, pinCounter,
+            signalState, pinState, titleState, renameCounter, incomingState, statusState, signalIdCounter, signalChannel)
 }

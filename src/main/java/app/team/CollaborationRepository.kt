@@ -251,6 +251,10 @@ class CollaborationRepository(
     /** Completes a task. */
     suspend fun loadStatus(taskId: Int): TeamStatus = TeamRoomActions(0, this, taskId)() as TeamStatus
 
+    /** The room's members with whether each is online (RoomListCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadRooms(roomId: Int): List<TeamMember> = TeamRoomActions(2, this, roomId)() as List<TeamMember>
+
     /** Marks the room read up to its newest message. */
     suspend fun loadRoomStatus(roomId: Int): TeamStatus = TeamRoomActions(1, this, roomId)() as TeamStatus
 

@@ -30,7 +30,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -52,14 +51,11 @@ import app.activation.AppMode
 import app.cases.MonitorStatusTable
 import app.chat.AcceptCall
 import app.chat.AudioPlayerController
-import app.chat.Backoff
 import app.chat.CallActionFunction
 import app.chat.CallStatusContent
 import app.chat.SendCallParamsCoroutine
 import app.chat.TeamCallContent
 import app.chat.TeamCallContent2
-import app.chat.pollCall
-import app.team.TeamRoomActions
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.DisposableEffect
@@ -69,6 +65,7 @@ import app.chat.ChatMenuItems
 import app.chat.EmojiSelectHandler
 import app.chat.RoomActionRunnable
 import app.chat.RoomTitleUpdater
+import repository.TeamRepository
 import app.chat.SaveMessageAction
 import app.chat.SendMessageAction2
 import app.chat.TeamReplyTask
@@ -102,7 +99,7 @@ import app.chat.MessageActionsLauncher
 import app.chat.RecorderInfoListener
 import app.chat.PollTeamStatusJob
 import app.chat.RefreshTeamJob
-import app.chat.RoomConnectionListener
+import app.chat.RoomMessageDecryption
 import app.chat.RoomSelectAction
 import app.chat.ScreenTextLambdas
 import app.chat.StartCallJob
@@ -128,9 +125,9 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.ui.ScreenScaffold
-import app.ui.loadMessages
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMember
@@ -353,8 +350,8 @@ object ChatSuspendCalls {
     }
 
     /**
-     * An open room (B5, B7): the server's newest page decrypted (app.ui.loadMessages), kept live over the room
-     * socket (RoomConnectionListener, RoomToggleRunner), each message as "sender: text". The rest through the first
+     * An open room (B5, B7): its encrypted cache and the server's history decrypted and kept live by the first
+     * commit's RoomMessageDecryption and RoomMessagesLoader, each message as "sender: text". The rest through the first
      * commit's pieces: a tap on a message offers reply (TeamReplyTask), react (EmojiSelectHandler), pin
      * (RoomActionRunnable), forward (RoomErrorCoroutine, ForwardMessageCoroutine), edit (SaveMessageAction, then
      * SendMessageAction2) and delete for everyone (CallStartAction); the earlier history loads through
@@ -362,7 +359,7 @@ object ChatSuspendCalls {
      * messages play (MessageLoadAction, AudioAttachment); the composer sends text, a picked file or a recording
      * (VoiceRecordTask, VoiceStopTask); the search, the participants (MemberItem), the rename (VoiceRecordTask) and
      * the call (CallStartAction, pollCall, TeamCallContent, TeamCallContent2). The first commit's room view
-     * (MessageListItemContent, RoomMessagesLoader, MessageDropdownMenu, ChatSuspendCalls.MessageItem) waits in
+     * (MessageListItemContent, MessageDropdownMenu, ChatSuspendCalls.MessageItem) waits in
      * src/pending; this stands for it.
      */
     @Composable
@@ -435,7 +432,7 @@ object ChatSuspendCalls {
         val selected = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val searching = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val searchText = remember(room.id) { T.d_2.P("", T.T_2.j) }
-        val pinned = remember(room.id) { mutableStateOf<Int?>(null) }
+        val pinned = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val editing = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val editText = remember(room.id) { T.d_2.P("", T.T_2.j) }
         val editorOpen = remember(room.id) { T.d_2.P(false, T.T_2.j) }
@@ -454,23 +451,19 @@ object ChatSuspendCalls {
             if (pendingCall.value != null) CallActionFunction(uiScope, pendingCall, repository, audio, call, callStatus, error).j(granted)
             else CallActionFunction(uiScope, callTarget, repository, room, call, callStatus, error).j(granted)
         }
-        LaunchedEffect(room.id) {
-            runCatching { roomMembers.value = TeamRoomActions(2, repository, room.id)() }
-            pollCall(call as MutableState<TeamCall?>, mutableStateOf(false), repository, userId, callStatus as MutableState<String?>, mutableIntStateOf(0), uiScope, audio, mutableStateOf(null))
-        }
         DisposableEffect(room.id) { onDispose { audio.release() } }
-        LaunchedEffect(room.id) {
-            loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
-            RoomTitleUpdater(mutableStateOf(true), renamed, mutableIntStateOf(0), repository, room, title as MutableState<String?>, pinned)()
-            // Live: each message the socket brings is merged; a reconnect fetches what was missed (RoomConnectionListener).
-            val listener = RoomConnectionListener(this, Backoff(), loading as MutableState<Boolean>, Mutex(), messages, repository, room, userId, attachments, plainCache,
-                mutableStateOf(null), counter, mutableStateOf(emptyMap()), mutableStateOf(null))
-            runCatching {
-                repository.roomEvents(room.id, listener).collect { event ->
-                    event.message?.let { mergeRoomMessages(messages, repository, room, userId, attachments, plainCache, mutableStateOf(null), counter, listOf(it), true) }
-                }
-            }
-        }
+        // The room's loading through the first commit's loaders: RoomMessageDecryption shows the room's encrypted cache
+        // decrypted, then RoomMessagesLoader keeps it live over the room socket (roomEventsLoop), syncs it with the
+        // server and loads the members, who is online and the call (RoomSetupJob, TeamPresenceLoader, CallPollingLoop).
+        val lock = remember(room.id) { TeamRepository() }
+        val online = remember(room.id) { T.d_2.P(emptySet<Int>(), T.T_2.j) }
+        val signalId = remember(room.id) { T.d0_2(0) }
+        val syncStatus = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        LaunchedEffect(room.id, block = RoomMessageDecryption(userId, I3.a_2 { u3.A_2.a }, null, loading, pinned, error, syncStatus, title, call, callStatus,
+            roomMembers, pendingCall, online, counter, renamed, signalId, uiScope, audio, repository, context, permission,
+            messages.let { it as SnapshotStateList<Pair<TeamMessage, TeamPlainMessage>> }, attachments.let { it as d0.u_2 }, plainCache.let { it as d0.u_2 }, lock, room))
+        // The title and the pin as the server has them now, unless changed here meanwhile.
+        LaunchedEffect(room.id) { RoomTitleUpdater(mutableStateOf(true), renamed, counter, repository, room, title as MutableState<String?>, pinned as MutableState<Int?>)() }
         Column {
             val current = call.value as TeamCall?
             if (current == null) {
@@ -660,6 +653,36 @@ object ChatSuspendCalls {
         }
     }
 
+    /**
+     * The open room against the server (RoomSyncJob on opening, TeamPresenceLoader every 30 seconds after), written
+     * from its callers: under the room's lock, the messages after the newest one held (all of the newest page when
+     * none is held yet, as on a first opening without a cache) are fetched, decrypted and merged, and the room's pin
+     * read again. On opening a failure shows in error; the later refreshes leave it to the next pass. status is
+     * passed on by the callers and left as it is.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun SyncCallState(mutex: Mutex, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, pinned: MutableState<*>, pinCounter: MutableIntState, error: MutableState<*>, status: MutableState<*>, opening: Boolean) {
+        try {
+            mutex.withLock {
+                val newest = messages.maxOfOrNull { it.first.id }
+                val fresh = repository.fetchMessages(room.id, newest, null)
+                mergeRoomMessages(messages, repository, room, userId, attachments as MutableMap<Int, *>, plainCache as MutableMap<Int, *>, pinned, pinCounter, fresh, true)
+                (pinned as MutableState<Any?>).value = repository.loadRoomTitle(room.id).pinnedMessageId
+                pinCounter.intValue++
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (opening) (error as MutableState<Any?>).value = e.message ?: "Не удалось загрузить"
+        }
+    }
+
+    /** The same as TeamPresenceLoader calls it, with opening false. */
+    @JvmStatic
+    suspend fun refreshRoomState(mutex: Mutex, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, pinned: MutableState<*>, pinCounter: MutableIntState, error: MutableState<*>, status: MutableState<*>, opening: Boolean) =
+        SyncCallState(mutex, messages, repository, room, userId, attachments, plainCache, pinned, pinCounter, error, status, opening)
+
     /** A flag state read as a Boolean; null is false. */
     @JvmStatic
     fun readBoolean(state: MutableState<*>): Boolean = state.value == true
@@ -798,12 +821,11 @@ object ChatSuspendCalls {
     /**
      * One signal of the current call from the other side (by polling or the room socket). The
      * callee's accept starts this side's audio and its offer; a reject or hang-up ends the call
-     * here; an offer, answer or candidate goes to the peer connection. The payload is kept in
-     * signalState.
+     * here; an offer, answer or candidate goes to the peer connection. error is the room's error
+     * line (RoomMessagesLoader hands the same state to every call job); a signal leaves it as it is.
      */
     @JvmStatic
-    fun handleCallSignal(userId: Int, callScope: CoroutineScope, audio: CallAudioManager, callState: MutableState<TeamCall?>, repository: CollaborationRepository, signalState: MutableState<in Map<String, String>>, status: MutableState<String?>, callId: String, type: String, payload: Map<String, String>) {
-        signalState.value = payload
+    fun handleCallSignal(userId: Int, callScope: CoroutineScope, audio: CallAudioManager, callState: MutableState<TeamCall?>, repository: CollaborationRepository, error: MutableState<*>, status: MutableState<String?>, callId: String, type: String, payload: Map<String, String>) {
         when (type) {
             "accept" -> {
                 val call = callState.value ?: return

@@ -42,7 +42,7 @@ data class LaunchRequest(
     val teamCallId: String?,
     val teamCallAction: String?,
     val consultationThreadId: Int?,
-) {
+) : S4.d_2 {
     companion object {
         fun from(intent: Intent?): LaunchRequest? {
             if (intent == null) return null

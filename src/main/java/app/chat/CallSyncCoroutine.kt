@@ -10,6 +10,8 @@ import d0.u_2
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun callSyncCoroutine(
     data: TeamRepository,
@@ -40,4 +42,23 @@ private suspend fun callSyncCoroutine(
         features,
         true,
     )
+}
+
+/** callSyncCoroutine as RoomSyncJob launches it: a coroutine body over the launching scope. */
+class CallSyncCoroutine(
+    private val data: TeamRepository,
+    private val descriptor: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage?>>,
+    private val pending: CollaborationRepository,
+    private val type: TeamRoom,
+    private val e: Int,
+    private val created: u_2,
+    private val error: u_2,
+    private val content: MutableState<String?>,
+    private val copy: d0_2,
+    private val boolean: MutableState<String?>,
+    private val features: MutableState<String?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        callSyncCoroutine(data, descriptor, pending, type, e, created, error, content, copy, boolean, features)
 }

@@ -8,6 +8,7 @@ import serializers.ApiClientFactory
 import app.team.CollaborationRepository
 import app.team.TeamSession
 import kotlinx.coroutines.CoroutineScope
+import repository.TeamRepository
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import ru.dalveno.app.data.model.TeamMessage
@@ -20,22 +21,22 @@ import ru.dalveno.app.data.model.TeamRoom
  */
 class RoomMessageDecryption(
     private val currentUserId: Int,
-    private val onClose: () -> Unit,
+    private val onClose: I3.a_2,
     private val dependencies: ChatDependencies,
-    private val inputState: MutableState<Any?>,
-    private val sendingState: MutableState<Any?>,
-    private val errorState: MutableState<Any?>,
-    private val replyState: MutableState<Any?>,
-    private val editState: MutableState<Any?>,
-    private val selectionState: MutableState<Any?>,
-    private val attachmentState: MutableState<Any?>,
-    private val loadingState: MutableState<Any?>,
-    private val scrollState: MutableState<Any?>,
-    private val membersState: MutableState<Any?>,
+    private val inputState: T.Z_2,
+    private val sendingState: T.Z_2,
+    private val errorState: T.Z_2,
+    private val replyState: T.Z_2,
+    private val editState: T.Z_2,
+    private val selectionState: T.Z_2,
+    private val attachmentState: T.Z_2,
+    private val loadingState: T.Z_2,
+    private val scrollState: T.Z_2,
+    private val membersState: T.Z_2,
     private val unreadCount: T.d0_2,
     private val visibleIndex: T.d0_2,
     private val lastReadIndex: T.d0_2,
-    private val uiScope: CoroutineScope,
+    private val uiScope: U3.A_2,
     private val session: TeamSession,
     private val repository: CollaborationRepository,
     private val context: Context,
@@ -43,7 +44,7 @@ class RoomMessageDecryption(
     private val messages: SnapshotStateList<Pair<TeamMessage, TeamPlainMessage>>,
     private val deliveryStates: d0.u_2,
     private val readReceipts: d0.u_2,
-    private val syncLock: d4.a_2,
+    private val syncLock: TeamRepository,
     private val room: TeamRoom,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -114,7 +115,8 @@ class RoomMessageDecryption(
                 readReceipts,
                 syncLock,
                 room,
-            ),
+                null,
+            ) as suspend CoroutineScope.() -> Unit,
         )
     }
 }

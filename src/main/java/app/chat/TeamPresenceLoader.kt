@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamRoom
 import ru.dalveno.app.data.model.TeamStatus
+import kotlin.coroutines.Continuation
 
 /**
  * Until the scope is cancelled, this refreshes online member ids every 30 seconds. It then
@@ -51,4 +52,25 @@ internal suspend fun CoroutineScope.loadTeamPresence(
         if (enabled.value == true) continue
         ChatSuspendCalls.refreshRoomState(repository, controller, currentService, currentRoom, interval, config, options, flagState, lastSignal, statusFlow, stateFlow, false)
     }
+}
+
+/** loadTeamPresence as RoomMessagesLoader launches it: a coroutine body over the launching scope. */
+class TeamPresenceLoader(
+    private val service: CollaborationRepository,
+    private val room: TeamRoom,
+    private val onlineMembers: MutableState<Set<Int>>,
+    private val enabled: MutableState<Boolean>,
+    private val repository: TeamRepository,
+    private val controller: RoomController,
+    private val interval: Int,
+    private val config: MessageState,
+    private val options: MessageState,
+    private val flagState: MutableState<Any?>,
+    private val lastSignal: MutableIntState,
+    private val statusFlow: MutableState<Any?>,
+    private val stateFlow: MutableState<Any?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.loadTeamPresence(service, room, onlineMembers, enabled, repository, controller, interval, config, options, flagState, lastSignal, statusFlow, stateFlow)
 }
