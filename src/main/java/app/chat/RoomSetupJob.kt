@@ -14,7 +14,7 @@ class RoomSetupJob(
     private val api: CollaborationRepository,
     private val room: TeamRoom,
     private val state: T.Z_2,
-    private val events: S4.d_2,
+    private val events: S4.d_2?,
     private val roomIndex: Int,
     private val onClose: I3.a_2,
     private val messages: T.Z_2,

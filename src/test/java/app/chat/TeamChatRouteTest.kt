@@ -15,7 +15,8 @@ import stub.server.StubServer
 import app.lab.report.await
 import app.team.openRoute
 
-/** B1 to B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts. */
+/** B1 to B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts
+ * (from the server and from its encrypted cache). */
 @RunWith(RobolectricTestRunner::class)
 class TeamChatRouteTest {
     private val server = StubServer()
@@ -82,6 +83,22 @@ class TeamChatRouteTest {
         assertTrue(server.store.messages.none { it.text == "Рекс: швы сняты" })
         team.actAs("install-ilya")
         open("team-chat/1702").await("Анна Соколова: Рекс: швы сняты")
+    }
+
+    @Test
+    fun aRoomOpenedAgainShowsItsHistoryFromTheEncryptedCache() {
+        runBlocking { team.everyoneKeyed() }
+        team.actAs("install-anna")
+        val anna = open("team-chat/1702")
+        anna.await("[Назад]\nИлья Морозов")
+        assertTrue(anna.type("Сообщение", "Рекс: швы сняты"))
+        anna.await("[Отправить]")
+        assertTrue(anna.tap("Отправить"))
+        anna.await("Анна Соколова: Рекс: швы сняты")
+        // Gone from the server, the text is shown again from this phone's cache, which holds only ciphertext.
+        server.store.messages.removeIf { it.roomId == 1702 }
+        open("team-chat/1702").await("Анна Соколова: Рекс: швы сняты")
+        assertFalse("швы сняты" in team.store.prefs.getString("collaboration_encrypted_cache.${team.store.getClinicId()}.1702", null)!!)
     }
 
     @Test
