@@ -239,6 +239,15 @@ object ChatSuspendCalls {
     suspend fun reloadStatusForCreatedTask(repository: CollaborationRepository, tasks: MutableState<Any?>, achievements: MutableState<Any?>, error: MutableState<String?>) =
         loadProfileData(repository, tasks, achievements, error)
 
+    /**
+     * The team chat as MessageScreenLambda re-runs it (nothing constructs that lambda), written from its callers: the
+     * room asked for opened, called with its flags last (defaults bit 1: no modifier). request is a notification's
+     * call request (S4.d_2) with its consumed callback, which this screen leaves to the caller.
+     */
+    @JvmStatic
+    fun MessageScreen(onBack: I3.a_2, modifier: f0.q_2?, initialRoomId: Int?, request: S4.d_2?, onRequestConsumed: I3.a_2, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer, changed) { ChatScreen({ onBack.a() }, modifier ?: Modifier, initialRoomId) }
+
     /** The team chat as the "team-chat" route opens it: no room asked for. */
     @Composable
     @JvmStatic
@@ -682,6 +691,32 @@ object ChatSuspendCalls {
     @JvmStatic
     suspend fun refreshRoomState(mutex: Mutex, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, pinned: MutableState<*>, pinCounter: MutableIntState, error: MutableState<*>, status: MutableState<*>, opening: Boolean) =
         SyncCallState(mutex, messages, repository, room, userId, attachments, plainCache, pinned, pinCounter, error, status, opening)
+
+    /**
+     * The open room brought up to date (RoomTaskLauncher kind 0, RoomStateRefresher), written from its callers: the
+     * messages after the newest one held, with loading and error as app.ui.loadMessages keeps them for the page before.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshRoomState(repository: CollaborationRepository, room: TeamRoom, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, loading: MutableState<*>, atStart: MutableState<*>, error: MutableState<*>, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, listFlag: MutableState<*>, counter: MutableIntState) {
+        (loading as MutableState<Any?>).value = true
+        (error as MutableState<Any?>).value = null
+        try {
+            val fresh = repository.fetchMessages(room.id, messages.maxOfOrNull { it.first.id }, null)
+            mergeRoomMessages(messages, repository, room, userId, attachments as MutableMap<Int, *>, plainCache as MutableMap<Int, *>, listFlag, counter, fresh, true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message ?: "Не удалось загрузить"
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** The page before the oldest message held (RoomTaskLauncher's other kind, refreshRoom): app.ui.loadMessages. */
+    @JvmStatic
+    suspend fun loadRoomData(repository: CollaborationRepository, room: TeamRoom, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, loading: MutableState<*>, atStart: MutableState<*>, error: MutableState<*>, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, listFlag: MutableState<*>, counter: MutableIntState) =
+        app.ui.loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
 
     /** A flag state read as a Boolean; null is false. */
     @JvmStatic

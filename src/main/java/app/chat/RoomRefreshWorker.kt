@@ -6,6 +6,7 @@ import app.lab.report.ChatSuspendCalls
 import app.state.MessageState
 import app.state.RoomController
 import app.team.CollaborationRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamRoom
 
@@ -27,4 +28,23 @@ internal suspend fun CoroutineScope.refreshRoom(
     tracker: MutableIntState,
 ) {
     ChatSuspendCalls.loadRoomData(service, room, controller, flowA, flowB, flowC, userId, config, options, flowD, tracker)
+}
+
+/** refreshRoom as RoomTaskLauncher launches it: a coroutine body over the launching scope. */
+class RoomRefreshWorker(
+    private val service: CollaborationRepository,
+    private val room: TeamRoom,
+    private val controller: RoomController,
+    private val flowA: MutableState<Any?>,
+    private val flowB: MutableState<Any?>,
+    private val flowC: MutableState<Any?>,
+    private val userId: Int,
+    private val config: MessageState,
+    private val options: MessageState,
+    private val flowD: MutableState<Any?>,
+    private val tracker: MutableIntState,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.refreshRoom(service, room, controller, flowA, flowB, flowC, userId, config, options, flowD, tracker)
 }

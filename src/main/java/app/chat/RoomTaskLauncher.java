@@ -7,8 +7,8 @@ import functions.Lambda0;
 import ru.dalveno.app.data.model.TeamRoom;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import state.MessageState;
-import state.RoomController;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One instance carries everything both refresh coroutines need. caseIndex 0 selects
@@ -26,7 +26,7 @@ public final class RoomTaskLauncher implements Lambda0 {
      * mutableEventsState becomes onFailure, typingState becomes scrollState and onNetworkError
      * becomes extras. run passes them on in this same order.
      */
-    public RoomTaskLauncher(U3.A_2 coroutineScope, CollaborationRepository collaborationRepository, TeamRoom teamRoom, RoomController onError, StateHolder titleState, StateHolder subtitleState, StateHolder readOnlyState, int selfUserId, MessageState onSync, MessageState mutableEventsState, StateHolder typingState, Callback onNetworkError, int i) {
+    public RoomTaskLauncher(U3.A_2 coroutineScope, CollaborationRepository collaborationRepository, TeamRoom teamRoom, SnapshotStateList onError, T.Z_2 titleState, T.Z_2 subtitleState, T.Z_2 readOnlyState, int selfUserId, SnapshotStateMap onSync, SnapshotStateMap mutableEventsState, T.Z_2 typingState, T.d0_2 onNetworkError, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.repository = collaborationRepository;
@@ -42,23 +42,23 @@ public final class RoomTaskLauncher implements Lambda0 {
         this.extras = onNetworkError;
     }
 
-    public final RoomController onResult;
+    public final SnapshotStateList onResult;
 
-    public final MessageState onSuccess;
+    public final SnapshotStateMap onSuccess;
 
-    public final MessageState onFailure;
+    public final SnapshotStateMap onFailure;
 
-    public final StateHolder scrollState;
+    public final T.Z_2 scrollState;
 
-    public final StateHolder titleState;
+    public final T.Z_2 titleState;
 
-    public final StateHolder subtitleState;
+    public final T.Z_2 subtitleState;
 
-    public final StateHolder loadingState;
+    public final T.Z_2 loadingState;
 
     public final int pageIndex;
 
-    public final Callback extras;
+    public final T.d0_2 extras;
 
     // Starts the refresh coroutine chosen by caseIndex in the given scope.
     @Override
@@ -72,14 +72,14 @@ public final class RoomTaskLauncher implements Lambda0 {
         }
     }
 
-    private static final Unit launchRoomStateRefresher(U3.A_2 scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
+    private static final Unit launchRoomStateRefresher(U3.A_2 scope, CollaborationRepository repository, TeamRoom room, SnapshotStateList onResult, T.Z_2 titleState, T.Z_2 subtitleState, T.Z_2 loadingState, int selfUserId, SnapshotStateMap onSyncComplete, SnapshotStateMap onFailure, T.Z_2 typingState, T.d0_2 onNetworkError) {
         // The two launch helpers differ only in the coroutine class they create. Their argument
         // lists and the values passed to launch are the same.
         CoroutineLauncher.launch(scope, null, null, new RoomStateRefresher(repository, room, onResult, titleState, subtitleState, loadingState, selfUserId, onSyncComplete, onFailure, typingState, onNetworkError, null), 3);
         return Unit.INSTANCE;
     }
 
-    private static final Unit launchRoomRefreshWorker(U3.A_2 scope, CollaborationRepository repository, TeamRoom room, RoomController onResult, StateHolder titleState, StateHolder subtitleState, StateHolder loadingState, int selfUserId, MessageState onSyncComplete, MessageState onFailure, StateHolder typingState, Callback onNetworkError) {
+    private static final Unit launchRoomRefreshWorker(U3.A_2 scope, CollaborationRepository repository, TeamRoom room, SnapshotStateList onResult, T.Z_2 titleState, T.Z_2 subtitleState, T.Z_2 loadingState, int selfUserId, SnapshotStateMap onSyncComplete, SnapshotStateMap onFailure, T.Z_2 typingState, T.d0_2 onNetworkError) {
         CoroutineLauncher.launch(scope, null, null, new RoomRefreshWorker(repository, room, onResult, titleState, subtitleState, loadingState, selfUserId, onSyncComplete, onFailure, typingState, onNetworkError, null), 3);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@ import roomstate.MessageState
 import app.team.CollaborationRepository
 import ru.dalveno.app.data.model.TeamRoom
 import app.lab.report.ChatSuspendCalls
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RoomStateRefresher(
     private val repository: CollaborationRepository,
@@ -19,9 +21,10 @@ class RoomStateRefresher(
     private val onSuccess: MessageState,
     private val onError: MessageState,
     private val pinState: MutableState<Int?>,
-    private val draftState: MutableIntState
-) {
-    suspend operator fun invoke() {
+    private val draftState: MutableIntState,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         ChatSuspendCalls.refreshRoomState(
             repository,
             room,
