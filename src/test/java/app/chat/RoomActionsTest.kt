@@ -253,7 +253,8 @@ class RoomActionsTest {
         room.await("[Сохранить]")
         assertTrue(room.tap("Сохранить"))
         room.await("[Назад]\nВрачи клиники")
-        assertFalse(room.text(), "[Название:" in room.text())
+        // The room's socket may bring the new title before the save answers; the dialog closes with the answer.
+        room.awaitGone("[Название:")
         assertEquals("Врачи клиники", server.store.rooms.first { it.id == 1701 }.title)
     }
 
