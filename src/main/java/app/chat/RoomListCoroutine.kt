@@ -4,10 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamRoom
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
-private suspend fun roomListCoroutine(
+internal suspend fun roomListCoroutine(
     c: CollaborationRepository,
     com: TeamRoom,
     player: MutableState<List<TeamMember>?>,
@@ -18,14 +16,4 @@ private suspend fun roomListCoroutine(
     }.onSuccess { err ->
         player.value = err
     }
-}
-
-/** roomListCoroutine as RoomSyncJob launches it: a coroutine body over the launching scope. */
-class RoomListCoroutine(
-    private val c: CollaborationRepository,
-    private val com: TeamRoom,
-    private val player: MutableState<List<TeamMember>?>,
-    completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = roomListCoroutine(c, com, player)
 }
