@@ -62,6 +62,11 @@ public final class CallStartAction implements I3.a_2 {
         this.callStatus = callStatus;
     }
 
+    /** TeamChatContent's delete confirmation passes its scope and states under their readable types. */
+    public CallStartAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState membersState, CollaborationRepository callService, TeamRoom room, TeamMessage payload, androidx.compose.runtime.snapshots.SnapshotStateList busyState, int currentMemberId, androidx.compose.runtime.snapshots.SnapshotStateMap context, androidx.compose.runtime.snapshots.SnapshotStateMap dialogHost, androidx.compose.runtime.MutableState statusText, T.d0_2 onCallEnded, androidx.compose.runtime.MutableState callStatus) {
+        this(U3.A_2.of(scope), (T.Z_2) membersState, callService, room, payload, busyState, currentMemberId, context, dialogHost, (T.Z_2) statusText, onCallEnded, (T.Z_2) callStatus);
+    }
+
     public CallStartAction(U3.A_2 scope, d4.a_2 payload, androidx.compose.runtime.snapshots.SnapshotStateList busyState, CollaborationRepository callService, TeamRoom room, int currentMemberId, androidx.compose.runtime.snapshots.SnapshotStateMap context, androidx.compose.runtime.snapshots.SnapshotStateMap dialogHost, T.Z_2 membersState, T.d0_2 onCallEnded, T.Z_2 statusText, T.Z_2 callStatus) {
         this.kind = 1;
         this.scope = scope;

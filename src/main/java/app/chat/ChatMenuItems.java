@@ -133,6 +133,11 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 menuItem32 = fileNameLabelItem;
     public static final b0.a_2 emptyContent = emptyHistoryLabelItem;
     public static final b0.a_2 noResultsItem = emptyHistoryButtonItem;
+    // The message editor's save button (TeamChatContent mode 0): the "Сохранить" that comes, with the editor's "Отмена"
+    // (defaultButtonItem), just before its title editMessageLabelItem.
+    public static final b0.a_2 actionButtonContent = botSaveButtonItem;
+    // The new task dialog's send button (PreviewComposable kind 1): its "Поручить", before its "Отмена" (menuItem55).
+    public static final b0.a_2 menuItem59 = assignButtonItem;
     // The dismiss buttons of the chat's dialogs (ChatButtonContent kinds 0 and 1).
     public static final b0.a_2 menuItem55 = cancelButtonDItem;
     public static final b0.a_2 menuItem46 = cancelButtonCItem;

@@ -41,6 +41,9 @@ public abstract class ComposeLambdas {
     public static final b0.a_2 arrowButtonContent = new b0.a_2(206067611, BotButtonLambdas.ArrowButton, false);
     public static final b0.a_2 closeDialogButtonContent = new b0.a_2(1242054409, BotButtonLambdas.CloseDialogButton, false);
     public static final b0.a_2 shareButtonContent = new b0.a_2(1500130752, BotButtonLambdas.ShareButton, false);
+    // The file preview's toolbar (PreviewComposable kind 0): its close and share buttons, the last two entries above.
+    public static final b0.a_2 lambda29 = closeDialogButtonContent;
+    public static final b0.a_2 lambda30 = shareButtonContent;
     // The label is read from the name: a dismiss button, the "Отмена" of cancelButtonContent.
     public static final b0.a_2 dismissButtonContent = cancelButtonContent;
     // The label is read from the name: a confirm button, the dialogs' "OK".

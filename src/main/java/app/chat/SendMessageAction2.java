@@ -42,6 +42,11 @@ public final class SendMessageAction2 implements I3.a_2 {
         this.sendOption = sendOption;
     }
 
+    /** TeamChatContent's editor save button passes its scope and states under their readable types. */
+    public SendMessageAction2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState sendingState, CollaborationRepository repository, TeamRoom room, androidx.compose.runtime.snapshots.SnapshotStateList messageSource, int kind, androidx.compose.runtime.snapshots.SnapshotStateMap pickerA, androidx.compose.runtime.snapshots.SnapshotStateMap pickerB, androidx.compose.runtime.MutableState draftState, T.d0_2 draftFlow, androidx.compose.runtime.MutableState sendOption) {
+        this(U3.A_2.of(scope), (T.Z_2) messageState, (T.Z_2) textState, (T.Z_2) sendingState, repository, room, messageSource, kind, pickerA, pickerB, (T.Z_2) draftState, draftFlow, (T.Z_2) sendOption);
+    }
+
     /**
      * The parameter order differs from the first constructor. Most parameters share types, so a
      * swapped argument still compiles.

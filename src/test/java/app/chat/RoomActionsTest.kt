@@ -76,7 +76,7 @@ class RoomActionsTest {
         assertTrue(room.tap("Анна Соколова: Рекс: швы сняты, всё чисто"))
         room.await("[Удалить]")
         assertTrue(room.tap("Удалить"))
-        room.await("Удалить сообщение у всех участников?\n[Удалить]")
+        room.await("Удалить сообщение у всех участников?\n[Отмена]\n[Удалить]")
         assertTrue(room.tap("Удалить"))
         room.await("Анна Соколова: Сообщение удалено")
         assertTrue(server.store.messages.last().deletedAt != null)

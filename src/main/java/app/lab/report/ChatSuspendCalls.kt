@@ -88,7 +88,9 @@ import app.chat.VoiceStopTask
 import app.chat.ForwardMessageCoroutine
 import app.chat.RoomErrorCoroutine
 import team.ButtonContentLambda
+import app.chat.PreviewComposable
 import app.chat.SendMessageHandler
+import app.chat.TeamChatContent
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.ChatButtonContent
@@ -338,14 +340,10 @@ object ChatSuspendCalls {
             )
         }
         if (newTask.value == true) {
-            // A new task (B22): title, details and the colleague it is given to, sent through SendMessageHandler.
+            // A new task (B22): title, details and the colleague it is given to, sent by PreviewComposable kind 1 through SendMessageHandler.
             AlertDialog(
                 onDismissRequest = { newTask.value = false },
-                confirmButton = {
-                    Button(onClick = {
-                        SendMessageHandler(newTask, tasks, achievements, error, repository, scope).h((taskTitle.value as String).trim(), (taskDetails.value as String).trim(), assignee.value as Int)
-                    }, enabled = (taskTitle.value as String).isNotBlank() && assignee.value != null) { ChatMenuItems.assignButtonItem.invoke(this, composer, 0) }
-                },
+                confirmButton = { PreviewComposable(SendMessageHandler(newTask, tasks, achievements, error, repository, scope), taskTitle, assignee, taskDetails).i(composer, 0) },
                 dismissButton = { ChatButtonContent(ResetStateAction(12, newTask), busy, 0).i(composer, 0) },
                 text = { DialogContentLambda(taskTitle, taskDetails, assigneeMenu, others, assignee).i(composer, 0) },
             )
@@ -605,24 +603,27 @@ object ChatSuspendCalls {
                     TextButton(onClick = { forwarding.value = null; forwardTarget.value = null }) { ChatMenuItems.cancelButtonBItem.invoke(this, composer, 0) }
                 }
             }
+            // Delete for everyone (B13): the confirmation's "Удалить" is TeamChatContent mode 1 (CallStartAction).
             (deleting.value as TeamMessage?)?.let { message ->
-                ChatMenuItems.deleteAllMessagesItem.invoke(composer, 0)
-                Row {
-                    Button(onClick = { CallStartAction(uiScope, deleting, repository, room, message, messages, userId, attachments, plainCache, sending, counter, error).a() }) {
-                        ChatMenuItems.deleteItem.invoke(composer, 0)
-                    }
-                    TextButton(onClick = { deleting.value = null }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
-                }
+                AlertDialog(
+                    onDismissRequest = { deleting.value = null },
+                    confirmButton = {
+                        TeamChatContent(deleting, uiScope, repository, room, message, messages, userId, sending, counter, attachments, plainCache, error,
+                            AppTheme.LocalColors.a.current as AppColors).invoke(composer, 0)
+                    },
+                    dismissButton = { TextButton(onClick = { deleting.value = null }) { ChatMenuItems.cancelButtonAItem.invoke(this, composer, 0) } },
+                    title = { ChatMenuItems.deleteAllMessagesItem.invoke(composer, 0) },
+                )
             }
+            // Edit (B12): the editor's "Сохранить" is TeamChatContent mode 0 (SendMessageAction2).
             if (editorOpen.value == true && editing.value != null) {
-                ChatMenuItems.editMessageLabelItem.invoke(composer, 0)
-                OutlinedTextField(value = editText.value as String, onValueChange = { editText.value = it }, label = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) })
-                Row {
-                    Button(onClick = {
-                        SendMessageAction2(uiScope, editing, editText, editorOpen, repository, room, messages, userId, attachments, plainCache, listFlag, counter, error).a()
-                    }, enabled = (editText.value as String).isNotBlank()) { ChatMenuItems.botSaveButtonItem.invoke(this, composer, 0) }
-                    TextButton(onClick = { editorOpen.value = false }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
-                }
+                AlertDialog(
+                    onDismissRequest = { editorOpen.value = false },
+                    confirmButton = { TeamChatContent(uiScope, listFlag, editing, editText, repository, room, messages, userId, attachments, plainCache, editorOpen, counter, error).invoke(composer, 0) },
+                    dismissButton = { TextButton(onClick = { editorOpen.value = false }) { ChatMenuItems.defaultButtonItem.invoke(this, composer, 0) } },
+                    title = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) },
+                    text = { OutlinedTextField(value = editText.value as String, onValueChange = { editText.value = it }, label = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) }) },
+                )
             }
             (preview.value as Pair<File, String>?)?.let { (file, name) ->
                 Text(name)

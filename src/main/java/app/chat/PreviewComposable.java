@@ -327,7 +327,7 @@ public final class PreviewComposable implements I3.e_2 {
                     // The action is rebuilt only when addMessage changes. It receives the state
                     // holders themselves, so text and flag updates reach it without a rebuild.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new SendMessageAction(addMessage, messageText, (T.Z_2) this.context,
+                        rememberedValue = new ConsultationActions(addMessage, messageText, (T.Z_2) this.context,
                                 isSending, 0);
                         composer.f0(rememberedValue);
                     }

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.runtime.MutableState;
 import app.team.CollaborationRepository;
-import app.theme.Palette;
+import app.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class TeamChatContent implements Function2 {
             androidx.compose.runtime.snapshots.SnapshotStateMap sender,
             androidx.compose.runtime.snapshots.SnapshotStateMap receiver,
             MutableState selection,
-            Palette content
+            AppColors content
     ) {
         this.mode = 1;
         this.state = state;
@@ -159,7 +159,7 @@ public final class TeamChatContent implements Function2 {
                     }
                     Function0 onDismiss = (Function0) action;
                     composer.q(false);
-                    Palette palette = (Palette) this.content;
+                    AppColors palette = (AppColors) this.content;
                     P.V1_2.i(onDismiss, null, false, null, null, null, null, null, null,
                             b0.f_2.b(-1392839079, new SectionContent(palette, 0), composer), composer, 805306368, 510);
                 }
