@@ -6,17 +6,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CollaborationRepository
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
 
 /**
- * A message's file: downloads and decrypts it when not yet done, writes the plaintext to the
- * preview cache and puts the file with its name into preview, where the open and share buttons
- * (PickerContent) take it.
+ * A message's file button under the name MessageListItemContent gives it: the first commit's RoomMessageAction, whose
+ * job (ChatSuspendCalls.sendTeamMessage) downloads and decrypts the file, writes it to the preview cache and puts it
+ * with its name into preview, where the open and share buttons (PickerContent) take it.
  */
 class MessageFileAction(
     private val scope: CoroutineScope,
@@ -30,19 +27,5 @@ class MessageFileAction(
     private val context: Context,
     private val preview: MutableState<Pair<File, String>?>,
 ) : I3.a_2 {
-    override fun a(): Any {
-        scope.launch {
-            downloadAttachment(attachments, message, loadingIds, errors, repository, room, userId)
-            val (plain, bytes) = attachments[message.id] ?: return@launch
-            runCatching {
-                @Suppress("UNCHECKED_CAST")
-                withContext(Dispatchers.IO, ChatAttachmentWriter(context, message, plain.attachmentName, bytes, null) as suspend CoroutineScope.() -> File)
-            }.onSuccess { file ->
-                preview.value = file to (plain.attachmentName ?: file.name)
-            }.onFailure {
-                errors[message.id] = "Не удалось открыть вложение"
-            }
-        }
-        return Unit
-    }
+    override fun a(): Any = RoomMessageAction(U3.A_2.of(scope), message, loadingIds, errors, attachments, repository, room, userId, context, preview as T.Z_2).a()
 }

@@ -3,12 +3,14 @@ package app.chat
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CollaborationRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
 
-/** A message's download button: fetches and decrypts its attachment into attachments. */
+/**
+ * A message's download button under the name MessageListItemContent gives it: the first commit's RoomActionLauncher, which
+ * fetches and decrypts its attachment into attachments.
+ */
 class MessageLoadAction(
     private val scope: CoroutineScope,
     private val attachments: SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>,
@@ -19,8 +21,5 @@ class MessageLoadAction(
     private val room: TeamRoom,
     private val userId: Int,
 ) : I3.a_2 {
-    override fun a(): Any {
-        scope.launch { downloadAttachment(attachments, message, loadingIds, errors, repository, room, userId) }
-        return Unit
-    }
+    override fun a(): Any = RoomActionLauncher(U3.A_2.of(scope), attachments, message, loadingIds, errors, repository, room, userId).a()
 }

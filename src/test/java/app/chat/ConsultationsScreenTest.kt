@@ -1,5 +1,6 @@
 package app.chat
 
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -96,6 +97,10 @@ class ConsultationsScreenTest {
         screen.await("Барсика снова тошнит")
         assertTrue(screen.tap("analysis.txt"))
         screen.await("Анализ крови: норма")
+        // Shared from the preview (PreviewComposable kind 0): a chooser over the file sent as a content URI.
+        assertTrue(screen.tap("Поделиться"))
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(screen.tap("Закрыть"))
         screen.awaitGone("Анализ крови: норма")
         screen.last("longClick", "Он ничего не ест")

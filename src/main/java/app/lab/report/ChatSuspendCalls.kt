@@ -113,6 +113,8 @@ import app.chat.TeamTaskItemContent
 import app.chat.UnreadBadgeContent
 import app.chat.applyIceConfig
 import app.chat.mergeRoomMessages
+import app.chat.downloadAttachment
+import app.chat.ChatAttachmentWriter
 import app.clinic.appContainer
 import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
@@ -131,6 +133,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import app.ui.ScreenScaffold
 import app.ui.loadMessages
 import ru.dalveno.app.DalveNoApp
@@ -878,6 +881,42 @@ object ChatSuspendCalls {
     /** The same for ContentDispatch kind 4. */
     @JvmStatic
     fun loadMessages(changed: Int, composer: Composer) = Unit
+
+    /**
+     * Opens a message's file (B11) for ConsultationSender's SendMessageJob (written from its callers, the body is lost):
+     * downloaded and decrypted when not yet done (downloadAttachment), written to the preview cache (ChatAttachmentWriter)
+     * and put with its name into preview, where the open and share buttons (PickerContent) take it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendMessage(loadingIds: SnapshotStateMap<*, *>, errors: SnapshotStateMap<*, *>, attachments: SnapshotStateMap<*, *>, repository: CollaborationRepository, room: TeamRoom, userId: Int, context: Context, preview: MutableState<*>, message: TeamMessage) {
+        val files = attachments as SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>
+        val failures = errors as SnapshotStateMap<Int, String>
+        coroutineScope { downloadAttachment(files, message, loadingIds as SnapshotStateMap<Int, Boolean>, failures, repository, room, userId) }
+        val (plain, bytes) = files[message.id] ?: return
+        runCatching {
+            withContext(Dispatchers.IO, ChatAttachmentWriter(context, message, plain.attachmentName, bytes, null) as suspend CoroutineScope.() -> File)
+        }.onSuccess { file ->
+            (preview as MutableState<Any?>).value = file to (plain.attachmentName ?: file.name)
+        }.onFailure {
+            failures[message.id] = "Не удалось открыть вложение"
+        }
+    }
+
+    /** The same job under the name RoomMessageAction's SendTeamMessageJob gives it (a message's file button). */
+    @JvmStatic
+    suspend fun sendTeamMessage(loadingIds: SnapshotStateMap<*, *>, errors: SnapshotStateMap<*, *>, attachments: SnapshotStateMap<*, *>, repository: CollaborationRepository, room: TeamRoom, userId: Int, context: Context, preview: MutableState<*>, message: TeamMessage) =
+        sendMessage(loadingIds, errors, attachments, repository, room, userId, context, preview, message)
+
+    /** Messages merged into an open room as a suspend call, the form MessageSendContinuation is the frame of: mergeRoomMessages. */
+    @JvmStatic
+    suspend fun sendMessage(messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<Int, *>, plainCache: MutableMap<Int, *>, listFlag: MutableState<*>, counter: MutableIntState, incoming: List<TeamMessage>, cache: Boolean) =
+        mergeRoomMessages(messages, repository, room, userId, attachments, plainCache, listFlag, counter, incoming, cache)
+
+    /** A room's page of history loaded and merged, the form PreviewLoadState is the frame of: app.ui.loadMessages. */
+    @JvmStatic
+    suspend fun loadChat(repository: CollaborationRepository, room: TeamRoom, messages: MutableList<*>, loading: MutableState<*>, atStart: MutableState<*>, error: MutableState<*>, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, listFlag: MutableState<*>, counter: MutableIntState) =
+        loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
 
     /** Whether a colleague's name matches the search text: a blank text matches every name, case is ignored. */
     @JvmStatic

@@ -56,12 +56,22 @@ open class LazyListState(firstVisibleItemIndex: Int = 0) {
     /** The keys of the items last composed. */
     var keys: List<Any> = emptyList()
 
+    /** The items last composed, as the visible ones. */
+    val layoutInfo: LazyListLayoutInfo
+        get() = LazyListLayoutInfo(keys.mapIndexed { index, key -> LazyListItemInfo(index, key) })
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         firstVisibleItemIndex = index
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 }
+
+/** Stand-in for LazyListLayoutInfo: only the visible items. */
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>)
+
+/** Stand-in for LazyListItemInfo: an item's index and key. */
+class LazyListItemInfo(val index: Int, val key: Any)
 
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =

@@ -18,7 +18,7 @@ internal class ReplyTargetCheckJob(
     private val selectedId: MutableState<Int?>,
     private val pendingFlag: MutableState<Int?>,
     private val visibleFlag: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val oldValue = selectedId.value
         selectedId.value = targetId

@@ -14,9 +14,9 @@ suspend fun surfaceAdjustJob(surface: Surface, visible: Boolean, key: MutableSta
         // scale 2.
         SurfaceAdjuster.adjust(
             surface = surface,
-            initialOffset = ResetOffsetAction(offset = offset),
-            onApplyOffset = ScrollThresholdAction(offset = offset, accumulateOffset = (surface.scale() * 64), onScroll = key),
-            accumulateOffset = OffsetAccumulator(offset = offset)
+            initialOffset = ResetOffsetAction(offset, 0),
+            onApplyOffset = ScrollThresholdAction(offset, (surface.scale() * 64), key as T.Z_2, 0),
+            accumulateOffset = OffsetAccumulator(offset, 0)
         )
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.lab.report.ChatSuspendCalls
 import app.team.CollaborationRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamRoom
@@ -18,6 +19,7 @@ class SendMessageJob(
     private val replyId: Int,
     private val context: Context,
     private val reply: MutableState<*>,
+    completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Argument order differs from the constructor: message goes last. Called directly from the
