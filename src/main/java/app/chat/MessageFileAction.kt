@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CollaborationRepository
+import home.javaState
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamMessage
@@ -27,5 +28,5 @@ class MessageFileAction(
     private val context: Context,
     private val preview: MutableState<Pair<File, String>?>,
 ) : I3.a_2 {
-    override fun a(): Any = RoomMessageAction(U3.A_2.of(scope), message, loadingIds, errors, attachments, repository, room, userId, context, preview as T.Z_2).a()
+    override fun a(): Any = RoomMessageAction(U3.A_2.of(scope), message, loadingIds, errors, attachments, repository, room, userId, context, javaState(preview)).a()
 }

@@ -18,6 +18,6 @@ class SendTeamMessageJob(private val message: TeamMessage, private val text: Mes
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    ChatSuspendCalls.sendTeamMessage(text, sendState, progress, repository, room, teamId, context, resultState, message)
+        ChatSuspendCalls.sendTeamMessage(text, sendState, progress, repository, room, teamId, context, resultState, message)
     }
 }
