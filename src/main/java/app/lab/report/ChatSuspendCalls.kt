@@ -85,7 +85,9 @@ import app.chat.VoiceStopTask
 import app.chat.ForwardMessageCoroutine
 import app.chat.RoomErrorCoroutine
 import team.ButtonContentLambda
+import app.chat.PreviewComposable
 import app.chat.SendMessageHandler
+import app.chat.TeamChatContent
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.ChatButtonContent
@@ -108,6 +110,8 @@ import app.chat.TeamTaskItemContent
 import app.chat.UnreadBadgeContent
 import app.chat.applyIceConfig
 import app.chat.mergeRoomMessages
+import app.chat.downloadAttachment
+import app.chat.ChatAttachmentWriter
 import app.clinic.appContainer
 import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
@@ -127,6 +131,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import app.ui.ScreenScaffold
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.TeamCall
@@ -344,14 +349,10 @@ object ChatSuspendCalls {
             )
         }
         if (newTask.value == true) {
-            // A new task (B22): title, details and the colleague it is given to, sent through SendMessageHandler.
+            // A new task (B22): title, details and the colleague it is given to, sent by PreviewComposable kind 1 through SendMessageHandler.
             AlertDialog(
                 onDismissRequest = { newTask.value = false },
-                confirmButton = {
-                    Button(onClick = {
-                        SendMessageHandler(newTask, tasks, achievements, error, repository, scope).h((taskTitle.value as String).trim(), (taskDetails.value as String).trim(), assignee.value as Int)
-                    }, enabled = (taskTitle.value as String).isNotBlank() && assignee.value != null) { ChatMenuItems.assignButtonItem.invoke(this, composer, 0) }
-                },
+                confirmButton = { PreviewComposable(SendMessageHandler(newTask, tasks, achievements, error, repository, scope), taskTitle, assignee, taskDetails).i(composer, 0) },
                 dismissButton = { ChatButtonContent(ResetStateAction(12, newTask), busy, 0).i(composer, 0) },
                 text = { DialogContentLambda(taskTitle, taskDetails, assigneeMenu, others, assignee).i(composer, 0) },
             )
@@ -607,24 +608,27 @@ object ChatSuspendCalls {
                     TextButton(onClick = { forwarding.value = null; forwardTarget.value = null }) { ChatMenuItems.cancelButtonBItem.invoke(this, composer, 0) }
                 }
             }
+            // Delete for everyone (B13): the confirmation's "Удалить" is TeamChatContent mode 1 (CallStartAction).
             (deleting.value as TeamMessage?)?.let { message ->
-                ChatMenuItems.deleteAllMessagesItem.invoke(composer, 0)
-                Row {
-                    Button(onClick = { CallStartAction(uiScope, deleting, repository, room, message, messages, userId, attachments, plainCache, sending, counter, error).a() }) {
-                        ChatMenuItems.deleteItem.invoke(composer, 0)
-                    }
-                    TextButton(onClick = { deleting.value = null }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
-                }
+                AlertDialog(
+                    onDismissRequest = { deleting.value = null },
+                    confirmButton = {
+                        TeamChatContent(deleting, uiScope, repository, room, message, messages, userId, sending, counter, attachments, plainCache, error,
+                            AppTheme.LocalColors.a.current as AppColors).invoke(composer, 0)
+                    },
+                    dismissButton = { TextButton(onClick = { deleting.value = null }) { ChatMenuItems.cancelButtonAItem.invoke(this, composer, 0) } },
+                    title = { ChatMenuItems.deleteAllMessagesItem.invoke(composer, 0) },
+                )
             }
+            // Edit (B12): the editor's "Сохранить" is TeamChatContent mode 0 (SendMessageAction2).
             if (editorOpen.value == true && editing.value != null) {
-                ChatMenuItems.editMessageLabelItem.invoke(composer, 0)
-                OutlinedTextField(value = editText.value as String, onValueChange = { editText.value = it }, label = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) })
-                Row {
-                    Button(onClick = {
-                        SendMessageAction2(uiScope, editing, editText, editorOpen, repository, room, messages, userId, attachments, plainCache, listFlag, counter, error).a()
-                    }, enabled = (editText.value as String).isNotBlank()) { ChatMenuItems.botSaveButtonItem.invoke(this, composer, 0) }
-                    TextButton(onClick = { editorOpen.value = false }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
-                }
+                AlertDialog(
+                    onDismissRequest = { editorOpen.value = false },
+                    confirmButton = { TeamChatContent(uiScope, listFlag, editing, editText, repository, room, messages, userId, attachments, plainCache, editorOpen, counter, error).invoke(composer, 0) },
+                    dismissButton = { TextButton(onClick = { editorOpen.value = false }) { ChatMenuItems.defaultButtonItem.invoke(this, composer, 0) } },
+                    title = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) },
+                    text = { OutlinedTextField(value = editText.value as String, onValueChange = { editText.value = it }, label = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) }) },
+                )
             }
             (preview.value as Pair<File, String>?)?.let { (file, name) ->
                 Text(name)
@@ -934,6 +938,42 @@ object ChatSuspendCalls {
     /** The same for ContentDispatch kind 4. */
     @JvmStatic
     fun loadMessages(changed: Int, composer: Composer) = Unit
+
+    /**
+     * Opens a message's file (B11) for ConsultationSender's SendMessageJob (written from its callers, the body is lost):
+     * downloaded and decrypted when not yet done (downloadAttachment), written to the preview cache (ChatAttachmentWriter)
+     * and put with its name into preview, where the open and share buttons (PickerContent) take it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendMessage(loadingIds: SnapshotStateMap<*, *>, errors: SnapshotStateMap<*, *>, attachments: SnapshotStateMap<*, *>, repository: CollaborationRepository, room: TeamRoom, userId: Int, context: Context, preview: MutableState<*>, message: TeamMessage) {
+        val files = attachments as SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>
+        val failures = errors as SnapshotStateMap<Int, String>
+        coroutineScope { downloadAttachment(files, message, loadingIds as SnapshotStateMap<Int, Boolean>, failures, repository, room, userId) }
+        val (plain, bytes) = files[message.id] ?: return
+        runCatching {
+            withContext(Dispatchers.IO, ChatAttachmentWriter(context, message, plain.attachmentName, bytes, null) as suspend CoroutineScope.() -> File)
+        }.onSuccess { file ->
+            (preview as MutableState<Any?>).value = file to (plain.attachmentName ?: file.name)
+        }.onFailure {
+            failures[message.id] = "Не удалось открыть вложение"
+        }
+    }
+
+    /** The same job under the name RoomMessageAction's SendTeamMessageJob gives it (a message's file button). */
+    @JvmStatic
+    suspend fun sendTeamMessage(loadingIds: SnapshotStateMap<*, *>, errors: SnapshotStateMap<*, *>, attachments: SnapshotStateMap<*, *>, repository: CollaborationRepository, room: TeamRoom, userId: Int, context: Context, preview: MutableState<*>, message: TeamMessage) =
+        sendMessage(loadingIds, errors, attachments, repository, room, userId, context, preview, message)
+
+    /** Messages merged into an open room as a suspend call, the form MessageSendContinuation is the frame of: mergeRoomMessages. */
+    @JvmStatic
+    suspend fun sendMessage(messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<Int, *>, plainCache: MutableMap<Int, *>, listFlag: MutableState<*>, counter: MutableIntState, incoming: List<TeamMessage>, cache: Boolean) =
+        mergeRoomMessages(messages, repository, room, userId, attachments, plainCache, listFlag, counter, incoming, cache)
+
+    /** A room's page of history loaded and merged, the form PreviewLoadState is the frame of: app.ui.loadMessages. */
+    @JvmStatic
+    suspend fun loadChat(repository: CollaborationRepository, room: TeamRoom, messages: MutableList<*>, loading: MutableState<*>, atStart: MutableState<*>, error: MutableState<*>, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, listFlag: MutableState<*>, counter: MutableIntState) =
+        loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
 
     /** Whether a colleague's name matches the search text: a blank text matches every name, case is ignored. */
     @JvmStatic
