@@ -76,7 +76,7 @@ class RoomActionsTest {
         assertTrue(room.tap("Анна Соколова: Рекс: швы сняты, всё чисто"))
         room.await("[Удалить]")
         assertTrue(room.tap("Удалить"))
-        room.await("Удалить сообщение у всех участников?\n[Удалить]")
+        room.await("Удалить сообщение у всех участников?\n[Отмена]\n[Удалить]")
         assertTrue(room.tap("Удалить"))
         room.await("Анна Соколова: Сообщение удалено")
         assertTrue(server.store.messages.last().deletedAt != null)
@@ -278,7 +278,8 @@ class RoomActionsTest {
         room.await("[Сохранить]")
         assertTrue(room.tap("Сохранить"))
         room.await("[Назад]\nВрачи клиники")
-        assertFalse(room.text(), "[Название:" in room.text())
+        // The room's socket may bring the new title before the save answers; the dialog closes with the answer.
+        room.awaitGone("[Название:")
         assertEquals("Врачи клиники", server.store.rooms.first { it.id == 1701 }.title)
     }
 

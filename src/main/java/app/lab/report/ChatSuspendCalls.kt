@@ -30,7 +30,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -51,14 +50,11 @@ import app.activation.AppMode
 import app.cases.MonitorStatusTable
 import app.chat.AcceptCall
 import app.chat.AudioPlayerController
-import app.chat.Backoff
 import app.chat.CallActionFunction
 import app.chat.CallStatusContent
 import app.chat.SendCallParamsCoroutine
 import app.chat.TeamCallContent
 import app.chat.TeamCallContent2
-import app.chat.pollCall
-import app.team.TeamRoomActions
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.DisposableEffect
@@ -66,6 +62,8 @@ import app.chat.AttachmentButtonContent
 import app.chat.CallStartAction
 import app.chat.ChatMenuItems
 import app.chat.RoomTitleUpdater
+import repository.TeamRepository
+import app.chat.SaveMessageAction
 import app.chat.SendMessageAction2
 import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
@@ -81,7 +79,9 @@ import app.chat.VoiceStopTask
 import app.chat.ForwardMessageCoroutine
 import app.chat.RoomErrorCoroutine
 import team.ButtonContentLambda
+import app.chat.PreviewComposable
 import app.chat.SendMessageHandler
+import app.chat.TeamChatContent
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -89,6 +89,7 @@ import app.chat.MessageDropdownMenu
 import app.chat.ConsultationListBuilder
 import app.chat.RoomMessageList
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.chat.ChatButtonContent
 import app.chat.DialogContentLambda
 import app.chat.PaddedScreenContent
@@ -99,7 +100,7 @@ import app.chat.MessageActionsLauncher
 import app.chat.RecorderInfoListener
 import app.chat.PollTeamStatusJob
 import app.chat.RefreshTeamJob
-import app.chat.RoomConnectionListener
+import app.chat.RoomMessageDecryption
 import app.chat.RoomSelectAction
 import app.chat.ScreenTextLambdas
 import app.chat.StartCallJob
@@ -108,6 +109,8 @@ import app.chat.TeamTaskItemContent
 import app.chat.UnreadBadgeContent
 import app.chat.applyIceConfig
 import app.chat.mergeRoomMessages
+import app.chat.downloadAttachment
+import app.chat.ChatAttachmentWriter
 import app.clinic.appContainer
 import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
@@ -125,9 +128,10 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 import app.ui.ScreenScaffold
-import app.ui.loadMessages
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamMember
@@ -239,6 +243,15 @@ object ChatSuspendCalls {
     suspend fun reloadStatusForCreatedTask(repository: CollaborationRepository, tasks: MutableState<Any?>, achievements: MutableState<Any?>, error: MutableState<String?>) =
         loadProfileData(repository, tasks, achievements, error)
 
+    /**
+     * The team chat as MessageScreenLambda re-runs it (nothing constructs that lambda), written from its callers: the
+     * room asked for opened, called with its flags last (defaults bit 1: no modifier). request is a notification's
+     * call request (S4.d_2) with its consumed callback, which this screen leaves to the caller.
+     */
+    @JvmStatic
+    fun MessageScreen(onBack: I3.a_2, modifier: f0.q_2?, initialRoomId: Int?, request: S4.d_2?, onRequestConsumed: I3.a_2, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer, changed) { ChatScreen({ onBack.a() }, modifier ?: Modifier, initialRoomId) }
+
     /** The team chat as the "team-chat" route opens it: no room asked for. */
     @Composable
     @JvmStatic
@@ -335,14 +348,10 @@ object ChatSuspendCalls {
             )
         }
         if (newTask.value == true) {
-            // A new task (B22): title, details and the colleague it is given to, sent through SendMessageHandler.
+            // A new task (B22): title, details and the colleague it is given to, sent by PreviewComposable kind 1 through SendMessageHandler.
             AlertDialog(
                 onDismissRequest = { newTask.value = false },
-                confirmButton = {
-                    Button(onClick = {
-                        SendMessageHandler(newTask, tasks, achievements, error, repository, scope).h((taskTitle.value as String).trim(), (taskDetails.value as String).trim(), assignee.value as Int)
-                    }, enabled = (taskTitle.value as String).isNotBlank() && assignee.value != null) { ChatMenuItems.assignButtonItem.invoke(this, composer, 0) }
-                },
+                confirmButton = { PreviewComposable(SendMessageHandler(newTask, tasks, achievements, error, repository, scope), taskTitle, assignee, taskDetails).i(composer, 0) },
                 dismissButton = { ChatButtonContent(ResetStateAction(12, newTask), busy, 0).i(composer, 0) },
                 text = { DialogContentLambda(taskTitle, taskDetails, assigneeMenu, others, assignee).i(composer, 0) },
             )
@@ -350,17 +359,17 @@ object ChatSuspendCalls {
     }
 
     /**
-     * An open room (B5, B7): the server's newest page decrypted (app.ui.loadMessages), kept live over the room
-     * socket (RoomConnectionListener, RoomToggleRunner). Its list is the first commit's ConsultationListBuilder: the
-     * earlier history's row (RoomItemContent, SendMessageAction2), then each message (MessageListItemContent,
+     * An open room (B5, B7): its encrypted cache and the server's history decrypted and kept live by the first
+     * commit's RoomMessageDecryption and RoomMessagesLoader. Its list is the first commit's ConsultationListBuilder:
+     * the earlier history's row (RoomItemContent, SendMessageAction2), then each message (MessageListItemContent,
      * MessageItem) whose menu offers reply (MessageClickHandler), react (Reply), pin (RoomActionRunnable), forward
      * (RoomErrorCoroutine, ForwardMessageCoroutine), copy, edit (MessageAttachmentAction, then SendMessageAction2)
      * and delete for everyone (CallStartAction); its file opens (MessageFileAction, PickerContent) and its voice
      * message plays (MessageLoadAction, AudioAttachment). The conversation's files are RoomMessageList. Around them:
      * the composer sends text, a picked file or a recording (VoiceRecordTask, VoiceStopTask); the search, the
      * participants (MemberItem), the rename (VoiceRecordTask) and the call (CallStartAction, pollCall,
-     * TeamCallContent, TeamCallContent2). The first commit's room screen (RoomMessagesLoader and the screen around
-     * the list) waits in src/pending; this stands for it.
+     * TeamCallContent, TeamCallContent2). The first commit's screen around the list waits in src/pending; this
+     * stands for it.
      */
     @Composable
     @JvmStatic
@@ -434,7 +443,7 @@ object ChatSuspendCalls {
         val selected = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val searching = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val searchText = remember(room.id) { T.d_2.P("", T.T_2.j) }
-        val pinned = remember(room.id) { T.d_2.P(null, T.T_2.j) as MutableState<Int?> }
+        val pinned = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val editing = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val editText = remember(room.id) { T.d_2.P("", T.T_2.j) }
         val editorOpen = remember(room.id) { T.d_2.P(false, T.T_2.j) }
@@ -453,23 +462,19 @@ object ChatSuspendCalls {
             if (pendingCall.value != null) CallActionFunction(uiScope, pendingCall, repository, audio, call, callStatus, error).j(granted)
             else CallActionFunction(uiScope, callTarget, repository, room, call, callStatus, error).j(granted)
         }
-        LaunchedEffect(room.id) {
-            runCatching { roomMembers.value = TeamRoomActions(2, repository, room.id)() }
-            pollCall(call as MutableState<TeamCall?>, mutableStateOf(false), repository, userId, callStatus as MutableState<String?>, mutableIntStateOf(0), uiScope, audio, mutableStateOf(null))
-        }
         DisposableEffect(room.id) { onDispose { audio.release() } }
-        LaunchedEffect(room.id) {
-            loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
-            RoomTitleUpdater(mutableStateOf(true), renamed, mutableIntStateOf(0), repository, room, title as MutableState<String?>, pinned)()
-            // Live: each message the socket brings is merged; a reconnect fetches what was missed (RoomConnectionListener).
-            val listener = RoomConnectionListener(this, Backoff(), loading as MutableState<Boolean>, Mutex(), messages, repository, room, userId, attachments, plainCache,
-                mutableStateOf(null), counter, mutableStateOf(emptyMap()), mutableStateOf(null))
-            runCatching {
-                repository.roomEvents(room.id, listener).collect { event ->
-                    event.message?.let { mergeRoomMessages(messages, repository, room, userId, attachments, plainCache, mutableStateOf(null), counter, listOf(it), true) }
-                }
-            }
-        }
+        // The room's loading through the first commit's loaders: RoomMessageDecryption shows the room's encrypted cache
+        // decrypted, then RoomMessagesLoader keeps it live over the room socket (roomEventsLoop), syncs it with the
+        // server and loads the members, who is online and the call (RoomSetupJob, TeamPresenceLoader, CallPollingLoop).
+        val lock = remember(room.id) { TeamRepository() }
+        val online = remember(room.id) { T.d_2.P(emptySet<Int>(), T.T_2.j) }
+        val signalId = remember(room.id) { T.d0_2(0) }
+        val syncStatus = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        LaunchedEffect(room.id, block = RoomMessageDecryption(userId, I3.a_2 { u3.A_2.a }, null, loading, pinned, error, syncStatus, title, call, callStatus,
+            roomMembers, pendingCall, online, counter, renamed, signalId, uiScope, audio, repository, context, permission,
+            messages.let { it as SnapshotStateList<Pair<TeamMessage, TeamPlainMessage>> }, attachments.let { it as d0.u_2 }, plainCache.let { it as d0.u_2 }, lock, room))
+        // The title and the pin as the server has them now, unless changed here meanwhile.
+        LaunchedEffect(room.id) { RoomTitleUpdater(mutableStateOf(true), renamed, counter, repository, room, title as MutableState<String?>, pinned as MutableState<Int?>)() }
         Column {
             val current = call.value as TeamCall?
             if (current == null) {
@@ -550,7 +555,7 @@ object ChatSuspendCalls {
             // MessageItem) with its file, reactions and menu.
             val palette = AppTheme.LocalColors.a.current as AppColors
             LazyColumn {
-                ConsultationListBuilder(messages, atStart, loading, uiScope, historyError, repository, room, userId, pinned as T.Z_2, counter, attachments, fileErrors, selected,
+                ConsultationListBuilder(messages, atStart, loading, uiScope, historyError, repository, room, userId, pinned, counter, attachments, fileErrors, selected,
                     palette, replyTarget, replying, loadingFiles, player, reacting, deleting, forwarding, context, editorOpen, sending, error, editing,
                     editText, editorOpen, preview).j(this)
             }
@@ -575,24 +580,27 @@ object ChatSuspendCalls {
                     TextButton(onClick = { forwarding.value = null; forwardTarget.value = null }) { ChatMenuItems.cancelButtonBItem.invoke(this, composer, 0) }
                 }
             }
+            // Delete for everyone (B13): the confirmation's "Удалить" is TeamChatContent mode 1 (CallStartAction).
             (deleting.value as TeamMessage?)?.let { message ->
-                ChatMenuItems.deleteAllMessagesItem.invoke(composer, 0)
-                Row {
-                    Button(onClick = { CallStartAction(uiScope, deleting, repository, room, message, messages, userId, attachments, plainCache, sending, counter, error).a() }) {
-                        ChatMenuItems.deleteItem.invoke(composer, 0)
-                    }
-                    TextButton(onClick = { deleting.value = null }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
-                }
+                AlertDialog(
+                    onDismissRequest = { deleting.value = null },
+                    confirmButton = {
+                        TeamChatContent(deleting, uiScope, repository, room, message, messages, userId, sending, counter, attachments, plainCache, error,
+                            AppTheme.LocalColors.a.current as AppColors).invoke(composer, 0)
+                    },
+                    dismissButton = { TextButton(onClick = { deleting.value = null }) { ChatMenuItems.cancelButtonAItem.invoke(this, composer, 0) } },
+                    title = { ChatMenuItems.deleteAllMessagesItem.invoke(composer, 0) },
+                )
             }
+            // Edit (B12): the editor's "Сохранить" is TeamChatContent mode 0 (SendMessageAction2).
             if (editorOpen.value == true && editing.value != null) {
-                ChatMenuItems.editMessageLabelItem.invoke(composer, 0)
-                OutlinedTextField(value = editText.value as String, onValueChange = { editText.value = it }, label = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) })
-                Row {
-                    Button(onClick = {
-                        SendMessageAction2(uiScope, editing, editText, editorOpen, repository, room, messages, userId, attachments, plainCache, listFlag, counter, error).a()
-                    }, enabled = (editText.value as String).isNotBlank()) { ChatMenuItems.botSaveButtonItem.invoke(this, composer, 0) }
-                    TextButton(onClick = { editorOpen.value = false }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
-                }
+                AlertDialog(
+                    onDismissRequest = { editorOpen.value = false },
+                    confirmButton = { TeamChatContent(uiScope, listFlag, editing, editText, repository, room, messages, userId, attachments, plainCache, editorOpen, counter, error).invoke(composer, 0) },
+                    dismissButton = { TextButton(onClick = { editorOpen.value = false }) { ChatMenuItems.defaultButtonItem.invoke(this, composer, 0) } },
+                    title = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) },
+                    text = { OutlinedTextField(value = editText.value as String, onValueChange = { editText.value = it }, label = { ChatMenuItems.editMessageLabelItem.invoke(composer, 0) }) },
+                )
             }
             (preview.value as Pair<File, String>?)?.let { (file, name) ->
                 Text(name)
@@ -629,6 +637,62 @@ object ChatSuspendCalls {
             }
         }
     }
+
+    /**
+     * The open room against the server (RoomSyncJob on opening, TeamPresenceLoader every 30 seconds after), written
+     * from its callers: under the room's lock, the messages after the newest one held (all of the newest page when
+     * none is held yet, as on a first opening without a cache) are fetched, decrypted and merged, and the room's pin
+     * read again. On opening a failure shows in error; the later refreshes leave it to the next pass. status is
+     * passed on by the callers and left as it is.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun SyncCallState(mutex: Mutex, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, pinned: MutableState<*>, pinCounter: MutableIntState, error: MutableState<*>, status: MutableState<*>, opening: Boolean) {
+        try {
+            mutex.withLock {
+                val newest = messages.maxOfOrNull { it.first.id }
+                val fresh = repository.fetchMessages(room.id, newest, null)
+                mergeRoomMessages(messages, repository, room, userId, attachments as MutableMap<Int, *>, plainCache as MutableMap<Int, *>, pinned, pinCounter, fresh, true)
+                (pinned as MutableState<Any?>).value = repository.loadRoomTitle(room.id).pinnedMessageId
+                pinCounter.intValue++
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (opening) (error as MutableState<Any?>).value = e.message ?: "Не удалось загрузить"
+        }
+    }
+
+    /** The same as TeamPresenceLoader calls it, with opening false. */
+    @JvmStatic
+    suspend fun refreshRoomState(mutex: Mutex, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, pinned: MutableState<*>, pinCounter: MutableIntState, error: MutableState<*>, status: MutableState<*>, opening: Boolean) =
+        SyncCallState(mutex, messages, repository, room, userId, attachments, plainCache, pinned, pinCounter, error, status, opening)
+
+    /**
+     * The open room brought up to date (RoomTaskLauncher kind 0, RoomStateRefresher), written from its callers: the
+     * messages after the newest one held, with loading and error as app.ui.loadMessages keeps them for the page before.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshRoomState(repository: CollaborationRepository, room: TeamRoom, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, loading: MutableState<*>, atStart: MutableState<*>, error: MutableState<*>, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, listFlag: MutableState<*>, counter: MutableIntState) {
+        (loading as MutableState<Any?>).value = true
+        (error as MutableState<Any?>).value = null
+        try {
+            val fresh = repository.fetchMessages(room.id, messages.maxOfOrNull { it.first.id }, null)
+            mergeRoomMessages(messages, repository, room, userId, attachments as MutableMap<Int, *>, plainCache as MutableMap<Int, *>, listFlag, counter, fresh, true)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message ?: "Не удалось загрузить"
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** The page before the oldest message held (RoomTaskLauncher's other kind, refreshRoom): app.ui.loadMessages. */
+    @JvmStatic
+    suspend fun loadRoomData(repository: CollaborationRepository, room: TeamRoom, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, loading: MutableState<*>, atStart: MutableState<*>, error: MutableState<*>, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, listFlag: MutableState<*>, counter: MutableIntState) =
+        app.ui.loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
 
     /** A flag state read as a Boolean; null is false. */
     @JvmStatic
@@ -821,12 +885,11 @@ object ChatSuspendCalls {
     /**
      * One signal of the current call from the other side (by polling or the room socket). The
      * callee's accept starts this side's audio and its offer; a reject or hang-up ends the call
-     * here; an offer, answer or candidate goes to the peer connection. The payload is kept in
-     * signalState.
+     * here; an offer, answer or candidate goes to the peer connection. error is the room's error
+     * line (RoomMessagesLoader hands the same state to every call job); a signal leaves it as it is.
      */
     @JvmStatic
-    fun handleCallSignal(userId: Int, callScope: CoroutineScope, audio: CallAudioManager, callState: MutableState<TeamCall?>, repository: CollaborationRepository, signalState: MutableState<in Map<String, String>>, status: MutableState<String?>, callId: String, type: String, payload: Map<String, String>) {
-        signalState.value = payload
+    fun handleCallSignal(userId: Int, callScope: CoroutineScope, audio: CallAudioManager, callState: MutableState<TeamCall?>, repository: CollaborationRepository, error: MutableState<*>, status: MutableState<String?>, callId: String, type: String, payload: Map<String, String>) {
         when (type) {
             "accept" -> {
                 val call = callState.value ?: return
@@ -900,6 +963,42 @@ object ChatSuspendCalls {
     /** The same for ContentDispatch kind 4. */
     @JvmStatic
     fun loadMessages(changed: Int, composer: Composer) = Unit
+
+    /**
+     * Opens a message's file (B11) for ConsultationSender's SendMessageJob (written from its callers, the body is lost):
+     * downloaded and decrypted when not yet done (downloadAttachment), written to the preview cache (ChatAttachmentWriter)
+     * and put with its name into preview, where the open and share buttons (PickerContent) take it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendMessage(loadingIds: SnapshotStateMap<*, *>, errors: SnapshotStateMap<*, *>, attachments: SnapshotStateMap<*, *>, repository: CollaborationRepository, room: TeamRoom, userId: Int, context: Context, preview: MutableState<*>, message: TeamMessage) {
+        val files = attachments as SnapshotStateMap<Int, Pair<TeamPlainMessage, ByteArray>>
+        val failures = errors as SnapshotStateMap<Int, String>
+        coroutineScope { downloadAttachment(files, message, loadingIds as SnapshotStateMap<Int, Boolean>, failures, repository, room, userId) }
+        val (plain, bytes) = files[message.id] ?: return
+        runCatching {
+            withContext(Dispatchers.IO, ChatAttachmentWriter(context, message, plain.attachmentName, bytes, null) as suspend CoroutineScope.() -> File)
+        }.onSuccess { file ->
+            (preview as MutableState<Any?>).value = file to (plain.attachmentName ?: file.name)
+        }.onFailure {
+            failures[message.id] = "Не удалось открыть вложение"
+        }
+    }
+
+    /** The same job under the name RoomMessageAction's SendTeamMessageJob gives it (a message's file button). */
+    @JvmStatic
+    suspend fun sendTeamMessage(loadingIds: SnapshotStateMap<*, *>, errors: SnapshotStateMap<*, *>, attachments: SnapshotStateMap<*, *>, repository: CollaborationRepository, room: TeamRoom, userId: Int, context: Context, preview: MutableState<*>, message: TeamMessage) =
+        sendMessage(loadingIds, errors, attachments, repository, room, userId, context, preview, message)
+
+    /** Messages merged into an open room as a suspend call, the form MessageSendContinuation is the frame of: mergeRoomMessages. */
+    @JvmStatic
+    suspend fun sendMessage(messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<Int, *>, plainCache: MutableMap<Int, *>, listFlag: MutableState<*>, counter: MutableIntState, incoming: List<TeamMessage>, cache: Boolean) =
+        mergeRoomMessages(messages, repository, room, userId, attachments, plainCache, listFlag, counter, incoming, cache)
+
+    /** A room's page of history loaded and merged, the form PreviewLoadState is the frame of: app.ui.loadMessages. */
+    @JvmStatic
+    suspend fun loadChat(repository: CollaborationRepository, room: TeamRoom, messages: MutableList<*>, loading: MutableState<*>, atStart: MutableState<*>, error: MutableState<*>, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, listFlag: MutableState<*>, counter: MutableIntState) =
+        app.ui.loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
 
     /** Whether a colleague's name matches the search text: a blank text matches every name, case is ignored. */
     @JvmStatic

@@ -2,12 +2,13 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
+import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamRoom
 
-private suspend fun roomListCoroutine(
+internal suspend fun roomListCoroutine(
     c: CollaborationRepository,
     com: TeamRoom,
-    player: MutableState<List<TeamRoom>?>,
+    player: MutableState<List<TeamMember>?>,
 ) {
     // On failure the previous room list stays and the error is not reported.
     runCatching {
