@@ -973,7 +973,7 @@ object ChatSuspendCalls {
     /** A room's page of history loaded and merged, the form PreviewLoadState is the frame of: app.ui.loadMessages. */
     @JvmStatic
     suspend fun loadChat(repository: CollaborationRepository, room: TeamRoom, messages: MutableList<*>, loading: MutableState<*>, atStart: MutableState<*>, error: MutableState<*>, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, listFlag: MutableState<*>, counter: MutableIntState) =
-        loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
+        app.ui.loadMessages(repository, room, messages, loading, atStart, error, userId, attachments, plainCache, listFlag, counter)
 
     /** Whether a colleague's name matches the search text: a blank text matches every name, case is ignored. */
     @JvmStatic
