@@ -100,4 +100,15 @@ public class n0_2 {
     public static void f(java.io.File file, int page, T.p_2 composer, int changed) {
         app.lab.report.ChatSuspendCalls.PdfPage(file, page, composer, changed);
     }
+
+    /**
+     * The app's consultation sync merged in here (the first commit's ConsultationCoroutine forwards its api, key and
+     * six states to it; RepositoryContinuation is its frame): app.chat.syncConsultation.
+     */
+    public static Object A(ru.dalveno.app.data.api.ConsultationApi api, String installationId, MutableState threads,
+            MutableState thread, MutableState messages, MutableState closeConfirm, MutableState error, MutableState busy,
+            kotlin.coroutines.Continuation continuation) {
+        return app.chat.SyncConsultationKt.syncConsultation(api, installationId, threads, thread, messages, closeConfirm,
+                error, busy, continuation);
+    }
 }

@@ -3,7 +3,7 @@ package app.chat
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import ru.dalveno.app.data.model.TeamCall
-import T.Z_2
+import androidx.compose.runtime.MutableState as Z_2
 
 private suspend fun answerCall(
     repository: CollaborationRepository,

@@ -1,0 +1,13 @@
+package app.team
+
+import app.cache.SecureTokenStore
+import ru.dalveno.app.data.api.StaffChatApi
+
+/** SendRepository is the first commit's other name of CollaborationRepository, which took its members in. */
+typealias SendRepository = CollaborationRepository
+
+/** The name RemoteCallPin.kt gives the repository's staff-chat API. */
+val CollaborationRepository.staffChatApi: StaffChatApi get() = api
+
+/** The key RemoteCallPin.kt sends as installationId: the collaboration installation id, as RemoteCallContinuation sends. */
+fun SecureTokenStore.apiKey(): String = collaborationInstallationId
