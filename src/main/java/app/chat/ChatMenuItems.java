@@ -95,6 +95,8 @@ public abstract class ChatMenuItems {
     // The attachment sheet's two buttons (PickerContent) name these two items.
     public static final b0.a_2 primaryFileButtonLabel = openButtonItem;
     public static final b0.a_2 secondaryFileButtonLabel = shareButtonItem;
+    // The rename dialog's save button (ScreenContent variant 1), the "Сохранить" the room's rename shows.
+    public static final b0.a_2 saveRoomButtonLabel = saveButtonItem;
     public static final b0.a_2 cancelButtonBItem = new b0.a_2(-549486405, TextLabelLambda.cancelButtonB, false);
     public static final b0.a_2 forwardToChatItem = new b0.a_2(396697238, ChatMenuAction.forwardToChatAction, false);
     public static final b0.a_2 findChatItem = new b0.a_2(-996838171, ChatMenuAction.findChatAction, false);

@@ -12,6 +12,9 @@ public final class DraftItem {
     public final double qty;
     public final String priceInput;
     public final String qtyInput;
+    // The names ScreenContent's package check reads the two inputs under: amount is priceInput, date is qtyInput.
+    public final String amount;
+    public final String date;
 
     public DraftItem(int id, String name, double qty, String priceInput, String qtyInput) {
         // A null name or input string throws here.
@@ -23,6 +26,8 @@ public final class DraftItem {
         this.qty = qty;
         this.priceInput = priceInput;
         this.qtyInput = qtyInput;
+        this.amount = priceInput;
+        this.date = qtyInput;
     }
 
     // Bit 8 of the mask defaults priceInput to an empty string.

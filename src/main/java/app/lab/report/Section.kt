@@ -19,3 +19,6 @@ fun setFlag(state: T.Z_2, value: Boolean) {
 
 /** The same flag writer under the name the clinic's editor actions call. */
 fun setBooleanState(state: T.Z_2, value: Boolean) = setFlag(state, value)
+
+/** A line's quantity text read as a number, as DraftFieldSetter reads it (ScreenContent checks the package lines with it). */
+fun parsePrice(text: String): Double? = D_2.A(text)

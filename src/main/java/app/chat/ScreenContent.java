@@ -9,7 +9,7 @@ import app.lab.report.BaseDecoder;
 import app.lab.report.SectionKt;
 import app.team.AgentApiHolder;
 import app.team.CollaborationRepository;
-import app.ui.AppColors;
+import app.theme.AppColors;
 import ru.dalveno.app.data.api.ConsultationApi;
 import ru.dalveno.app.data.model.AccountDetail;
 import ru.dalveno.app.data.model.AccountItem;
