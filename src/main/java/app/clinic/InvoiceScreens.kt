@@ -7,6 +7,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +17,8 @@ import androidx.navigation.NavController
 import app.cases.ScreenContent
 import app.lab.report.BaseDecoder
 import app.team.AgentApiHolder
+import app.theme.AppColors
+import app.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.dalveno.app.DalveNoApp
@@ -172,15 +175,9 @@ fun InvoiceScreenBody(
                 (removedItem.value as AccountItem?)?.let { item ->
                     Text("Удалить позицию?")
                     Text(item.itemName ?: "—")
-                    Button(onClick = {
-                        if (detail.clientId > 0 && item.id > 0) {
-                            working.value = true
-                            message.value = null
-                            @Suppress("UNCHECKED_CAST")
-                            scope.launch(block = DeleteInvoiceItemJob(api, detail.clientId, detail, item, removedItem, refresh, message,
-                                working as MutableState<Boolean?>, null))
-                        }
-                    }, enabled = !working.value) { Text("Удалить") }
+                    // The first commit's delete button (app.chat.ScreenContent variant 3): AttachmentAction's delete of the line.
+                    app.chat.ScreenContent(detail, item, scope as Z3.d_2, api, working as T.Z_2, message as T.Z_2, removedItem as T.Z_2,
+                        refresh as T.d0_2, AppTheme.LocalColors.a.current as AppColors).i(T.p_2.w(currentComposer), 0)
                     TextButton(onClick = { removedItem.value = null }) { Text("Отмена") }
                 }
                 if (confirmOpen.value) {
