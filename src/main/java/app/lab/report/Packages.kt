@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,7 +22,6 @@ import app.clinic.DraftItem
 import app.clinic.LoadPackagesAsync
 import app.clinic.LoadPriceListsAsync
 import app.clinic.SearchClickLambda
-import app.clinic.SaveAgentPackageAsync
 import app.clinic.appContainer
 import app.clinic.money
 import app.clinic.quantity
@@ -104,8 +104,9 @@ private fun PackageEditor(
 ) {
     val api = appContainer().agentApiHolder
     val scope = rememberCoroutineScope()
-    val name = remember { mutableStateOf(agentPackage?.name ?: "") }
-    val priceListId = remember { mutableStateOf(agentPackage?.pricelistId ?: defaultPriceListId) }
+    // The states the first commit's save button (app.chat.ScreenContent variant 2) takes are its own kind (T.Z_2).
+    val name = remember { T.d_2.P(agentPackage?.name ?: "", T.T_2.j) }
+    val priceListId = remember { T.d_2.P(agentPackage?.pricelistId ?: defaultPriceListId, T.T_2.j) }
     val lines = remember {
         mutableStateListOf<DraftItem>().apply {
             agentPackage?.items?.forEach { add(DraftItem(it.priceId, it.name ?: "№${it.priceId}", it.qty, it.priceOverride ?: "", "")) }
@@ -113,11 +114,11 @@ private fun PackageEditor(
     }
     val query = remember { mutableStateOf("") }
     val results = remember { mutableStateOf<List<PriceSearchItem>>(emptyList()) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val saving = remember { mutableStateOf<Boolean?>(false) }
+    val error = remember { T.d_2.P(null, T.T_2.j) }
+    val saving = remember { T.d_2.P(false, T.T_2.j) }
     ScreenScaffold(if (agentPackage == null) "Новый пакет" else "Редактировать пакет", onBack, modifier) {
         Column {
-            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Название пакета") })
+            OutlinedTextField(value = name.value as String, onValueChange = { name.value = it }, label = { Text("Название пакета") })
             Text("Прейскурант")
             priceLists.forEach { list ->
                 val mark = if (priceListId.value == list.id) "● " else ""
@@ -151,15 +152,11 @@ private fun PackageEditor(
                 OutlinedTextField(value = line.priceInput, onValueChange = { lines[index] = DraftItem.copy(line, 0.0, it, null, 20) },
                     label = { Text("Цена: ${line.name}") })
             }
-            error.value?.let { Text(it) }
-            // A price typed for a line must be an amount; an empty one keeps the price list's.
-            val valid = name.value.isNotBlank() && priceListId.value != null && lines.isNotEmpty() &&
-                lines.all { it.priceInput.isEmpty() || BaseDecoder.normalizeAmount(it.priceInput) != null }
-            Button(onClick = {
-                saving.value = true
-                error.value = null
-                scope.launch(block = SaveAgentPackageAsync(lines.toList(), name, priceListId, agentPackage, api, onSaved, error, saving, null))
-            }, enabled = valid && saving.value != true) { Text(if (saving.value == true) "Сохраняем…" else "Сохранить") }
+            (error.value as String?)?.let { Text(it) }
+            // The first commit's save button (app.chat.ScreenContent variant 2): on while the name, the price list and
+            // every line's price and quantity are valid; it saves through SaveAgentPackageAsync.
+            app.chat.ScreenContent(I3.a_2 { onSaved(); u3.A_2.a }, name, priceListId, saving, error, api, Z3.d_2(scope.coroutineContext), lines, agentPackage)
+                .i(T.p_2.w(currentComposer), 0)
         }
     }
 }
