@@ -97,6 +97,10 @@ public abstract class ChatMenuItems {
     public static final b0.a_2 secondaryFileButtonLabel = shareButtonItem;
     // The rename dialog's save button (ScreenContent variant 1), the "Сохранить" the room's rename shows.
     public static final b0.a_2 saveRoomButtonLabel = saveButtonItem;
+    // The two items of InsetSectionContent kind 1's menu, read from this class's source order: the room's info icon
+    // (chatInfoTitleItem, "Сведения о чате") comes right before "Участники" and "Файлы переписки".
+    public static final b0.a_2 firstMenuItemText = participantsLabelItem;
+    public static final b0.a_2 secondMenuItemText = transcriptFilesLabelItem;
     public static final b0.a_2 cancelButtonBItem = new b0.a_2(-549486405, TextLabelLambda.cancelButtonB, false);
     public static final b0.a_2 forwardToChatItem = new b0.a_2(396697238, ChatMenuAction.forwardToChatAction, false);
     public static final b0.a_2 findChatItem = new b0.a_2(-996838171, ChatMenuAction.findChatAction, false);

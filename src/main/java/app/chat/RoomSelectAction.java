@@ -22,6 +22,26 @@ public final class RoomSelectAction implements I3.a_2 {
         this.member = member;
     }
 
+    // Set by the menu constructor only: the menu's open flag, and the state whose value goes into target.
+    public androidx.compose.runtime.MutableState menu;
+    public androidx.compose.runtime.MutableState source;
+    public androidx.compose.runtime.MutableState target;
+
+    /**
+     * A menu's second item (InsetSectionContent kind 1, which nothing calls), written from that caller: the first item
+     * closes the menu and opens what its other state shows; this one closes the menu and stores source's value in
+     * target.
+     */
+    public RoomSelectAction(androidx.compose.runtime.MutableState menu, androidx.compose.runtime.MutableState source,
+            androidx.compose.runtime.MutableState target, int switching_field) {
+        this.branch = switching_field;
+        this.room = null;
+        this.selected = null;
+        this.menu = menu;
+        this.source = source;
+        this.target = target;
+    }
+
     public RoomSelectAction(TeamRoom room, T.Z_2 selected, int switching_field) {
 
         this.branch = switching_field;
@@ -32,6 +52,11 @@ public final class RoomSelectAction implements I3.a_2 {
     @Override
     public final Object a() {
         kotlin.Unit unit;
+        if (this.menu != null) {
+            this.menu.setValue(Boolean.FALSE);
+            this.target.setValue(this.source.getValue());
+            return u3.A_2.a;
+        }
         if (this.member != null) {
             Integer id = Integer.valueOf(this.member.getId());
             if (!this.selectedIds.remove(id)) {

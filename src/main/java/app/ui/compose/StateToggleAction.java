@@ -24,6 +24,12 @@ public final class StateToggleAction implements I3.a_2 {
         this.secondaryState = secondaryState;
     }
 
+    /** The form InsetSectionContent calls with its states typed as MutableState. */
+    public StateToggleAction(final androidx.compose.runtime.MutableState primaryState,
+            final androidx.compose.runtime.MutableState secondaryState, final int mode) {
+        this((Z_2) primaryState, (Z_2) secondaryState, mode);
+    }
+
     @Override
     public Object a() {
         // Modes 16 and above, and negative ones, all run m16.
