@@ -19,15 +19,15 @@ private suspend fun updatePackage(
 ) = holder.api.updatePackage(id, request)
 
 private suspend fun pinMessage(
-    repository: CollaborationRepository,
+    repository: SendRepository,
     conversationId: Int,
     messageId: Int?
 ): Int? {
-    // The installation id is read again on every call and sent together with the conversation id.
-    val apiKey = repository.settings.collaborationInstallationId
+    // The API key is read again on every call and sent together with the conversation id.
+    val apiKey = repository.settings.apiKey()
     // A null messageId is passed through inside TeamRoomPin unchanged; the call returns the pinned
     // message id from the response.
-    return repository.api.pinMessage(conversationId, apiKey, TeamRoomPin(messageId)).pinnedMessageId
+    return repository.staffChatApi.pinMessage(conversationId, apiKey, TeamRoomPin(messageId)).pinnedMessageId
 }
 
 private suspend fun loadPatientDetail(

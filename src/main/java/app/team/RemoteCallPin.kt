@@ -2,7 +2,7 @@ package app.team
 
 import ru.dalveno.app.data.model.TeamRoomPin
 
-// Code 2 of RemoteCallContinuation; it joins that file's dispatch once SendRepository is in.
+// A second copy of RemoteCallContinuation's pinMessage (its code 2), private to this file; nothing calls it.
 private suspend fun pinMessage(
     repository: SendRepository,
     conversationId: Int,

@@ -6,8 +6,8 @@ import ru.dalveno.app.data.api.StaffChatApi
 /** SendRepository is the first commit's other name of CollaborationRepository, which took its members in. */
 typealias SendRepository = CollaborationRepository
 
-/** The name RemoteCallPin.kt gives the repository's staff-chat API. */
+/** The name pinMessage (RemoteCallContinuation.kt, RemoteCallPin.kt) gives the repository's staff-chat API. */
 val CollaborationRepository.staffChatApi: StaffChatApi get() = api
 
-/** The key RemoteCallPin.kt sends as installationId: the collaboration installation id, as RemoteCallContinuation sends. */
+/** The key pinMessage sends as installationId: the collaboration installation id, as the other room calls send. */
 fun SecureTokenStore.apiKey(): String = collaborationInstallationId
