@@ -8,5 +8,5 @@ object SurfaceAdjuster {
         initialOffset: Function1<*, *>?,
         onApplyOffset: Function0<*>,
         accumulateOffset: Function2<*, *, *>,
-    ) = w.J_2.e(surface, initialOffset, accumulateOffset, onApplyOffset)
+    ) = w.J_2.e(surface, initialOffset, onApplyOffset, accumulateOffset)
 }

@@ -2,6 +2,9 @@ package home
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,6 +16,8 @@ import app.calendar.AppointmentScreen
 import app.calendar.CalendarScreen
 import app.calendar.CalendarViewModel
 import app.cases.MonitorViewModel
+import app.clinic.PatientOpenHandler
+import app.clinic.PatientTabContent
 import app.clinic.PatientTabs
 import app.clinic.SearchScreen
 import app.clinic.patientRoutes
@@ -26,19 +31,32 @@ import app.medicine.ReceptionScreen
  * the screens the shell's routes show.
  */
 
-/** The patients page: the search, then the patient and client cards; request is the open request the pager hands it. */
+/**
+ * The patients page: the open patient's tab (PatientTabContent, the card and what it opens in a graph of its own; back
+ * on the card closes it), else the search, where a patient opens in its tab and a client on its card; request is the
+ * open request the pager hands it.
+ */
 @Composable
 fun PatientsPage(modifier: Modifier, request: S4.FeedbackState?, onConsumed: (String) -> Unit) {
+    val patientId = PatientTabs.getCurrentTab()
+    if (patientId != null) {
+        key(patientId) {
+            val tab = remember { PatientTabContent(patientId, PatientTabs.currentTab) }
+            Box(modifier) { tab.i(T.p_2.w(currentComposer), 0) }
+        }
+        return
+    }
     val navController = rememberNavController()
     NavHost(navController, "search", modifier) { builder ->
         builder.composable("search") {
             SearchScreen(
-                onPatient = { navController.navigate("patient/$it", null) },
+                onPatient = { PatientTabs.open(it) },
                 onClient = { navController.navigate("client/$it", null) },
                 onTeamChat = { navController.navigate("team-chat", null) },
             )
         }
-        builder.patientRoutes(navController)
+        // A pet on a client's card opens in its tab too (PatientOpenHandler, as the shell's search graph hands it).
+        builder.patientRoutes(navController, PatientOpenHandler(1, PatientTabs.currentTab))
         builder.composable("team-chat") { ChatSuspendCalls.StartScreen({ navController.popBackStack() }) }
     }
 }

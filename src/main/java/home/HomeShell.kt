@@ -72,7 +72,8 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
     val teamRoom = remember { T.d_2.P(null, T.T_2.j) }
     NavHost(navController, "home", Modifier) { builder ->
         builder.composable("home") { HomeScreen(viewModel) }
-        // [E]: the search page (ScreenActionHandler kind 8) and the patient tab (NavGraphRoute, PatientTabContent).
+        // [E]: the search page (ScreenActionHandler kind 8), then the patient and client cards, cases and exams
+        // (patientRoutes). A patient's tab (PatientTabContent) is the patients page's, with a graph of its own.
         builder.composable("search") {
             SearchScreen(
                 onPatient = { navController.navigate("patient/$it", null) },
@@ -80,7 +81,6 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
                 onTeamChat = { navController.navigate("team-chat", null) },
             )
         }
-        builder.composable("patient-tab") { }
         builder.patientRoutes(navController)
         // [J]: the team chat (ScreenContent kind 14), also opened on a room (CaseRouteContent variant 1 reads
         // initialRoomId; the room held in teamRoom is handed on when it is the one asked for).
@@ -104,12 +104,6 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         builder.composable("labCreate") { entry ->
             ComposableScreen(navController, requisitionViewModel(), 1).invoke(null, entry, T.p_2.w(currentComposer), 0)
         }
-        // [E]: patient and client cards, cases and exams; ScreenContent reads ownerId, patientId,
-        // caseId, examId and invoiceId.
-        u4.l_2.l(builder, "createCase/{ownerId}/{patientId}", b0.a_2(-1271463209, ScreenContent(8, navController), true))
-        u4.l_2.l(builder, "case/{caseId}/{patientId}", b0.a_2(-1863420718, ScreenContent(11, navController), true))
-        u4.l_2.l(builder, "examEdit/{ownerId}/{patientId}/{examId}", b0.a_2(1012964731, ScreenContent(9, navController), true))
-        u4.l_2.l(builder, "createExam/{ownerId}/{patientId}/{caseId}", b0.a_2(-537720149, ScreenContent(10, navController), true))
         // [F]: the patient's invoices, a new invoice, an invoice, adding items to it (RowContentLambda), packages.
         builder.invoiceRoutes(navController)
     }

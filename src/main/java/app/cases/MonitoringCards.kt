@@ -39,6 +39,10 @@ suspend fun loadStoredCards(repository: CardsRepository, firstId: Int, secondId:
     return cards
 }
 
+/** loadStoredCards under the name its suspend frame (MonitorContinuation) resumes it by. */
+suspend fun cardsToJson(repository: CardsRepository, firstId: Int, secondId: Int): JSONArray =
+    loadStoredCards(repository, firstId, secondId)
+
 fun resolveInWebView(webView: MutableState<WebView?>, callbackId: String, result: JSONObject) {
     val view = webView.value
     if (view != null) {

@@ -207,7 +207,7 @@ public abstract class ExamComposables extends UiHelpers {
             Object scopeHolder = composer.L();
             T.T_2 empty = T.l_2.a;
             // coroutineScope is created only while its slot equals empty. All actions in
-            // InvoiceScreenContent share that one scope.
+            // PermissionsScaffoldContent share that one scope.
             Z3.d_2 coroutineScope = ((T.x_2) (scopeHolder == empty ? Z2.j_2.g(T.d_2.B(composer), composer)
                     : scopeHolder)).e;
             // Each holder below is created only on the first pass, while its slot still equals
@@ -281,7 +281,7 @@ public abstract class ExamComposables extends UiHelpers {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             AppScreens.ScreenScaffold("Счёт", onBack, companion, false, null, null,
                     b0.f_2.b(1028040134,
-                    new InvoiceScreenContent(accountState, refreshCounter, permissions, onAddItems, colors, removedItem,
+                    new PermissionsScaffoldContent(accountState, refreshCounter, permissions, onAddItems, colors, removedItem,
                     priceItem, quantityItem, addOpen, message, confirmOpen, coroutineScope, invoiceEditor, working,
                     onBack), composer), composer,
                     dirtyAll & 0x70 | 0x180006 | dirtyAll >> 3 & 0x380, 56);

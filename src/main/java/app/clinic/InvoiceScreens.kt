@@ -26,7 +26,7 @@ import ru.dalveno.app.data.model.LicensePayload
 /**
  * The invoice page's body and the small formatters the invoice and patient screens share. The invoice routes run on
  * the first commit's screens (app.cases.ScreenContent kinds 2, 3, 7, 12 and 13); ExamComposables.AccountScreen hands
- * its scaffold InvoiceScreenBody (through InvoiceScreenContent).
+ * its scaffold PermissionsScaffoldContent, which shows the load and then InvoiceScreenBody (ScaffoldBody).
  */
 
 /**
@@ -74,9 +74,9 @@ private fun InfoRow(label: String, value: String) {
 }
 
 /**
- * The invoice's page under the scaffold, over the states of ExamComposables.AccountScreen;
- * InvoiceScreenContent hands it the Java host's. addOpen is the host's and stays closed here: adding items is a page
- * of its own (onAddItems).
+ * The loaded invoice's page under the scaffold, over the states of ExamComposables.AccountScreen, which ScaffoldBody
+ * hands it once the load is in. addOpen is the host's and stays closed here: adding items is a page of its own
+ * (onAddItems).
  */
 @Composable
 fun InvoiceScreenBody(
@@ -104,101 +104,93 @@ fun InvoiceScreenBody(
         refresh.intValue++
     }
     Column {
-        when (val loaded = state.value) {
-            is Value -> {
-                val detail = loaded.value as AccountDetail
-                val editable = permissions.accountEdit && !detail.isPaid
-                Text("Счёт №${detail.accountId}")
-                Text(dateText(detail.datetimeCreate))
-                detail.patientName?.let { Text("Пациент: $it") }
-                detail.clientName?.let { Text("Владелец: $it") }
-                if (detail.isPaid) Text("Счёт оплачен")
-                else if (!permissions.accountEdit) Text("Редактирование счетов не разрешено этой лицензии администратором.")
-                if (detail.items.isEmpty()) Text("Позиций нет")
-                detail.items.forEach { item ->
-                    Text(item.itemName ?: "—")
-                    Text(quantity(item.appliedAmount) + (item.saleUnitName?.let { " $it" } ?: "") + " × " +
-                        money(item.grossUnitPrice ?: item.salePrice, detail.currencyMark))
-                    Text(money(item.sumToPay, detail.currencyMark))
-                    if (editable) {
-                        Row {
-                            TextButton(onClick = {
-                                input.value = quantity(item.grossUnitPrice ?: item.salePrice)
-                                message.value = null
-                                priceItem.value = item
-                            }) { Text("Изменить цену") }
-                            TextButton(onClick = {
-                                input.value = quantity(item.appliedAmount)
-                                message.value = null
-                                quantityItem.value = item
-                            }) { Text("Изменить количество") }
-                            TextButton(onClick = { removedItem.value = item }) { Text("Удалить позицию") }
-                        }
-                    }
-                }
-                InfoRow("Сумма", money(detail.priceSum, detail.currencyMark))
-                InfoRow("Скидка", money(detail.priceDiscount, detail.currencyMark))
-                InfoRow("К оплате", money(detail.priceToPay, detail.currencyMark))
-                message.value?.let { Text(it) }
-                if (editable) {
-                    Button(onClick = { onAddItems(detail.clientId, detail.patientId.takeIf { it > 0 }) }) { Text("Добавить позиции") }
-                    TextButton(onClick = { confirmOpen.value = true }) { Text("Удалить счёт") }
-                }
-                priceItem.value?.let { item ->
-                    // The text sent is the normalised amount; the line's shown price is the one the server checks.
-                    val price = BaseDecoder.normalizeAmount(input.value)
-                    ItemDialog("Изменить цену", "Новая цена", input, working.value, price != null, { priceItem.value = null }) {
-                        if (draftText.value != price) {
-                            draftId.value = java.util.UUID.randomUUID().toString()
-                            draftText.value = price
-                        }
-                        working.value = true
+        val loaded = state.value as? Value ?: return@Column
+        val detail = loaded.value as AccountDetail
+        val editable = permissions.accountEdit && !detail.isPaid
+        Text("Счёт №${detail.accountId}")
+        Text(dateText(detail.datetimeCreate))
+        detail.patientName?.let { Text("Пациент: $it") }
+        detail.clientName?.let { Text("Владелец: $it") }
+        if (detail.isPaid) Text("Счёт оплачен")
+        else if (!permissions.accountEdit) Text("Редактирование счетов не разрешено этой лицензии администратором.")
+        if (detail.items.isEmpty()) Text("Позиций нет")
+        detail.items.forEach { item ->
+            Text(item.itemName ?: "—")
+            Text(quantity(item.appliedAmount) + (item.saleUnitName?.let { " $it" } ?: "") + " × " +
+                money(item.grossUnitPrice ?: item.salePrice, detail.currencyMark))
+            Text(money(item.sumToPay, detail.currencyMark))
+            if (editable) {
+                Row {
+                    TextButton(onClick = {
+                        input.value = quantity(item.grossUnitPrice ?: item.salePrice)
                         message.value = null
-                        scope.launch(block = ChangeItemPriceAction(api, detail, item, price!!, item.grossUnitPrice ?: item.salePrice, reload, draftId, message, working, null))
-                    }
-                }
-                quantityItem.value?.let { item ->
-                    val amount = input.value.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
-                    ItemDialog("Изменить количество", "Количество", input, working.value, amount != null, { quantityItem.value = null }) {
-                        if (draftText.value != amount) {
-                            draftId.value = java.util.UUID.randomUUID().toString()
-                            draftText.value = amount
-                        }
-                        working.value = true
+                        priceItem.value = item
+                    }) { Text("Изменить цену") }
+                    TextButton(onClick = {
+                        input.value = quantity(item.appliedAmount)
                         message.value = null
-                        scope.launch(block = ChangeItemQuantityAction(api, detail, item, amount!!, reload, draftId, message, working, null))
-                    }
-                }
-                (removedItem.value as AccountItem?)?.let { item ->
-                    Text("Удалить позицию?")
-                    Text(item.itemName ?: "—")
-                    Button(onClick = {
-                        if (detail.clientId > 0 && item.id > 0) {
-                            working.value = true
-                            message.value = null
-                            @Suppress("UNCHECKED_CAST")
-                            scope.launch(block = DeleteInvoiceItemJob(api, detail.clientId, detail, item, removedItem, refresh, message,
-                                working as MutableState<Boolean?>, null))
-                        }
-                    }, enabled = !working.value) { Text("Удалить") }
-                    TextButton(onClick = { removedItem.value = null }) { Text("Отмена") }
-                }
-                if (confirmOpen.value) {
-                    Text("Удалить счёт целиком?")
-                    Text("Открытый счёт и все его позиции будут удалены…")
-                    Button(onClick = {
-                        working.value = true
-                        message.value = null
-                        scope.launch(block = DeleteInvoiceTask(api, detail, onBack, confirmOpen, message, working, null))
-                    }, enabled = !working.value) { Text("Удалить") }
-                    TextButton(onClick = { confirmOpen.value = false }) { Text("Отмена") }
+                        quantityItem.value = item
+                    }) { Text("Изменить количество") }
+                    TextButton(onClick = { removedItem.value = item }) { Text("Удалить позицию") }
                 }
             }
-            is ErrorState2 -> {
-                Text(loaded.message)
-                TextButton(onClick = { refresh.intValue++ }) { Text("Повторить") }
+        }
+        InfoRow("Сумма", money(detail.priceSum, detail.currencyMark))
+        InfoRow("Скидка", money(detail.priceDiscount, detail.currencyMark))
+        InfoRow("К оплате", money(detail.priceToPay, detail.currencyMark))
+        message.value?.let { Text(it) }
+        if (editable) {
+            Button(onClick = { onAddItems(detail.clientId, detail.patientId.takeIf { it > 0 }) }) { Text("Добавить позиции") }
+            TextButton(onClick = { confirmOpen.value = true }) { Text("Удалить счёт") }
+        }
+        priceItem.value?.let { item ->
+            // The text sent is the normalised amount; the line's shown price is the one the server checks.
+            val price = BaseDecoder.normalizeAmount(input.value)
+            ItemDialog("Изменить цену", "Новая цена", input, working.value, price != null, { priceItem.value = null }) {
+                if (draftText.value != price) {
+                    draftId.value = java.util.UUID.randomUUID().toString()
+                    draftText.value = price
+                }
+                working.value = true
+                message.value = null
+                scope.launch(block = ChangeItemPriceAction(api, detail, item, price!!, item.grossUnitPrice ?: item.salePrice, reload, draftId, message, working, null))
             }
-            else -> Text("Загрузка…")
+        }
+        quantityItem.value?.let { item ->
+            val amount = input.value.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
+            ItemDialog("Изменить количество", "Количество", input, working.value, amount != null, { quantityItem.value = null }) {
+                if (draftText.value != amount) {
+                    draftId.value = java.util.UUID.randomUUID().toString()
+                    draftText.value = amount
+                }
+                working.value = true
+                message.value = null
+                scope.launch(block = ChangeItemQuantityAction(api, detail, item, amount!!, reload, draftId, message, working, null))
+            }
+        }
+        (removedItem.value as AccountItem?)?.let { item ->
+            Text("Удалить позицию?")
+            Text(item.itemName ?: "—")
+            Button(onClick = {
+                if (detail.clientId > 0 && item.id > 0) {
+                    working.value = true
+                    message.value = null
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch(block = DeleteInvoiceItemJob(api, detail.clientId, detail, item, removedItem, refresh, message,
+                        working as MutableState<Boolean?>, null))
+                }
+            }, enabled = !working.value) { Text("Удалить") }
+            TextButton(onClick = { removedItem.value = null }) { Text("Отмена") }
+        }
+        if (confirmOpen.value) {
+            Text("Удалить счёт целиком?")
+            Text("Открытый счёт и все его позиции будут удалены…")
+            Button(onClick = {
+                working.value = true
+                message.value = null
+                scope.launch(block = DeleteInvoiceTask(api, detail, onBack, confirmOpen, message, working, null))
+            }, enabled = !working.value) { Text("Удалить") }
+            TextButton(onClick = { confirmOpen.value = false }) { Text("Отмена") }
         }
     }
 }

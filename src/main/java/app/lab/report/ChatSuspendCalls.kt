@@ -200,6 +200,18 @@ object ChatSuspendCalls {
     fun addRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) =
         addSharedRoutes(builder, navController, onOpenPatient, mask)
 
+    /**
+     * The patient tab's graph after its start route "patient-tab" (NavGraphRoute kind 1): the patient card, whose back
+     * closes the tab's patient (onClose), the routes it opens and the lab report; a patient opened from them opens in
+     * its tab (onOpenPatient). Its body is lost; written from its callers.
+     */
+    @JvmStatic
+    fun dialog(builder: M1.y_2, navController: NavController, onOpenPatient: I3.c_2, onClose: I3.a_2) {
+        builder.patientRoutes(navController, onOpenPatient, onClose)
+        builder.invoiceRoutes(navController)
+        addLabGraph(builder, navController, onOpenPatient, 0)
+    }
+
     /** The loading flag, set before a retry; the load clears it. */
     @JvmStatic
     fun setPendingFlag(state: MutableState<Boolean>, value: Boolean) = setLoading(state, value)
@@ -864,6 +876,15 @@ object ChatSuspendCalls {
             room.lastText?.let { Text(it) }
         }
     }
+
+    /**
+     * TeamRoomItem in the form ComposableWrapper kind 1 re-runs it: the same row in modifier, a tap runs onClick; the
+     * count, the chat state and the second action come with that form and are not shown. Written from its callers.
+     */
+    @Composable
+    @JvmStatic
+    fun TeamRoomItem(room: TeamRoom, count: Int, onClick: I3.a_2, modifier: Modifier, state: S4.d_2?, onAction: I3.a_2?) =
+        Box(modifier) { TeamRoomItem(room) { onClick.a() } }
 
     /** A room of a room list as LazyItemContent draws it: the same row as TeamRoomItem. */
     @Composable

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
-import app.clinic.PatientTabs
+import androidx.compose.runtime.Composable
+import app.clinic.ComposableRoute
 import app.lab.ui.ButtonComposable
 
 /** Whether a sheet is open: its flag state (ClickCallbackAction kind 4 lets back through only when it is closed). */
@@ -21,14 +21,16 @@ fun setSheetOpen(state: MutableState<*>, open: Boolean) {
 }
 
 /**
- * The lab's routes in the shell's graph (NavGraphRoutes case 1): "labReport/{id}", one report (AnalysisMenu over the
- * activity's ReportViewModel); from it the patient opens in its tab and the owner on "client/{id}". The last two
- * arguments are the Java call's unused defaults.
+ * The lab's routes in a graph (NavGraphRoutes case 1, the patient tab's graph): "labReport/{id}", one report
+ * (ComposableRoute kind 0); from it the owner opens on "client/{id}" and the patient through onOpenPatient, or on
+ * "patient/{id}" when it is null (as NavGraphRoutes gives it). defaults is the Java call's unused default mask.
  */
-fun addLabGraph(builder: NavGraphBuilder, navController: NavController, unused: Any?, defaults: Int) {
-    builder.composable("labReport/{id}") { entry ->
-        val viewModel: ReportViewModel = viewModel(LocalContext.current as ViewModelStoreOwner, factory = ReportViewModel.factory)
-        ButtonComposable.AnalysisMenu(entry.d()?.getString("id")?.toIntOrNull() ?: -1, I3.a_2 { navController.popBackStack() }, Modifier,
-            I3.c_2 { PatientTabs.open(it as Int) }, I3.c_2 { navController.navigate("client/$it", null) }, viewModel)
-    }
+fun addLabGraph(builder: NavGraphBuilder, navController: NavController, onOpenPatient: Any?, defaults: Int) {
+    u4.l_2.l(builder, "labReport/{id}", b0.a_2(-1447203422, ComposableRoute(navController as M1.A_2, onOpenPatient as I3.c_2?), true))
 }
+
+/** The report screen on its route (ButtonComposable.RouteContent): AnalysisMenu, over the activity's ReportViewModel unless one is given. */
+@Composable
+fun LabReportRoute(reportId: Int, onBack: I3.a_2, modifier: Modifier?, onOpenPatient: I3.c_2, onOpenClient: I3.c_2, viewModel: ReportViewModel?) =
+    ButtonComposable.AnalysisMenu(reportId, onBack, modifier ?: Modifier, onOpenPatient, onOpenClient,
+        viewModel ?: viewModel(LocalContext.current as ViewModelStoreOwner, factory = ReportViewModel.factory))

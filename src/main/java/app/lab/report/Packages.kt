@@ -6,12 +6,13 @@ package app.lab.report
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,22 +21,20 @@ import app.clinic.CreateCaseAsync
 import app.clinic.DraftItem
 import app.clinic.LoadPackagesAsync
 import app.clinic.LoadPriceListsAsync
-import app.clinic.SearchClickLambda
+import app.clinic.PriceSelectionContent
 import app.clinic.SaveAgentPackageAsync
 import app.clinic.appContainer
-import app.clinic.money
-import app.clinic.quantity
 import app.ui.ScreenScaffold
 import kotlinx.coroutines.launch
+import theme.LocalAppColors
 import ru.dalveno.app.data.model.AgentPackage
 import ru.dalveno.app.data.model.PriceListRef
 import ru.dalveno.app.data.model.PriceSearchItem
 
 /**
- * “Пакеты позиций”, the saved sets of price-list lines: the list, a new package or one edited, and deletion after a
- * question. The first commit's bodies for this page (PackageSelectionContent kinds 1 and 2, PackageDialogContent,
- * PackageEditorContent, PriceSelectionContent and InvoicePageContent, with their actions in app.chat) wait in
- * src/pending with the other kinds of those classes; this is its content, over the same tasks.
+ * “Пакеты позиций”, the saved sets of price-list lines: the list, a new package or one edited (the first commit's
+ * form, PriceSelectionContent), and deletion after a question. The first commit's page around them is lost; this is
+ * its frame, over the same tasks.
  */
 @Composable
 fun PriceListPackagesScreen(onBack: () -> Any?, modifier: Modifier = Modifier) {
@@ -92,8 +91,12 @@ fun PriceListPackagesScreen(onBack: () -> Any?, modifier: Modifier = Modifier) {
 
 private val NEW_PACKAGE = Any()
 
-/** “Новый пакет” or “Редактировать пакет”: the name, the price list, and lines found in it with their quantities and prices. */
+/**
+ * “Новый пакет” or “Редактировать пакет”: the first commit's form (PriceSelectionContent: the name, the price list, the
+ * search in it, the lines found with their quantities and prices, the error) and the save button.
+ */
 @Composable
+@Suppress("UNCHECKED_CAST")
 private fun PackageEditor(
     agentPackage: AgentPackage?,
     priceLists: List<PriceListRef>,
@@ -104,61 +107,33 @@ private fun PackageEditor(
 ) {
     val api = appContainer().agentApiHolder
     val scope = rememberCoroutineScope()
-    val name = remember { mutableStateOf(agentPackage?.name ?: "") }
-    val priceListId = remember { mutableStateOf(agentPackage?.pricelistId ?: defaultPriceListId) }
+    val name = remember { T.d_2.P(agentPackage?.name ?: "", T.T_2.j) }
+    val priceListId = remember { T.d_2.P(agentPackage?.pricelistId ?: defaultPriceListId, T.T_2.j) }
     val lines = remember {
-        mutableStateListOf<DraftItem>().apply {
+        SnapshotStateList<DraftItem>().apply {
             agentPackage?.items?.forEach { add(DraftItem(it.priceId, it.name ?: "№${it.priceId}", it.qty, it.priceOverride ?: "", "")) }
         }
     }
-    val query = remember { mutableStateOf("") }
-    val results = remember { mutableStateOf<List<PriceSearchItem>>(emptyList()) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val saving = remember { mutableStateOf<Boolean?>(false) }
+    val query = remember { T.d_2.P("", T.T_2.j) }
+    val results = remember { T.d_2.P(emptyList<PriceSearchItem>(), T.T_2.j) }
+    val error = remember { T.d_2.P(null, T.T_2.j) }
+    val saving = remember { T.d_2.P(false, T.T_2.j) }
+    val colors = LocalAppColors.current
+    val form = remember {
+        PriceSelectionContent(name, lines, T.d_2.P(false, T.T_2.j), colors, T.d_2.P(priceLists, T.T_2.j), priceListId, results,
+            Z3.d_2(scope.coroutineContext), api, query, error, saving)
+    }
     ScreenScaffold(if (agentPackage == null) "Новый пакет" else "Редактировать пакет", onBack, modifier) {
         Column {
-            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Название пакета") })
-            Text("Прейскурант")
-            priceLists.forEach { list ->
-                val mark = if (priceListId.value == list.id) "● " else ""
-                TextButton(onClick = {
-                    priceListId.value = list.id
-                    results.value = emptyList()
-                }) { Text(mark + list.name) }
-            }
-            OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = { Text("Поиск по прейскуранту") })
-            // The first commit's search click: at least two characters, in the chosen price list.
-            val search = remember { SearchClickLambda(Z3.d_2(scope.coroutineContext), priceListId, query, error, api, results, 1) }
-            Button(onClick = { search.invoke() }) { Text("Найти") }
-            results.value.forEach { item ->
-                TextButton(onClick = {
-                    val index = lines.indexOfFirst { it.id == item.priceId }
-                    if (index < 0) lines.add(DraftItem(item.priceId, item.name, 1.0, null, 24))
-                    else lines[index] = DraftItem.copy(lines[index], lines[index].qty + 1, null, null, 24)
-                }) { Text("${item.name} · ${money(item.price)} +") }
-            }
-            Text("Позиции пакета")
-            if (lines.isEmpty()) Text("Добавьте позиции из прейскуранта")
-            lines.toList().forEachIndexed { index, line ->
-                Text(line.name)
-                Row {
-                    TextButton(onClick = {
-                        if (line.qty > 1) lines[index] = DraftItem.copy(line, line.qty - 1, null, null, 24) else lines.removeAt(index)
-                    }) { Text("− ${line.name}") }
-                    Text("× " + quantity(line.qty))
-                    TextButton(onClick = { lines[index] = DraftItem.copy(line, line.qty + 1, null, null, 24) }) { Text("+ ${line.name}") }
-                }
-                OutlinedTextField(value = line.priceInput, onValueChange = { lines[index] = DraftItem.copy(line, 0.0, it, null, 20) },
-                    label = { Text("Цена: ${line.name}") })
-            }
-            error.value?.let { Text(it) }
+            form.i(T.p_2.w(currentComposer), 0)
             // A price typed for a line must be an amount; an empty one keeps the price list's.
-            val valid = name.value.isNotBlank() && priceListId.value != null && lines.isNotEmpty() &&
+            val valid = (name.value as String).isNotBlank() && priceListId.value != null && lines.isNotEmpty() &&
                 lines.all { it.priceInput.isEmpty() || BaseDecoder.normalizeAmount(it.priceInput) != null }
             Button(onClick = {
                 saving.value = true
                 error.value = null
-                scope.launch(block = SaveAgentPackageAsync(lines.toList(), name, priceListId, agentPackage, api, onSaved, error, saving, null))
+                scope.launch(block = SaveAgentPackageAsync(lines.toList(), name as MutableState<String>, priceListId as MutableState<Int?>,
+                    agentPackage, api, onSaved, error as MutableState<String?>, saving as MutableState<Boolean?>, null))
             }, enabled = valid && saving.value != true) { Text(if (saving.value == true) "Сохраняем…" else "Сохранить") }
         }
     }

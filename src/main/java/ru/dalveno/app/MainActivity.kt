@@ -4,10 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import app.activation.AuthContent
+import androidx.compose.ui.Modifier
+import theme.AppTheme
 
 /**
  * The one activity: the licence gate and what lies behind it. It also takes what a notification opens it
@@ -21,11 +20,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         launchRequest.value = LaunchRequest.from(intent)
-        setContent {
-            // The app's theme (AuthContent's default kind) around MainLambdas.content, the licence gate.
-            val theme = remember { AuthContent(P.s0_2()) }
-            theme.invoke(T.p_2.w(currentComposer), 0)
-        }
+        setContent { AppTheme(Modifier) }
     }
 
     // The push service's intents are SINGLE_TOP: a running activity gets them here.

@@ -26,7 +26,7 @@ public final class ShowItemAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Integer patientId = this.state.patientId;
+        Integer patientId = this.state.position;
         Function3 function3 = this.action;
         Integer indexValue = Integer.valueOf(this.index);
         Integer countValue = Integer.valueOf(this.count);
