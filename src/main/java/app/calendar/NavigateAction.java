@@ -8,7 +8,13 @@ import kotlin.jvm.functions.Function0;
  * 4 to "stationary-monitoring", 6, 13 and 22 to "packages", and 23 to "team-chat". Every other
  * mode calls n() on the navigator.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements I3.a_2 {
+    /** The I3.a_2 form ComposableRoute reads it in: the same invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final M1.A_2 navigator;
 

@@ -64,7 +64,8 @@ public final class ButtonLabelContent implements I3.f_2 {
     public static final ButtonLabelContent doneButton = DONE;
     public static final ButtonLabelContent createPackageButton = CREATE_PACKAGE;
     public static final ButtonLabelContent fieldLabelContent = EDIT;
-    public static final ButtonLabelContent fieldHintContent = CANCEL;
+    /** FieldLambdas.fieldHint is a text field's label (the package editor's quantity), so it is a text lambda: "Кол-во". */
+    public static final EditorTextLambda fieldHintContent = EditorTextLambda.TEXT_LABEL_1;
     public static final ButtonLabelContent fieldIconContent = CANCEL_2;
     public static final ButtonLabelContent fieldTrailingContent = FIND;
     public static final ButtonLabelContent titleTextContent = NO_EXAMS;

@@ -8,7 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes an updated copy of the captured draft back into items at index; each call starts from
  * that snapshot, not the current element.
  */
-public final class DraftFieldSetter implements Function1 {
+public final class DraftFieldSetter implements I3.c_2 {
+    /** The I3.c_2 form PriceSelectionContent reads it in: the same invoke. */
+    @Override
+    public final Object j(Object p1) {
+        return invoke(p1);
+    }
+
     public final androidx.compose.runtime.snapshots.SnapshotStateList items;
     public final int index;
 

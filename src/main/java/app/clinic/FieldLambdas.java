@@ -15,7 +15,7 @@ public abstract class FieldLambdas {
     public static final b0.a_2 fieldLeading = new b0.a_2(-2019579843, EditorTextLambda.TEXT_LABEL_8, false);
     public static final b0.a_2 fieldSupporting = new b0.a_2(-1292522330, EditorTextLambda.TEXT_LABEL_9, false);
     public static final b0.a_2 fieldPlaceholder = new b0.a_2(1102528487, EditorTextLambda.TEXT_LABEL_4, false);
-    /** The names other callers read two of the holders under. */
-    public static final b0.a_2 dismissButtonContent = fieldHint;
+    /** The names other callers read two of the holders under; the dismiss button is "Отмена". */
+    public static final b0.a_2 dismissButtonContent = new b0.a_2(-998531664, ButtonLabelContent.CANCEL, false);
     public static final b0.a_2 firstButtonContent = fieldLabel;
 }

@@ -11,7 +11,13 @@ import kotlin.text.StringsKt;
  * One click action for four loads, chosen by variant. primaryState, inputState and resultState
  * hold different things in each variant.
  */
-public final class SearchClickLambda implements Function0 {
+public final class SearchClickLambda implements I3.a_2 {
+    /** The I3.a_2 form PriceSelectionContent reads it in: the same invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final Z3.d_2 scope;
     public final MutableState primaryState;

@@ -150,26 +150,28 @@ class InvoiceScreensTest {
         screen.await("[Биохимия крови")
     }
 
-    // J22: a package created, renamed with one line fewer, then deleted.
+    // J22: a package created with a price of its own (the first commit's form, PriceSelectionContent), renamed with
+    // another quantity, then deleted.
     @Test
     fun packagesCreateEditDelete() {
         val screen = open("packages")
         screen.await("Вакцинация собаки")
         screen.tapThen("Создать пакет", "Новый пакет")
         screen.enter("Название пакета", "Анализы")
-        screen.enter("Поиск по прейскуранту", "к")
+        screen.enter("Найти позицию", "к")
         screen.tapThen("Найти", "Для поиска введите не меньше двух символов")
-        screen.enter("Поиск по прейскуранту", "крови")
-        screen.tapThen("Найти", "Общий анализ крови · 900 ₽ +")
-        screen.tapThen("Общий анализ крови · 900 ₽ +", "Цена: Общий анализ крови")
-        screen.tapThen("Биохимия крови · 2400 ₽ +", "Цена: Биохимия крови")
-        screen.enter("Цена: Общий анализ крови", "850")
+        screen.enter("Найти позицию", "крови")
+        assertTrue(screen.tap("Найти"))
+        screen.tapThen("Общий анализ крови · 900.0 +", "[Сохранить]")
+        screen.tapThen("Биохимия крови · 2400.0 +", "Биохимия крови\n[Кол-во: 1,0]")
+        screen.enter("Количество, например 0,1", "850")
         screen.tapThen("Сохранить", "[Изменить «Анализы»]")
         assertEquals(listOf("850", null), session.server.store.packages.single { it.name == "Анализы" }.items.map { it.priceOverride })
         screen.tapThen("Изменить «Анализы»", "Редактировать пакет")
         screen.enter("Название пакета", "Анализы крови")
-        screen.tapThen("− Биохимия крови", "Позиции пакета")
-        screen.tapThen("Сохранить", "1 позиций · прейскурант Основной прейскурант")
+        screen.enter("Кол-во", "2")
+        screen.tapThen("Сохранить", "[Изменить «Анализы крови»]")
+        assertEquals(listOf(2.0, 1.0), session.server.store.packages.single { it.name == "Анализы крови" }.items.map { it.qty })
         screen.tapThen("Удалить «Анализы крови»", "Удалить пакет?")
         screen.tap("Удалить")
         screen.await("Анализы крови", present = false)

@@ -12,7 +12,13 @@ import app.medicine.MedicineDestination;
  * One class serves many callbacks, and the index given at construction picks the branch. Every
  * branch returns Unit.INSTANCE.
  */
-public final class NavGraphRoutes implements Function1 {
+public final class NavGraphRoutes implements I3.c_2 {
+    /** The I3.c_2 form ComposableRoute reads it in: the same invoke. */
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
+    }
+
     public final int index;
     public final NavController navController;
 

@@ -2,6 +2,7 @@ package app.lab.report
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import app.clinic.PatientTabs
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -12,6 +13,8 @@ import stub.server.StubServer
 fun behindTheGate(server: StubServer): DalveNoApp {
     val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
     app.storeSession()
+    // The open patient tab is kept in memory across tests of one run; each test starts on the search.
+    PatientTabs.currentTab.value = null
     return app
 }
 
