@@ -8,6 +8,7 @@ import app.activation.AuthViewModel
 import app.lab.report.awaitMain
 import home.ShellNavHost
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,5 +83,28 @@ class SearchScreenTest {
             Thread.sleep(10)
             assertFalse(screen.text(), screen.text().contains("Обновление расписания"))
         }
+    }
+
+    // A patient found on the patients page opens in its tab (PatientTabContent: the card in the tab's own graph,
+    // NavGraphRoute); the card's back closes the tab's patient and the search is back.
+    @Test
+    fun aPatientOpensInItsTabAndTheCardsBackClosesIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Найти по ID]") || screen.text().contains("[ID пациента: ]") }
+        assertTrue(screen.type("ID пациента", "301"))
+        awaitMain { screen.text().contains("[Найти по ID]") }
+        assertTrue(screen.tap("Найти по ID"))
+        awaitMain { screen.text().contains("Пол: Кот") }
+        assertTrue(screen.tap("Пол: Кот"))
+        awaitMain { screen.text().contains("Клин. случаи 2") }
+        assertEquals(301, PatientTabs.getCurrentTab())
+        assertTrue(screen.text(), screen.text().contains("[Барсик]\n[×]"))
+        assertTrue(screen.tap("Назад"))
+        awaitMain { screen.text().contains("[ID пациента: ]") && !screen.text().contains("Клин. случаи") }
+        assertEquals(null, PatientTabs.getCurrentTab())
+        assertTrue(screen.text(), screen.text().contains("[Барсик]\n[×]"))
     }
 }

@@ -13,7 +13,8 @@ import stub.server.StubServer
 fun behindTheGate(server: StubServer): DalveNoApp {
     val app = (RuntimeEnvironment.getApplication() as DalveNoApp).apply { baseUrl = server.start() }
     app.storeSession()
-    // The open patient tab is kept in memory across tests of one run; each test starts on the search.
+    // The patient tabs are kept in memory across tests of one run; each test starts with none, on the search.
+    PatientTabs.tabIds.value = emptyList<Int>()
     PatientTabs.currentTab.value = null
     return app
 }
