@@ -150,31 +150,31 @@ class InvoiceScreensTest {
         screen.await("[Биохимия крови")
     }
 
-    // J22: a package created with a price of its own (the first commit's form, PriceSelectionContent), renamed with
-    // another quantity, then deleted.
+    // J22 on the first commit's bodies (PackageSelectionContent, PriceSelectionContent, PackageDialogContent): a package
+    // created with a price of its own, the first package renamed with another quantity, then deleted.
     @Test
     fun packagesCreateEditDelete() {
         val screen = open("packages")
-        screen.await("Вакцинация собаки")
+        screen.await("Вакцинация собаки\n2 поз.\n[Редактировать]\n[Удалить]")
         screen.tapThen("Создать пакет", "Новый пакет")
         screen.enter("Название пакета", "Анализы")
         screen.enter("Найти позицию", "к")
         screen.tapThen("Найти", "Для поиска введите не меньше двух символов")
         screen.enter("Найти позицию", "крови")
-        assertTrue(screen.tap("Найти"))
+        screen.tapThen("Найти", "[Общий анализ крови · 900.0 +]")
         screen.tapThen("Общий анализ крови · 900.0 +", "[Сохранить]")
         screen.tapThen("Биохимия крови · 2400.0 +", "Биохимия крови\n[Кол-во: 1,0]")
         screen.enter("Количество, например 0,1", "850")
-        screen.tapThen("Сохранить", "[Изменить «Анализы»]")
+        screen.tapThen("Сохранить", "Анализы\n2 поз.")
         assertEquals(listOf("850", null), session.server.store.packages.single { it.name == "Анализы" }.items.map { it.priceOverride })
-        screen.tapThen("Изменить «Анализы»", "Редактировать пакет")
-        screen.enter("Название пакета", "Анализы крови")
+        screen.tapThen("Редактировать", "Редактировать пакет")
+        screen.enter("Название пакета", "Прививки")
         screen.enter("Кол-во", "2")
-        screen.tapThen("Сохранить", "[Изменить «Анализы крови»]")
-        assertEquals(listOf(2.0, 1.0), session.server.store.packages.single { it.name == "Анализы крови" }.items.map { it.qty })
-        screen.tapThen("Удалить «Анализы крови»", "Удалить пакет?")
+        screen.tapThen("Сохранить", "Прививки\n2 поз.")
+        assertEquals(2.0, session.server.store.packages.single { it.name == "Прививки" }.items.first().qty, 0.0)
+        screen.tapThen("Удалить", "Пакет «Прививки» больше не будет доступен в счетах.")
         screen.tap("Удалить")
-        screen.await("Анализы крови", present = false)
-        screen.await("Вакцинация собаки")
+        screen.await("Прививки", present = false)
+        screen.await("Анализы\n2 поз.")
     }
 }

@@ -182,19 +182,20 @@ object ChatSuspendCalls {
 
     /**
      * The routes that a graph of its own (CallbackDispatcher's calendar and lab graphs) shares with the shell's
-     * NavHost, added after its screen routes: the patient card and its invoices. onOpenPatient is the lab graph's
-     * PatientTabs.open, which these routes do not take; mask is the Java form's default-argument mask.
+     * NavHost, added after its screen routes: the patient card and its invoices. onOpenPatient (the lab graph's
+     * PatientTabs.open; null in the calendar graph) opens a pet from the client's card; mask is the Java form's
+     * default-argument mask.
      */
     @JvmStatic
     fun addSharedRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) {
-        builder.patientRoutes(navController)
+        builder.patientRoutes(navController, onOpenPatient as I3.c_2?)
         builder.invoiceRoutes(navController)
     }
 
     /**
      * The routes the shell's NavHost (ScreenActionHandler kind 8) adds after search and the team chat: those it shares
-     * with the calendar and lab graphs. onOpenPatient opens a patient from the search page's tab (PatientOpenHandler
-     * mode 1), which these routes do not take; mask is the Java form's default-argument mask.
+     * with the calendar and lab graphs. onOpenPatient opens a pet of a client's card in its tab (PatientOpenHandler
+     * mode 1); mask is the Java form's default-argument mask.
      */
     @JvmStatic
     fun addRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) =

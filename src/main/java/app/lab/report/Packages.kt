@@ -4,7 +4,6 @@
 package app.lab.report
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,6 +20,8 @@ import app.clinic.CreateCaseAsync
 import app.clinic.DraftItem
 import app.clinic.LoadPackagesAsync
 import app.clinic.LoadPriceListsAsync
+import app.clinic.PackageDialogContent
+import app.clinic.PackageSelectionContent
 import app.clinic.PriceSelectionContent
 import app.clinic.SaveAgentPackageAsync
 import app.clinic.appContainer
@@ -32,64 +33,55 @@ import ru.dalveno.app.data.model.PriceListRef
 import ru.dalveno.app.data.model.PriceSearchItem
 
 /**
- * “Пакеты позиций”, the saved sets of price-list lines: the list, a new package or one edited (the first commit's
- * form, PriceSelectionContent), and deletion after a question. The first commit's page around them is lost; this is
- * its frame, over the same tasks.
+ * “Пакеты позиций”, the saved sets of price-list lines, on the first commit's bodies: the list with its pull to refresh
+ * (PackageSelectionContent kinds 2 and 1: “Создать пакет”, each package with “Редактировать” and “Удалить”), the
+ * editor (PriceSelectionContent) and the question before a deletion (PackageDialogContent). The page around them is
+ * lost; this is its frame, over the same tasks.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun PriceListPackagesScreen(onBack: () -> Any?, modifier: Modifier = Modifier) {
     val api = appContainer().agentApiHolder
     val scope = rememberCoroutineScope()
-    val packages = remember { mutableStateOf<List<AgentPackage>?>(null) }
+    val packages = remember { T.d_2.P(emptyList<AgentPackage>(), T.T_2.j) }
     val priceLists = remember { mutableStateOf<List<PriceListRef>?>(null) }
     val priceListId = remember { mutableStateOf<Int?>(null) }
-    val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val loading = remember { T.d_2.P(true, T.T_2.j) }
+    val error = remember { T.d_2.P(null, T.T_2.j) }
     val refresh = remember { T.d_2.O(0) }
-    // null shows the list; the package being edited, or NEW_PACKAGE, shows the editor.
-    val editing = remember { mutableStateOf<Any?>(null) }
-    val deleting = remember { mutableStateOf<Any?>(null) }
+    // The package being edited (null for a new one) and whether the editor is shown.
+    val editing = remember { T.d_2.P(null, T.T_2.j) }
+    val editorShown = remember { T.d_2.P(false, T.T_2.j) }
+    val deleting = remember { T.d_2.P(null, T.T_2.j) }
     LaunchedEffect(refresh.intValue) {
-        LoadPriceListsAsync(api, priceLists, priceListId, error)
-        LoadPackagesAsync(loading, api, packages, error)
+        LoadPriceListsAsync(api, priceLists, priceListId, error as MutableState<String?>)
+        LoadPackagesAsync(loading as MutableState<Boolean>, api, packages as MutableState<List<AgentPackage>?>, error)
     }
-    val edited = editing.value
-    if (edited != null) {
-        PackageEditor(edited as? AgentPackage, priceLists.value.orEmpty(), priceListId.value, modifier, {
-            editing.value = null
+    if (editorShown.value == true) {
+        PackageEditor(editing.value as AgentPackage?, priceLists.value.orEmpty(), priceListId.value, modifier, {
+            editorShown.value = false
             refresh.intValue++
-        }) { editing.value = null }
+        }) { editorShown.value = false }
         return
     }
-    ScreenScaffold("Пакеты позиций", { onBack() }, modifier) {
-        Column {
-            Button(onClick = { editing.value = NEW_PACKAGE }) { Text("Создать пакет") }
-            if (loading.value) Text("Загружаем пакеты…")
-            error.value?.let { Text(it) }
-            if (packages.value?.isEmpty() == true) Text("Пакетов нет")
-            packages.value?.forEach { agentPackage ->
-                Text(agentPackage.name)
-                val listName = priceLists.value?.find { it.id == agentPackage.pricelistId }?.name ?: "№${agentPackage.pricelistId}"
-                Text("${agentPackage.items.size} позиций · прейскурант $listName")
-                Row {
-                    TextButton(onClick = { editing.value = agentPackage }) { Text("Изменить «${agentPackage.name}»") }
-                    TextButton(onClick = { deleting.value = agentPackage }) { Text("Удалить «${agentPackage.name}»") }
-                }
-            }
-            (deleting.value as AgentPackage?)?.let { agentPackage ->
-                Text("Удалить пакет?")
-                Text(agentPackage.name)
-                Button(onClick = {
-                    error.value = null
-                    scope.launch(block = CreateCaseAsync(api, agentPackage, deleting, refresh, error, null))
-                }) { Text("Удалить") }
-                TextButton(onClick = { deleting.value = null }) { Text("Отмена") }
-            }
+    val colors = LocalAppColors.current
+    val list = remember { PackageSelectionContent(loading, refresh, colors, editing, editorShown, packages, deleting, error) }
+    Column {
+        // The question is a dialog over the list; the stand-in renderer shows it inline.
+        (deleting.value as AgentPackage?)?.let { agentPackage ->
+            Text("Удалить пакет?")
+            PackageDialogContent(agentPackage, 0).i(T.p_2.w(currentComposer), 0)
+            Button(onClick = {
+                error.value = null
+                scope.launch(block = CreateCaseAsync(api, agentPackage, deleting, refresh, error as MutableState<String?>, null))
+            }) { Text("Удалить") }
+            TextButton(onClick = { deleting.value = null }) { Text("Отмена") }
+        }
+        ScreenScaffold("Пакеты позиций", { onBack() }, modifier) { padding ->
+            list.invoke(padding as z.L, T.p_2.w(currentComposer), 0)
         }
     }
 }
-
-private val NEW_PACKAGE = Any()
 
 /**
  * “Новый пакет” or “Редактировать пакет”: the first commit's form (PriceSelectionContent: the name, the price list, the
