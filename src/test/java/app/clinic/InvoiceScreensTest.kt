@@ -150,8 +150,9 @@ class InvoiceScreensTest {
         screen.await("[Биохимия крови")
     }
 
-    // J22 on the first commit's bodies (PackageSelectionContent, PriceSelectionContent, PackageDialogContent): a package
-    // created with a price of its own, the first package renamed with another quantity, then deleted.
+    // J22 on the first commit's bodies (PackageSelectionContent, PriceSelectionContent, PackageDialogContent,
+    // InvoicePageContent): a package created with a price of its own, the first package renamed with another
+    // quantity, then deleted.
     @Test
     fun packagesCreateEditDelete() {
         val screen = open("packages")
@@ -172,8 +173,8 @@ class InvoiceScreensTest {
         screen.enter("Кол-во", "2")
         screen.tapThen("Сохранить", "Прививки\n2 поз.")
         assertEquals(2.0, session.server.store.packages.single { it.name == "Прививки" }.items.first().qty, 0.0)
-        screen.tapThen("Удалить", "Пакет «Прививки» больше не будет доступен в счетах.")
-        screen.tap("Удалить")
+        screen.tapThen("Удалить", "Удалить пакет?\nПакет «Прививки» больше не будет доступен в счетах.\n[Отмена]\n[Удалить]")
+        assertTrue(screen.tap("Удалить"))
         screen.await("Прививки", present = false)
         screen.await("Анализы\n2 поз.")
     }

@@ -4,9 +4,9 @@
 package app.lab.report
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -16,8 +16,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import app.clinic.CreateCaseAsync
+import app.calendar.ConsultationUiContent
 import app.clinic.DraftItem
+import app.clinic.EditorTextLambda
+import app.clinic.InvoicePageContent
 import app.clinic.LoadPackagesAsync
 import app.clinic.LoadPriceListsAsync
 import app.clinic.PackageDialogContent
@@ -35,8 +37,8 @@ import ru.dalveno.app.data.model.PriceSearchItem
 /**
  * “Пакеты позиций”, the saved sets of price-list lines, on the first commit's bodies: the list with its pull to refresh
  * (PackageSelectionContent kinds 2 and 1: “Создать пакет”, each package with “Редактировать” and “Удалить”), the
- * editor (PriceSelectionContent) and the question before a deletion (PackageDialogContent). The page around them is
- * lost; this is its frame, over the same tasks.
+ * editor (PriceSelectionContent) and the question before a deletion (PackageDialogContent, ConsultationUiContent kind
+ * 13, InvoicePageContent). The page around them is lost; this is its frame, over the same tasks.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -66,16 +68,20 @@ fun PriceListPackagesScreen(onBack: () -> Any?, modifier: Modifier = Modifier) {
     }
     val colors = LocalAppColors.current
     val list = remember { PackageSelectionContent(loading, refresh, colors, editing, editorShown, packages, deleting, error) }
+    val jobScope = remember(scope) { Z3.d_2(scope.coroutineContext) }
     Column {
-        // The question is a dialog over the list; the stand-in renderer shows it inline.
+        // The question over the list: its title, PackageDialogContent's text, "Отмена" (ConsultationUiContent kind 13)
+        // and "Удалить" (InvoicePageContent, which deletes the package and reloads the list).
         (deleting.value as AgentPackage?)?.let { agentPackage ->
-            Text("Удалить пакет?")
-            PackageDialogContent(agentPackage, 0).i(T.p_2.w(currentComposer), 0)
-            Button(onClick = {
-                error.value = null
-                scope.launch(block = CreateCaseAsync(api, agentPackage, deleting, refresh, error as MutableState<String?>, null))
-            }) { Text("Удалить") }
-            TextButton(onClick = { deleting.value = null }) { Text("Отмена") }
+            AlertDialog(
+                onDismissRequest = { deleting.value = null },
+                confirmButton = {
+                    InvoicePageContent(jobScope, api, agentPackage, deleting, refresh, error, colors).i(T.p_2.w(currentComposer), 0)
+                },
+                dismissButton = { ConsultationUiContent(13, deleting).i(T.p_2.w(currentComposer), 0) },
+                title = { EditorTextLambda.TEXT_LABEL_5.i(T.p_2.w(currentComposer), 0) },
+                text = { PackageDialogContent(agentPackage, 0).i(T.p_2.w(currentComposer), 0) },
+            )
         }
         ScreenScaffold("Пакеты позиций", { onBack() }, modifier) { padding ->
             list.invoke(padding as z.L, T.p_2.w(currentComposer), 0)
