@@ -25,10 +25,9 @@ import app.clinic.LoadPriceListsAsync
 import app.clinic.PackageDialogContent
 import app.clinic.PackageSelectionContent
 import app.clinic.PriceSelectionContent
-import app.clinic.SaveAgentPackageAsync
 import app.clinic.appContainer
+import app.chat.VoiceRecordTask
 import app.ui.ScreenScaffold
-import kotlinx.coroutines.launch
 import theme.LocalAppColors
 import ru.dalveno.app.data.model.AgentPackage
 import ru.dalveno.app.data.model.PriceListRef
@@ -91,7 +90,7 @@ fun PriceListPackagesScreen(onBack: () -> Any?, modifier: Modifier = Modifier) {
 
 /**
  * “Новый пакет” or “Редактировать пакет”: the first commit's form (PriceSelectionContent: the name, the price list, the
- * search in it, the lines found with their quantities and prices, the error) and the save button.
+ * search in it, the lines found with their quantities and prices, the error) and the save button (VoiceRecordTask).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -117,22 +116,22 @@ private fun PackageEditor(
     val error = remember { T.d_2.P(null, T.T_2.j) }
     val saving = remember { T.d_2.P(false, T.T_2.j) }
     val colors = LocalAppColors.current
+    val jobScope = remember(scope) { Z3.d_2(scope.coroutineContext) }
     val form = remember {
         PriceSelectionContent(name, lines, T.d_2.P(false, T.T_2.j), colors, T.d_2.P(priceLists, T.T_2.j), priceListId, results,
-            Z3.d_2(scope.coroutineContext), api, query, error, saving)
+            jobScope, api, query, error, saving)
     }
+    // VoiceRecordTask's kind 2: saving set, the error cleared, SaveAgentPackageAsync launched.
+    val save = remember { VoiceRecordTask(I3.a_2 { onSaved(); u3.A_2.a }, saving, error, name, priceListId, api, jobScope, lines, agentPackage) }
     ScreenScaffold(if (agentPackage == null) "Новый пакет" else "Редактировать пакет", onBack, modifier) {
         Column {
             form.i(T.p_2.w(currentComposer), 0)
             // A price typed for a line must be an amount; an empty one keeps the price list's.
             val valid = (name.value as String).isNotBlank() && priceListId.value != null && lines.isNotEmpty() &&
                 lines.all { it.priceInput.isEmpty() || BaseDecoder.normalizeAmount(it.priceInput) != null }
-            Button(onClick = {
-                saving.value = true
-                error.value = null
-                scope.launch(block = SaveAgentPackageAsync(lines.toList(), name as MutableState<String>, priceListId as MutableState<Int?>,
-                    agentPackage, api, onSaved, error as MutableState<String?>, saving as MutableState<Boolean?>, null))
-            }, enabled = valid && saving.value != true) { Text(if (saving.value == true) "Сохраняем…" else "Сохранить") }
+            Button(onClick = { save.a() }, enabled = valid && saving.value != true) {
+                Text(if (saving.value == true) "Сохраняем…" else "Сохранить")
+            }
         }
     }
 }
