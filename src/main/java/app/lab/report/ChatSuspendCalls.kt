@@ -880,7 +880,7 @@ object ChatSuspendCalls {
 
     /**
      * TeamRoomItem in the form ComposableWrapper kind 1 re-runs it: the same row in modifier, a tap runs onClick; the
-     * count, the chat state and the second action come with that form and are not shown. Written from its callers.
+     * count, the S4.d_2 and the second action come with that form and are not shown. Written from its callers.
      */
     @Composable
     @JvmStatic
