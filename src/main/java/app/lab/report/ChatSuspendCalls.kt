@@ -183,23 +183,36 @@ object ChatSuspendCalls {
 
     /**
      * The routes that a graph of its own (CallbackDispatcher's calendar and lab graphs) shares with the shell's
-     * NavHost, added after its screen routes: the patient card and its invoices. onOpenPatient is the lab graph's
-     * PatientTabs.open, which these routes do not take; mask is the Java form's default-argument mask.
+     * NavHost, added after its screen routes: the patient card and its invoices. onOpenPatient (the lab graph's
+     * PatientTabs.open; null in the calendar graph) opens a pet from the client's card; mask is the Java form's
+     * default-argument mask.
      */
     @JvmStatic
     fun addSharedRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) {
-        builder.patientRoutes(navController)
+        builder.patientRoutes(navController, onOpenPatient as I3.c_2?)
         builder.invoiceRoutes(navController)
     }
 
     /**
      * The routes the shell's NavHost (ScreenActionHandler kind 8) adds after search and the team chat: those it shares
-     * with the calendar and lab graphs. onOpenPatient opens a patient from the search page's tab (PatientOpenHandler
-     * mode 1), which these routes do not take; mask is the Java form's default-argument mask.
+     * with the calendar and lab graphs. onOpenPatient opens a pet of a client's card in its tab (PatientOpenHandler
+     * mode 1); mask is the Java form's default-argument mask.
      */
     @JvmStatic
     fun addRoutes(builder: M1.y_2, navController: NavController, onOpenPatient: Any?, mask: Int) =
         addSharedRoutes(builder, navController, onOpenPatient, mask)
+
+    /**
+     * The patient tab's graph after its start route "patient-tab" (NavGraphRoute kind 1): the patient card, whose back
+     * closes the tab's patient (onClose), the routes it opens and the lab report; a patient opened from them opens in
+     * its tab (onOpenPatient). Its body is lost; written from its callers.
+     */
+    @JvmStatic
+    fun dialog(builder: M1.y_2, navController: NavController, onOpenPatient: I3.c_2, onClose: I3.a_2) {
+        builder.patientRoutes(navController, onOpenPatient, onClose)
+        builder.invoiceRoutes(navController)
+        addLabGraph(builder, navController, onOpenPatient, 0)
+    }
 
     /** The loading flag, set before a retry; the load clears it. */
     @JvmStatic
@@ -950,6 +963,15 @@ object ChatSuspendCalls {
             room.lastText?.let { Text(it) }
         }
     }
+
+    /**
+     * TeamRoomItem in the form ComposableWrapper kind 1 re-runs it: the same row in modifier, a tap runs onClick; the
+     * count, the S4.d_2 and the second action come with that form and are not shown. Written from its callers.
+     */
+    @Composable
+    @JvmStatic
+    fun TeamRoomItem(room: TeamRoom, count: Int, onClick: I3.a_2, modifier: Modifier, state: S4.d_2?, onAction: I3.a_2?) =
+        Box(modifier) { TeamRoomItem(room) { onClick.a() } }
 
     /** A room of a room list as LazyItemContent draws it: the same row as TeamRoomItem. */
     @Composable
