@@ -224,6 +224,11 @@ object ChatSuspendCalls {
     suspend fun syncChats(repository: CollaborationRepository, profile: MutableState<Any?>, rooms: MutableState<Any?>, members: MutableState<Any?>, scope: CoroutineScope, failed: MutableState<Any?>, initialRoomId: Int?, initialRoomOpened: MutableState<Any?>, openRoom: MutableState<Any?>, error: MutableState<Any?>, tab: MutableIntState, tasks: MutableState<Any?>, achievements: MutableState<Any?>, loading: MutableState<Any?>, refreshing: MutableState<Any?>) =
         refreshTeamState(repository, profile, rooms, members, scope, failed, initialRoomId, initialRoomOpened, openRoom, error as MutableState<String?>, tab, tasks, achievements, loading as MutableState<Boolean>, refreshing)
 
+    /** The same under the name StateContinuation's frame calls it by (fifteen arguments, no plain int: this shape). */
+    @JvmStatic
+    suspend fun loadChat(repository: CollaborationRepository, profile: MutableState<Any?>, rooms: MutableState<Any?>, members: MutableState<Any?>, scope: CoroutineScope, failed: MutableState<Any?>, initialRoomId: Int?, initialRoomOpened: MutableState<Any?>, openRoom: MutableState<Any?>, error: MutableState<Any?>, tab: MutableIntState, tasks: MutableState<Any?>, achievements: MutableState<Any?>, loading: MutableState<Any?>, refreshing: MutableState<Any?>) =
+        syncChats(repository, profile, rooms, members, scope, failed, initialRoomId, initialRoomOpened, openRoom, error, tab, tasks, achievements, loading, refreshing)
+
     /** The contacts' retry (RoomStateUpdate): the team state again. */
     @JvmStatic
     suspend fun loadRoom(repository: CollaborationRepository, profile: MutableState<Any?>, rooms: MutableState<Any?>, members: MutableState<Any?>, scope: CoroutineScope, failed: MutableState<Any?>, initialRoomId: Int?, initialRoomOpened: MutableState<Any?>, openRoom: MutableState<Any?>, error: MutableState<String?>, tab: MutableIntState, tasks: MutableState<Any?>, achievements: MutableState<Any?>, loading: MutableState<Boolean>, refreshing: MutableState<Any?>) =
@@ -681,6 +686,11 @@ object ChatSuspendCalls {
     suspend fun refreshRoomState(mutex: Mutex, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, pinned: MutableState<*>, pinCounter: MutableIntState, error: MutableState<*>, status: MutableState<*>, opening: Boolean) =
         SyncCallState(mutex, messages, repository, room, userId, attachments, plainCache, pinned, pinCounter, error, status, opening)
 
+    /** The same under the name DraftLoadContinuation's frame calls it by (its fields: the lock, two maps, the pin and its counter). */
+    @JvmStatic
+    suspend fun loadDraft(mutex: Mutex, messages: MutableList<Pair<TeamMessage, TeamPlainMessage?>>, repository: CollaborationRepository, room: TeamRoom, userId: Int, attachments: MutableMap<*, *>, plainCache: MutableMap<*, *>, pinned: MutableState<*>, pinCounter: MutableIntState, error: MutableState<*>, status: MutableState<*>, opening: Boolean) =
+        SyncCallState(mutex, messages, repository, room, userId, attachments, plainCache, pinned, pinCounter, error, status, opening)
+
     /**
      * The open room brought up to date (RoomTaskLauncher kind 0, RoomStateRefresher), written from its callers: the
      * messages after the newest one held, with loading and error as app.ui.loadMessages keeps them for the page before.
@@ -1010,6 +1020,11 @@ object ChatSuspendCalls {
     /** The same job under the name RoomMessageAction's SendTeamMessageJob gives it (a message's file button). */
     @JvmStatic
     suspend fun sendTeamMessage(loadingIds: SnapshotStateMap<*, *>, errors: SnapshotStateMap<*, *>, attachments: SnapshotStateMap<*, *>, repository: CollaborationRepository, room: TeamRoom, userId: Int, context: Context, preview: MutableState<*>, message: TeamMessage) =
+        sendMessage(loadingIds, errors, attachments, repository, room, userId, context, preview, message)
+
+    /** The same under the name ChatSyncContinuation's frame calls it by (nine arguments, the sixth an int, two maps kept). */
+    @JvmStatic
+    suspend fun syncChat(loadingIds: SnapshotStateMap<*, *>, errors: SnapshotStateMap<*, *>, attachments: SnapshotStateMap<*, *>, repository: CollaborationRepository, room: TeamRoom, userId: Int, context: Context, preview: MutableState<*>, message: TeamMessage) =
         sendMessage(loadingIds, errors, attachments, repository, room, userId, context, preview, message)
 
     /** Messages merged into an open room as a suspend call, the form MessageSendContinuation is the frame of: mergeRoomMessages. */
