@@ -130,7 +130,8 @@ class RoomActionsTest {
         room.await("[Записать голосовое]")
         app.cacheDir.listFiles()!!.single { it.name.startsWith("voice-") }.writeBytes(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112))
         assertTrue(room.tap("Отправить"))
-        room.await("[Анна Соколова:]\n[Голосовое: Голосовое.m4a]")
+        // A voice message shown is loaded at once: its player stands in the row.
+        room.await("[Анна Соколова:]\n[Воспроизвести]\nГолосовое.m4a")
         assertTrue(server.store.messages.last().attachmentId != null)
     }
 
@@ -146,8 +147,6 @@ class RoomActionsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached.absolutePath), ShadowMediaPlayer.MediaInfo(3000, 0))
         team.actAs("install-ilya")
         val room = open("team-chat/1702")
-        room.await("[Голосовое: Голосовое.m4a]")
-        assertTrue(room.tap("Голосовое: Голосовое.m4a"))
         room.await("[Воспроизвести]\nГолосовое.m4a")
         assertTrue(room.tap("Воспроизвести"))
         room.await("[Пауза]\nГолосовое.m4a")

@@ -1,6 +1,7 @@
 package app.chat
 
 import android.Manifest
+import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.team.TeamChatFixture
 import kotlinx.coroutines.runBlocking
@@ -64,6 +65,8 @@ class RoomCallsTest {
         team.actAs("install-ilya")
         val room = open("team-chat/1702")
         room.await("Входящий звонок\nВходящий звонок\n[Ответить]\n[Отклонить]")
+        // The room looks for its call twice on opening (the poll and the opening sync); the decline comes after both.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(room.tap("Отклонить"))
         room.await("[Позвонить участнику]")
         assertEquals("rejected", server.store.calls.single().status)
@@ -77,7 +80,8 @@ class RoomCallsTest {
         val room = open("team-chat/1702")
         room.await("[Ответить]")
         assertTrue(room.tap("Ответить"))
-        room.await("[Выключить микрофон]")
+        // Muted once connected, so that the connection's "Разговор" doesn't come after the mute's status.
+        room.await("Разговор\n[Выключить микрофон]")
         assertTrue(room.tap("Выключить микрофон"))
         room.await("Микрофон выключен")
         room.await("[Включить микрофон]")

@@ -49,6 +49,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.activation.AppMode
 import app.cases.MonitorStatusTable
 import app.chat.AcceptCall
+import app.chat.AttachmentOpenLambda
 import app.chat.AudioPlayerController
 import app.chat.CallActionFunction
 import app.chat.CallStatusContent
@@ -793,6 +794,8 @@ object ChatSuspendCalls {
         val composer = T.p_2.w(currentComposer)
         val context = LocalContext.current
         val menu = remember(message.id) { T.d_2.P(false, T.T_2.j) }
+        // A shown image or voice message is loaded at once (the first commit's AttachmentOpenLambda).
+        if (plain != null && attachment == null) LaunchedEffect(message.id, message.attachmentId, block = AttachmentOpenLambda(message, plain, I3.a_2 { onLoad(); u3.A_2.a }, null) as suspend CoroutineScope.() -> Unit)
         Column {
             plain?.reply?.let { reply -> TextButton(onClick = { onSelect(reply.messageId) }) { Text("${reply.senderName}: ${reply.excerpt}") } }
             TextButton(onClick = { menu.value = true }) { Text("${message.senderName}: ${plain?.text ?: message.text}") }
