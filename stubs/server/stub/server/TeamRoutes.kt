@@ -44,18 +44,19 @@ import ru.dalveno.app.data.model.TeamTaskSave
 
 /** The open room sockets; each room event goes to every socket of its room. */
 class RoomSockets {
-    private val open = mutableMapOf<WebSocket, Int>()
+    private val open = mutableMapOf<WebSocket, Pair<Int, Int>>()
 
-    fun listener(roomId: Int) = object : WebSocketListener() {
-        override fun onOpen(webSocket: WebSocket, response: Response) { synchronized(open) { open[webSocket] = roomId } }
+    fun listener(roomId: Int, memberId: Int) = object : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) { synchronized(open) { open[webSocket] = roomId to memberId } }
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(1000, null) }
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { synchronized(open) { open.remove(webSocket) } }
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { synchronized(open) { open.remove(webSocket) } }
     }
 
-    fun push(roomId: Int, event: TeamRoomEvent) {
+    /** To the room's sockets; a call signal goes to the others only, as the signals' GET gives them. */
+    fun push(roomId: Int, event: TeamRoomEvent, except: Int? = null) {
         val text = json.encodeToString(event)
-        synchronized(open) { open.filterValues { it == roomId }.keys.toList() }.forEach { it.send(text) }
+        synchronized(open) { open.filterValues { it.first == roomId && it.second != except }.keys.toList() }.forEach { it.send(text) }
     }
 
     fun closeAll() = synchronized(open) { open.keys.toList() }.forEach { it.close(1001, "server stopped") }
@@ -110,7 +111,7 @@ fun Router.teamRoutes(store: Store, sockets: RoomSockets) = with(store) {
     get("$base/rooms/ws") { c ->
         val me = c.me()
         val room = room(c.queryInt("roomId") ?: -1)?.takeIf { me.id in it.memberIds } ?: notFound("Чат")
-        MockResponse().withWebSocketUpgrade(sockets.listener(room.id))
+        MockResponse().withWebSocketUpgrade(sockets.listener(room.id, me.id))
     }
 
     // Reads by a device without a profile yet find nothing; changes need the profile.
@@ -338,7 +339,7 @@ fun Router.teamRoutes(store: Store, sockets: RoomSockets) = with(store) {
         }
         val stored = Signal(nextId(), call.callId, me.id, signal.type, signal.payload).also { signals += it }
         sockets.push(call.roomId, TeamRoomEvent("call_signal", callId = call.callId, call = callView(call), senderId = me.id,
-            signalId = stored.id, signalType = stored.type, payload = stored.payload))
+            signalId = stored.id, signalType = stored.type, payload = stored.payload), except = me.id)
         ok(TeamCallSignalResponse("ok", stored.id))
     }
 }

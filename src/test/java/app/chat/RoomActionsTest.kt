@@ -274,7 +274,8 @@ class RoomActionsTest {
         assertTrue(room.tap("Переименовать группу"))
         room.await("[Название: Врачи]")
         assertTrue(room.type("Название", "Врачи клиники"))
-        room.await("[Сохранить]")
+        // The save button takes the name it was drawn with.
+        room.await("[Название: Врачи клиники]")
         assertTrue(room.tap("Сохранить"))
         room.await("[Назад]\nВрачи клиники")
         // The room's socket may bring the new title before the save answers; the dialog closes with the answer.

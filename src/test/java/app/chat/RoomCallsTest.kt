@@ -80,8 +80,8 @@ class RoomCallsTest {
         val room = open("team-chat/1702")
         room.await("[Ответить]")
         assertTrue(room.tap("Ответить"))
-        // Muted once connected, so that the connection's "Разговор" doesn't come after the mute's status.
-        room.await("Разговор\n[Выключить микрофон]")
+        // Muted once the answer is through, so that its "Подключаемся…" doesn't come after the mute's status.
+        room.await("Подключаемся…\n[Выключить микрофон]")
         assertTrue(room.tap("Выключить микрофон"))
         room.await("Микрофон выключен")
         room.await("[Включить микрофон]")

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.dalveno.app.DalveNoApp
 import stub.server.StubServer
 import app.lab.report.await
+import app.lab.report.awaitMain
 import app.team.openRoute
 
 /** B1 to B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts
@@ -99,6 +100,18 @@ class TeamChatRouteTest {
         server.store.messages.removeIf { it.roomId == 1702 }
         open("team-chat/1702").await("Анна Соколова: Рекс: швы сняты")
         assertFalse("швы сняты" in team.store.prefs.getString("collaboration_encrypted_cache.${team.store.getClinicId()}.1702", null)!!)
+    }
+
+    @Test
+    fun aDraftLeftInARoomIsThereWhenItOpensAgain() {
+        team.actAs("install-anna")
+        val anna = open("team-chat/1702")
+        anna.await("[Назад]\nИлья Морозов")
+        assertTrue(anna.type("Сообщение", "Черновик про Рекса"))
+        anna.await("[Сообщение: Черновик про Рекса]")
+        assertTrue(anna.tap("Назад"))
+        awaitMain { "Черновик про Рекса" !in anna.text() }
+        open("team-chat/1702").await("[Сообщение: Черновик про Рекса]")
     }
 
     @Test

@@ -50,6 +50,8 @@ import app.activation.AppMode
 import app.cases.MonitorStatusTable
 import app.chat.AcceptCall
 import app.chat.AttachmentOpenLambda
+import app.chat.DraftSaver
+import app.chat.MessageEffect
 import app.chat.AudioPlayerController
 import app.chat.CallActionFunction
 import app.chat.CallStatusContent
@@ -142,6 +144,7 @@ import ru.dalveno.app.data.model.TeamReply
 import ru.dalveno.app.data.model.TeamProfile
 import ru.dalveno.app.data.model.TeamTask
 import ru.dalveno.app.data.model.TeamRoom
+import ru.dalveno.app.data.model.TeamTextDraft
 import serializers.NetworkContext
 
 /**
@@ -430,7 +433,9 @@ object ChatSuspendCalls {
         val loadingFiles = remember(room.id) { mutableStateMapOf<Int, Boolean>() }
         val fileErrors = remember(room.id) { mutableStateMapOf<Int, String>() }
         val preview = remember(room.id) { T.d_2.P(null, T.T_2.j) }
-        val input = remember(room.id) { T.d_2.P("", T.T_2.j) }
+        // The composer's draft (B5): its text and quote as left in this room, filed under the user's id as its kind.
+        val storedDraft = remember(room.id) { repository.loadDraft(room.id, userId) }
+        val input = remember(room.id) { T.d_2.P(storedDraft.text, T.T_2.j) }
         val attachmentUri = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val attachmentName = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val attachmentType = remember(room.id) { T.d_2.P(null, T.T_2.j) }
@@ -457,7 +462,12 @@ object ChatSuspendCalls {
         val micPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             CallActionFunction(context, voiceLevels, recorder, voiceFile, recording, paused, recordStart).j(granted)
         }
-        val replyTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
+        val replyTarget = remember(room.id) { T.d_2.P(storedDraft.reply, T.T_2.j) }
+        // Saved 300 ms after a change (DraftSaver) and on leaving the room (MessageEffect mode 0: DraftSaveTask).
+        val draft = remember(room.id) { T.d_2.P(storedDraft, T.T_2.j) }
+        val typed = TeamTextDraft(input.value as String, replyTarget.value as TeamReply?)
+        LaunchedEffect(room.id, typed) { if (typed != draft.value) { draft.value = typed; DraftSaver(repository, room, userId, typed)() } }
+        T.d_2.c(room.id, MessageEffect(userId, 0, repository, room, draft), composer)
         val replying = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val selected = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val searching = remember(room.id) { T.d_2.P(false, T.T_2.j) }
@@ -519,9 +529,8 @@ object ChatSuspendCalls {
             if (renaming.value != null) {
                 OutlinedTextField(value = renameText.value, onValueChange = { renameText.value = it }, label = { ChatMenuItems.renameItem.invoke(composer, 0) })
                 Row {
-                    Button(onClick = {
-                        VoiceRecordTask(renameBusy, title, renaming, error, renamed, uiScope, repository, renameText.value, room).a()
-                    }, enabled = renameText.value.trim().length >= 2 && renameBusy.value != true) { ChatMenuItems.saveButtonItem.invoke(this, composer, 0) }
+                    // The save (app.chat.ScreenContent variant 1): on for two or more characters, it renames through VoiceRecordTask.
+                    app.chat.ScreenContent(renameBusy, title, renaming, error, renamed, uiScope, repository, renameText.value, room).i(composer, 0)
                     TextButton(onClick = { renaming.value = null }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
                 }
             }
