@@ -88,14 +88,12 @@ class TeamChatRouteTest {
 
     @Test
     fun aRoomOpenedAgainShowsItsHistoryFromTheEncryptedCache() {
-        runBlocking { team.everyoneKeyed() }
-        team.actAs("install-anna")
-        val anna = open("team-chat/1702")
-        anna.await("[Назад]\nИлья Морозов")
-        assertTrue(anna.type("Сообщение", "Рекс: швы сняты"))
-        anna.await("[Отправить]")
-        assertTrue(anna.tap("Отправить"))
-        anna.await("Анна Соколова: Рекс: швы сняты")
+        runBlocking {
+            team.everyoneKeyed()
+            team.repository.encryptAndSendMessage(1702, "Рекс: швы сняты", null, null, null, null, null)
+        }
+        team.actAs("install-ilya")
+        open("team-chat/1702").await("Анна Соколова: Рекс: швы сняты")
         // Gone from the server, the text is shown again from this phone's cache, which holds only ciphertext.
         server.store.messages.removeIf { it.roomId == 1702 }
         open("team-chat/1702").await("Анна Соколова: Рекс: швы сняты")
