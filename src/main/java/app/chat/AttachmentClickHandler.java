@@ -7,9 +7,9 @@ import ru.dalveno.app.data.model.TeamMessage;
 import ru.dalveno.app.data.model.TeamRoom;
 
 /**
- * A tap on a row of the conversation's files (AttachmentMessageItem). Written from its caller: the
- * four panels open over the room are closed, then the file is downloaded, decrypted and put into the
- * preview to be opened or shared, as a message's file button does (MessageFileAction).
+ * A tap on a row of the conversation's files (AttachmentMessageItem), under the name its caller gives it: the first
+ * commit's ConsultationSender, which closes the files and the search, clears the search text, selects the message
+ * and opens its file (SendMessageJob).
  */
 public final class AttachmentClickHandler implements I3.a_2 {
     public final TeamMessage message;
@@ -46,10 +46,7 @@ public final class AttachmentClickHandler implements I3.a_2 {
 
     @Override
     public final Object a() {
-        this.dialogVisible.setValue(Boolean.FALSE);
-        this.highlightState.setValue(Boolean.FALSE);
-        this.targetState.setValue(Boolean.FALSE);
-        this.loadingState.setValue(Boolean.FALSE);
-        return new MessageFileAction(this.scope, this.message, this.loadingIds, this.errors, this.attachments, this.repository, this.room, this.userId, this.context, this.previewState).a();
+        return new ConsultationSender(this.message, this.scope, this.dialogVisible, this.highlightState, this.targetState, this.loadingState, this.loadingIds, this.errors,
+            this.attachments, this.repository, this.room, this.userId, this.context, this.previewState).a();
     }
 }

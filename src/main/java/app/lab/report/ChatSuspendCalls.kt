@@ -562,7 +562,7 @@ object ChatSuspendCalls {
             TextButton(onClick = { filesOpen.value = filesOpen.value != true }) { ChatMenuItems.transcriptFilesLabelItem.invoke(composer, 0) }
             if (filesOpen.value == true) {
                 // The loaded messages with a file whose name holds the query (RoomMessageList: the query's field, the rows, the earlier history); a tap
-                // closes the panels and opens the file (AttachmentClickHandler).
+                // closes the files and the search, selects the message and opens its file (AttachmentClickHandler, ConsultationSender).
                 val query = filesQuery.value as String
                 val files = ArrayList(messages.filter { (message, plain) -> message.attachmentId != null && plain != null && matchesQuery(plain.attachmentName, query) })
                 AlertDialog(
@@ -570,7 +570,7 @@ object ChatSuspendCalls {
                     confirmButton = { TextButton(onClick = { filesOpen.value = false }) { ChatMenuItems.doneButtonItem.invoke(this, composer, 0) } },
                     title = { ChatMenuItems.transcriptFilesTitleItem.invoke(composer, 0) },
                     text = {
-                        RoomMessageList(filesQuery, files, filesOpen, searching, showMembers as T.Z_2, choosing, uiScope, loadingFiles, fileErrors, attachments, repository, room, userId, context,
+                        RoomMessageList(filesQuery, files, filesOpen, searching, searchText, selected, uiScope, loadingFiles, fileErrors, attachments, repository, room, userId, context,
                             AppTheme.LocalColors.a.current as AppColors, loading, atStart, historyError, messages, selected, counter, preview).i(composer, 0)
                     },
                 )
@@ -803,8 +803,9 @@ object ChatSuspendCalls {
         val composer = T.p_2.w(currentComposer)
         val context = LocalContext.current
         val menu = remember(message.id) { T.d_2.P(false, T.T_2.j) }
-        // A shown image or voice message is loaded at once (the first commit's AttachmentOpenLambda).
-        if (plain != null && attachment == null) LaunchedEffect(message.id, message.attachmentId, block = AttachmentOpenLambda(message, plain, I3.a_2 { onLoad(); u3.A_2.a }, null) as suspend CoroutineScope.() -> Unit)
+        // A shown image or voice message is loaded at once (the first commit's AttachmentOpenLambda), and again when a
+        // merge of the same message dropped what a download had just brought (the end of loading restarts it).
+        if (plain != null && attachment == null) LaunchedEffect(message.id, message.attachmentId, loading, block = AttachmentOpenLambda(message, plain, I3.a_2 { onLoad(); u3.A_2.a }, null) as suspend CoroutineScope.() -> Unit)
         Column {
             plain?.reply?.let { reply -> TextButton(onClick = { onSelect(reply.messageId) }) { Text("${reply.senderName}: ${reply.excerpt}") } }
             TextButton(onClick = { menu.value = true }) { Text("${message.senderName}: ${plain?.text ?: message.text}") }
