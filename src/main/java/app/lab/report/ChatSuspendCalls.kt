@@ -66,7 +66,6 @@ import app.chat.CallStartAction
 import app.chat.ChatMenuItems
 import app.chat.RoomTitleUpdater
 import repository.TeamRepository
-import app.chat.SaveMessageAction
 import app.chat.SendMessageAction2
 import app.chat.CheckProfileJob
 import app.chat.ConsultationsContent
