@@ -1,5 +1,6 @@
 package app.activation
 
+import app.lab.report.await
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.lab.report.BaseDecoder
@@ -64,11 +65,6 @@ class LogOutTest {
 
     private fun ComposeView.go(label: String, expected: String) {
         assertTrue(text(), tap(label))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (expected !in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(text(), expected in text())
+        await(expected)
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.lab.report.awaitMain
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import java.io.ByteArrayOutputStream
@@ -78,14 +79,6 @@ class ConsultationJobsTest {
         consultationSessionJob(threads, thread, messages, closeConfirm, error, busy, installationId, api)
     }
 
-    private fun awaitTrue(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun clientWrites(threadId: Int, text: String) = server.store.run {
         threadMessages += ThreadMessage(nextId(), threadId, "client", "Клиент", text, createdAt = stub.server.now())
@@ -101,7 +94,7 @@ class ConsultationJobsTest {
         clientWrites(1403, "Снова нужна помощь")
         scope.launch { pollingJob(busy, api, installationId, threads, thread, messages, closeConfirm, error) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
-        awaitTrue { threads.value.last().lastText == "Снова нужна помощь" }
+        awaitMain { threads.value.last().lastText == "Снова нужна помощь" }
         assertEquals(2, threads.value.last().unreadCount)
     }
 
@@ -146,7 +139,7 @@ class ConsultationJobsTest {
 
         sendAction(draft, quote, state(null), sending).invoke()
 
-        awaitTrue { messages.value.size == 3 && !sending.value }
+        awaitMain { messages.value.size == 3 && !sending.value }
         assertEquals("↪ Клиент: Он ничего не ест со вчерашнего дня\n\nДайте воды и приходите сегодня", messages.value.last().text)
         assertEquals("doctor", messages.value.last().sender)
         assertEquals("", draft.value)
@@ -163,7 +156,7 @@ class ConsultationJobsTest {
 
         sendAction(state("Результаты"), state(null), attachment, sending).invoke()
 
-        awaitTrue { messages.value.size == 3 && !sending.value }
+        awaitMain { messages.value.size == 3 && !sending.value }
         val sent = messages.value.last()
         assertEquals("Результаты", sent.text)
         assertEquals("analysis.txt", sent.attachments.single().title)
@@ -194,7 +187,7 @@ class ConsultationJobsTest {
 
         ConsultationLoader(thread.z, busy.z, closeConfirm.z, messages.z, threads.z, error.z, U3.A_2.of(scope), installationId, api).a()
         assertTrue(busy.value)
-        awaitTrue { !busy.value }
+        awaitMain { !busy.value }
 
         assertFalse(closeConfirm.value)
         assertNull(thread.value)
@@ -212,13 +205,13 @@ class ConsultationJobsTest {
 
         task(0).a()
         assertTrue(starting.value)
-        awaitTrue { !starting.value }
+        awaitMain { !starting.value }
         assertNull(result.value)
         assertEquals("bot", server.store.threads.first { it.id == 1401 }.status)
 
         server.store.threads.first { it.id == 1401 }.status = "closed"
         task(1).a()
-        awaitTrue { !starting.value }
+        awaitMain { !starting.value }
         assertEquals("Консультация завершена", result.value)
     }
 
@@ -228,7 +221,7 @@ class ConsultationJobsTest {
         clientWrites(1401, "Уже лучше")
 
         ConsultationLoader(U3.A_2.of(scope), api, installationId, thread.z, busy.z, closeConfirm.z, messages.z, threads.z, error.z, 1).a()
-        awaitTrue { messages.value.size == 3 && !busy.value }
+        awaitMain { messages.value.size == 3 && !busy.value }
 
         assertEquals("Уже лучше", messages.value.last().text)
         assertEquals(3, thread.value!!.unreadCount)
@@ -275,12 +268,12 @@ class ConsultationJobsTest {
         ConsultationStarter(saving.z, name.z, busy.z, error.z, threads.z, thread.z, messages.z, closeConfirm.z, U3.A_2.of(scope),
             app.container.collaborationRepository, app, installationId, api).a()
         assertTrue(saving.value)
-        awaitTrue { !saving.value && server.store.pushTokens[installationId] != null }
+        awaitMain { !saving.value && server.store.pushTokens[installationId] != null }
 
         assertNull(error.value)
         assertEquals("Анна Петрова", server.store.memberOf(installationId)!!.displayName)
         sendAction(state("Добрый день"), state(null), state(null), state(false)).invoke()
-        awaitTrue { messages.value.size == 3 }
+        awaitMain { messages.value.size == 3 }
         assertEquals("Анна Петрова", messages.value.last().senderName)
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.lab.report.awaitMain
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -10,7 +11,6 @@ import app.lab.report.BaseDecoder
 import app.lab.report.ChatSuspendCalls
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +25,7 @@ import stub.server.StubServer
 import stub.server.ThreadMessage
 import stub.server.Upload
 import app.lab.report.await
+import app.lab.report.awaitGone
 
 /** The consultations screen behind the gate (the test stores the session and the consultations PIN), over the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +40,6 @@ class ConsultationsScreenTest {
     fun stop() {
         shadowOf(Looper.getMainLooper()).idle()
         server.shutdown()
-    }
-
-    private fun ComposeView.awaitGone(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertFalse(text(), text in text())
     }
 
     private fun LayoutNode.controls(element: String): List<LayoutNode> =
@@ -78,11 +70,7 @@ class ConsultationsScreenTest {
         assertTrue(screen.type("Имя и фамилия", "Анна Петрова"))
         screen.await("[Сохранить]")
         assertTrue(screen.tap("Сохранить"))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (server.store.memberOf(store.getCollaborationInstallationId())?.displayName != "Анна Петрова" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { server.store.memberOf(store.getCollaborationInstallationId())?.displayName == "Анна Петрова" }
 
         screen.last("longClick", "Рекс")
         screen.await("Удалить диалог у меня?")

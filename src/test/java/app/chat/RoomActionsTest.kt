@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import androidx.core.content.FileProvider
 import android.content.Intent
-import android.os.Looper
 import java.io.File
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -32,6 +31,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.ChatMessage
 import stub.server.StubServer
 import app.lab.report.await
+import app.lab.report.awaitGone
 import app.team.openRoute
 
 /** B6, B8 to B21 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
@@ -43,15 +43,6 @@ class RoomActionsTest {
 
     @After
     fun stop() = server.shutdown()
-
-    private fun ComposeView.awaitGone(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text in text() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertFalse(text(), text in text())
-    }
 
     private fun open(route: String) = openRoute(route)
 

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.dalveno.app.DalveNoApp
 import stub.server.StubServer
 import app.lab.report.await
-import app.lab.report.awaitMain
+import app.lab.report.awaitGone
 import app.team.openRoute
 
 /** B1 to B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts
@@ -108,7 +108,7 @@ class TeamChatRouteTest {
         assertTrue(anna.type("Сообщение", "Черновик про Рекса"))
         anna.await("[Сообщение: Черновик про Рекса]")
         assertTrue(anna.tap("Назад"))
-        awaitMain { "Черновик про Рекса" !in anna.text() }
+        anna.awaitGone("Черновик про Рекса")
         open("team-chat/1702").await("[Сообщение: Черновик про Рекса]")
     }
 

@@ -1,6 +1,6 @@
 package app.ui
 
-import android.os.Looper
+import app.lab.report.awaitMain
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
 import stub.server.StubServer
 
@@ -29,11 +28,7 @@ class FeedbackTest {
         @Suppress("UNCHECKED_CAST")
         viewModel.viewModelScope.launch(block = SendMessageBlock(viewModel, "Не открывается карта пациента", null) as suspend CoroutineScope.() -> Unit)
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.sent.value != true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { viewModel.sent.value == true }
         assertEquals(true, viewModel.sent.value)
         assertEquals(false, viewModel.sending.value)
         val stored = server.store.feedback.single()

@@ -25,22 +25,18 @@ fun DalveNoApp.storeSession() {
         .putInt("doctor_id", 101).putBoolean("permission_case_edit", true).apply()
 }
 
-/** Runs the main looper until [done] holds, for at most ten seconds. */
-fun awaitMain(done: () -> Boolean) {
+/** Runs the main looper until [done] holds, for at most ten seconds; a failure shows [screen]. */
+fun awaitMain(screen: () -> String = { "" }, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
-    assertTrue(done())
+    assertTrue(screen(), done())
 }
 
 /** Runs the main looper until the screen shows [text], for at most ten seconds. */
-fun ComposeView.await(text: String) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (text !in text() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    assertTrue(text(), text in text())
-}
+fun ComposeView.await(text: String) = awaitMain({ text() }) { text in text() }
+
+/** Runs the main looper until the screen no longer shows [text], for at most ten seconds. */
+fun ComposeView.awaitGone(text: String) = awaitMain({ text() }) { text !in text() }

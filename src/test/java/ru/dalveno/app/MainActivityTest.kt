@@ -1,8 +1,8 @@
 package ru.dalveno.app
 
+import app.lab.report.awaitMain
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.activation.AuthViewModel
 import app.activation.EmptyResult
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +30,7 @@ class MainActivityTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.userState.value != EmptyResult && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { viewModel.userState.value == EmptyResult }
 
         assertEquals(EmptyResult, viewModel.userState.value)
         assertNull(app.container.secureTokenStore.getToken())

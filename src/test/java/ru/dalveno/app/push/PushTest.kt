@@ -1,11 +1,11 @@
 package ru.dalveno.app.push
 
+import app.lab.report.awaitMain
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
 import app.lab.report.BaseDecoder
 import java.net.ServerSocket
 import com.google.firebase.messaging.RemoteMessage
@@ -86,11 +86,7 @@ class PushTest {
         app.container.secureTokenStore.prefs.edit().putString("token", "stored-token").apply()
         BaseDecoder.sInitialized = true
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(manager).allNotifications.isNotEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { shadowOf(manager).allNotifications.isEmpty() }
         assertEquals(0, shadowOf(manager).allNotifications.size)
     }
 }
