@@ -283,6 +283,10 @@ class RoomActionsTest {
         room.await("Анна Соколова\nНе в сети\nСоздатель")
         room.await("Илья Морозов (вы)")
         room.await("Ольга Белова\nНе в сети")
+        // Ольга comes online while the room is open: the next presence refresh, 30 seconds on, shows it.
+        runBlocking { team.repository.api.heartbeat(ru.dalveno.app.data.model.TeamPresenceSave("install-olga")) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30))
+        room.await("Ольга Белова\nВ сети")
     }
 
     @Test

@@ -139,6 +139,20 @@ class TeamChatRouteTest {
         assertTrue(screen.tap("Сохранить"))
         screen.await("[Назад]\nХирургия")
         assertTrue(server.store.rooms.any { !it.direct && it.title == "Хирургия" && it.memberIds.toSet() == setOf(1602, 1603) })
+        // Listed at once: in the groups found by the search and among the chats a message is forwarded to.
+        assertTrue(screen.tap("Назад"))
+        screen.await("Контакты")
+        assertTrue(screen.type("Найти коллегу или группу", "хир"))
+        screen.await("Группы\n[Хирургия")
+        assertTrue(screen.type("Найти коллегу или группу", "соко"))
+        screen.await("Контакты\n[Анна Соколова]")
+        assertTrue(screen.tap("Анна Соколова"))
+        screen.await("[Анна Соколова: Посмотришь Рекса после обеда?]")
+        assertTrue(screen.tap("Анна Соколова: Посмотришь Рекса после обеда?"))
+        screen.await("[Переслать]")
+        assertTrue(screen.tap("Переслать"))
+        screen.await("Переслать в чат")
+        screen.await("[Хирургия]")
     }
 
     @Test

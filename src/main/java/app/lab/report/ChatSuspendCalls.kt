@@ -329,6 +329,11 @@ object ChatSuspendCalls {
         }
         val composer = T.p_2.w(currentComposer)
         val opened = openRoom.value as TeamRoom?
+        // A room created here (createRoom's result: a direct chat from the search, a new group) is listed at once, in the
+        // screen's rooms and in those kept for the forward dialog: the rooms are fetched again when they lack it (TeamFetch 9).
+        LaunchedEffect(opened?.id) {
+            if (opened != null && (rooms.value as List<TeamRoom>).none { it.id == opened.id }) runCatching { rooms.value = withContext(NetworkContext) { TeamFetch(9, repository)() } }
+        }
         val self = profile.value as TeamProfile?
         if (opened != null && self?.id != null) {
             ScreenScaffold(opened.title, { openRoom.value = null }, modifier) {
@@ -552,7 +557,8 @@ object ChatSuspendCalls {
             // The room's participants and whether they are online (B20), as the room's info lists them (MemberItem).
             TextButton(onClick = { showMembers.value = !showMembers.value }) { ScreenTextLambdas.participantsLabel.invoke(composer, 0) }
             if (showMembers.value) {
-                val members = roomMembers.value as List<TeamMember>
+                // Who is online as TeamPresenceLoader refreshes it every 30 seconds (online), not as the members were loaded.
+                val members = (roomMembers.value as List<TeamMember>).map { it.copy(online = it.id in (online.value as Set<Int>)) }
                 val palette = AppTheme.LocalColors.a.current as AppColors
                 LazyColumn {
                     items(members.size) { index -> MemberItem(members, userId, palette, roomMembers).g(this, index, composer, 0) }
