@@ -7,19 +7,17 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import kotlinx.coroutines.launch
+import app.dispatch.CallbackDispatcher
 import ru.dalveno.app.DalveNoApp
 
 /**
- * On each resume of the shell, asks Firebase for the push token and registers a non-blank one with the team chat
- * (as the token's listener, CallbackDispatcher case 2, does); a failed registration is tried again on the next resume.
+ * On each resume of the shell, asks Firebase for the push token and hands it to the token's listener, CallbackDispatcher
+ * case 2, which registers a non-blank one with the team chat; a failed registration is tried again on the next resume.
  */
 class ScreenLifecycleObserver(private val context: Context, private val scope: Z3.d_2) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event != Lifecycle.Event.ON_RESUME || FirebaseApp.getApps(context).isEmpty()) return
         val repository = (context.applicationContext as DalveNoApp).container.collaborationRepository
-        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-            if (!token.isNullOrBlank()) scope.launch { repository.registerPushToken(token) }
-        }
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token -> CallbackDispatcher(scope, 2, repository).j(token) }
     }
 }

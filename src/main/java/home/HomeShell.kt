@@ -5,12 +5,14 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -28,12 +30,15 @@ import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
 import app.cases.ScreenContent
 import app.clinic.CaseRouteContent
+import app.lab.report.ChatSuspendCalls
 import app.lab.report.ComposableScreen
 import app.lab.report.NavGraphRoutes
 import app.lab.report.RequisitionViewModel
 import app.lab.report.PinLockScreen
 import app.ui.compose.StateToggleAction
+import app.ui.screens.ScreenActionHandler
 import kotlinx.coroutines.CoroutineScope
+import ru.dalveno.app.MainActivity
 import ui.HomeScreen
 
 /**
@@ -53,6 +58,11 @@ fun HomeShell(viewModel: AuthViewModel) {
         owner.lifecycle.addObserver(hook)
         onDispose { owner.lifecycle.removeObserver(hook) }
     }
+    // Each resume registers the push token with the server (ScreenActionHandler kind 0: C1.ScreenLifecycleObserver).
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val tokenScope = remember(coroutineScope) { Z3.d_2(coroutineScope.coroutineContext) }
+    T.d_2.c(owner, ScreenActionHandler(owner, context, tokenScope, 0), T.p_2.w(currentComposer))
     if (unlocked.value == true) {
         ShellNavHost(viewModel)
         UpdateChecker.UpdateScreen(0, T.p_2.w(currentComposer))
@@ -70,6 +80,16 @@ fun HomeShell(viewModel: AuthViewModel) {
 @Composable
 fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememberNavController()) {
     val teamRoom = remember { T.d_2.P(null, T.T_2.j) }
+    // A notification's request (MainActivity.launchRequest): a team call opens "team-call" on its room; a consultation
+    // thread goes back to "home", whose More page opens it (HomeScreen). The screen that carries it out consumes it.
+    val launch = (LocalContext.current as? MainActivity)?.launchRequest
+    val callRoom = remember { T.d_2.P(null, T.T_2.j) }
+    LaunchedEffect(launch?.value) {
+        val request = launch?.value ?: return@LaunchedEffect
+        callRoom.value = request.teamCallRoomId ?: callRoom.value
+        if (request.teamCallRoomId != null) navController.navigate("team-call", null)
+        else navController.navigate("home") { (it as NavOptionsBuilder).apply { popUpTo("home"); launchSingleTop = true } }
+    }
     NavHost(navController, "home", Modifier) { builder ->
         builder.composable("home") { HomeScreen(viewModel) }
         // [E]: the search page (ScreenActionHandler kind 8), then the patient and client cards, cases and exams
@@ -106,6 +126,12 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
         }
         // [F]: the patient's invoices, a new invoice, an invoice, adding items to it (RowContentLambda), packages.
         builder.invoiceRoutes(navController)
+
+        // A notification's team call: the team chat on its room, the call answered or declined as asked (MessageScreen).
+        builder.composable("team-call") {
+            ChatSuspendCalls.MessageScreen(I3.a_2 { launch?.value = null; navController.popBackStack() }, null, callRoom.value as Int?, launch?.value,
+                I3.a_2 { launch?.value = null; u3.A_2.a }, currentComposer, 0, 0)
+        }
     }
 }
 

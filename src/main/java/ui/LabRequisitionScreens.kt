@@ -17,6 +17,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -39,6 +40,7 @@ import events.OpenRequestEvents
 import events.TabRequestEvents
 import home.HomeTab
 import kotlinx.coroutines.launch
+import ru.dalveno.app.MainActivity
 import theme.LocalAppColors
 
 @Composable
@@ -71,6 +73,14 @@ fun HomeScreen(viewModel: AuthViewModel) {
     val visitedTabs = remember { mutableStateOf(setOf(0)) }
     val openRequest = observeAsState(OpenRequestEvents.requests)
     val requestedTab = observeAsState(TabRequestEvents.requests)
+    // A notification's consultation thread (MainActivity.launchRequest): the More page (TabRequestEvents) on its
+    // consultations (MainNavContent's tab, NavigationTabAction 2), which open the thread and consume the request.
+    val launch = (context as? MainActivity)?.launchRequest
+    val moreTab = remember { derivedStateOf { launch?.value?.consultationThreadId?.let { 2 } } }
+    LaunchedEffect(moreTab.value) {
+        if (moreTab.value != null) TabRequestEvents.requests.value = HomeTab.More.ordinal
+        else TabRequestEvents.requests.compareAndSet(HomeTab.More.ordinal, null)
+    }
 
     // Keyed on the request value, so an identical request sent twice in a row does not re-run. The
     // value must be a valid index into tabs, or the lookup in the content would fail.
@@ -111,7 +121,7 @@ fun HomeScreen(viewModel: AuthViewModel) {
         },
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { innerPadding ->
-        FeedbackContent(selectedTabState, tabs, javaState(visitedTabs), viewModel, javaState(openRequest), javaState(requestedTab))
+        FeedbackContent(selectedTabState, tabs, javaState(visitedTabs), viewModel, javaState(openRequest), javaState(moreTab))
             .h(innerPadding, T.p_2.w(currentComposer), 0)
     }
 }

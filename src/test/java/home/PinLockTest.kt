@@ -94,6 +94,21 @@ class PinLockTest {
     }
 
     @Test
+    fun aNewActivityHalfAnHourAfterLeavingAsksForThePin() {
+        val store = app.container.secureTokenStore
+        assertTrue(store.savePin(store.getEntryPinKey(), "2468"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = ComposeView.of(controller.get())!!
+        screen.await("Введите PIN")
+        screen.typePin("2468")
+        screen.await("[Ещё]")
+
+        controller.pause().stop()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(30))
+        start().await("Введите PIN")
+    }
+
+    @Test
     fun biometricUnlockWhereTheToggleIsOn() {
         val store = app.container.secureTokenStore
         assertTrue(store.savePin(store.getEntryPinKey(), "2468"))

@@ -74,7 +74,7 @@ class ShellRoutesTest {
             "search", "patient/5", "team-chat", "team-chat/2", "calendar", "calendarEvent", "medicine",
             "stationary-monitoring", "labList", "labCreate", "labReport/9", "allLabs/5", "client/4", "account/5",
             "patientAccounts/5", "allCases/5", "recentCases/5", "createAccount/4/-1", "createCase/4/5", "case/5/8",
-            "examEdit/8/5/3", "createExam/8/5/1", "addInvoiceItems/8/-1/5", "packages",
+            "examEdit/8/5/3", "createExam/8/5/1", "addInvoiceItems/8/-1/5", "packages", "team-call",
         )
         for (route in routes) {
             navController.navigate(route, null)

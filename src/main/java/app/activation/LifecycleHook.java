@@ -36,6 +36,9 @@ public final class LifecycleHook implements androidx.lifecycle.r_2 {
                         // elapsedRealtime keeps counting during sleep and ignores wall-clock
                         // changes.
                         backgroundSince.setValue(SystemClock.elapsedRealtime());
+                        // The same time for the process (SessionValidator): an activity created 20 minutes
+                        // or more later asks for the PIN again.
+                        app.lab.report.BaseDecoder.cachedTime = (Long) backgroundSince.getValue();
                     }
                     if (event == androidx.lifecycle.n_2.ON_START) {
                         Number value = (Long) backgroundSince.getValue();
@@ -45,6 +48,10 @@ public final class LifecycleHook implements androidx.lifecycle.r_2 {
                             if (SystemClock.elapsedRealtime() - longValue >= 1200000L) {
                                 unlocked.setValue(Boolean.FALSE);
                             }
+                        }
+                        // Back in time, the process's unlock is untimed again; a relocked shell keeps the stamp.
+                        if ((Boolean) unlocked.getValue()) {
+                            app.lab.report.BaseDecoder.cachedTime = null;
                         }
                         // Cleared on every start, so each background period is timed on its own.
                         backgroundSince.setValue(null);

@@ -267,11 +267,11 @@ object ChatSuspendCalls {
     /**
      * The team chat as MessageScreenLambda re-runs it (nothing constructs that lambda), written from its callers: the
      * room asked for opened, called with its flags last (defaults bit 1: no modifier). request is a notification's
-     * call request (S4.d_2) with its consumed callback, which this screen leaves to the caller.
+     * call request (S4.d_2): that room shows its call, answered or declined as asked, then onRequestConsumed runs.
      */
     @JvmStatic
     fun MessageScreen(onBack: I3.a_2, modifier: f0.q_2?, initialRoomId: Int?, request: S4.d_2?, onRequestConsumed: I3.a_2, composer: Composer, changed: Int, defaults: Int) =
-        callComposable(composer, changed) { ChatScreen({ onBack.a() }, modifier ?: Modifier, initialRoomId) }
+        callComposable(composer, changed) { ChatScreen({ onBack.a() }, modifier ?: Modifier, initialRoomId, null, {}, request, { onRequestConsumed.a() }) }
 
     /** The team chat as the "team-chat" route opens it: no room asked for. */
     @Composable
@@ -289,7 +289,13 @@ object ChatSuspendCalls {
      */
     @Composable
     @JvmStatic
-    fun ChatScreen(onBack: () -> Any?, modifier: Modifier = Modifier, initialRoomId: Int? = null, room: TeamRoom? = null, onRoomConsumed: () -> Any? = {}) {
+    fun ChatScreen(onBack: () -> Any?, modifier: Modifier = Modifier, initialRoomId: Int? = null, room: TeamRoom? = null, onRoomConsumed: () -> Any? = {}) =
+        ChatScreen(onBack, modifier, initialRoomId, room, onRoomConsumed, null, {})
+
+    /** The same, given a notification's call request for the room initialRoomId (MessageScreen). */
+    @Composable
+    @JvmStatic
+    fun ChatScreen(onBack: () -> Any?, modifier: Modifier, initialRoomId: Int?, room: TeamRoom?, onRoomConsumed: () -> Any?, request: S4.d_2?, onRequestConsumed: () -> Any?) {
         val repository = appContainer().collaborationRepository
         val coroutineScope = rememberCoroutineScope()
         val scope = remember(coroutineScope) { Z3.d_2(coroutineScope.coroutineContext) }
@@ -332,7 +338,7 @@ object ChatSuspendCalls {
         val self = profile.value as TeamProfile?
         if (opened != null && self?.id != null) {
             ScreenScaffold(opened.title, { openRoom.value = null }, modifier) {
-                RoomConversation(repository, opened, self.id) { openRoom.value = opened.copy(title = it) }
+                RoomConversation(repository, opened, self.id, request.takeIf { opened.id == initialRoomId }, onRequestConsumed) { openRoom.value = opened.copy(title = it) }
             }
             return
         }
@@ -389,13 +395,14 @@ object ChatSuspendCalls {
      * message plays (MessageLoadAction, AudioAttachment). The conversation's files are RoomMessageList. Around them:
      * the composer sends text, a picked file or a recording (VoiceRecordTask, VoiceStopTask); the search, the
      * participants (MemberItem), the rename (VoiceRecordTask) and the call (CallStartAction, pollCall,
-     * TeamCallContent, TeamCallContent2). The first commit's screen around the list waits in src/pending; this
-     * stands for it.
+     * TeamCallContent, TeamCallContent2). A notification's call request is carried out by the opening sync
+     * (CallStateCoroutine), which then runs onRequestConsumed. The first commit's screen around the list waits in
+     * src/pending; this stands for it.
      */
     @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun RoomConversation(repository: CollaborationRepository, room: TeamRoom, userId: Int, onTitle: (String) -> Unit = {}) {
+    fun RoomConversation(repository: CollaborationRepository, room: TeamRoom, userId: Int, request: S4.d_2? = null, onRequestConsumed: () -> Any? = {}, onTitle: (String) -> Unit = {}) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val uiScope = remember(scope) { Z3.d_2(scope.coroutineContext) }
@@ -498,7 +505,7 @@ object ChatSuspendCalls {
         val online = remember(room.id) { T.d_2.P(emptySet<Int>(), T.T_2.j) }
         val signalId = remember(room.id) { T.d0_2(0) }
         val syncStatus = remember(room.id) { T.d_2.P(null, T.T_2.j) }
-        LaunchedEffect(room.id, block = RoomMessageDecryption(userId, I3.a_2 { u3.A_2.a }, null, loading, pinned, error, syncStatus, title, call, callStatus,
+        LaunchedEffect(room.id, block = RoomMessageDecryption(userId, I3.a_2 { onRequestConsumed(); u3.A_2.a }, request, loading, pinned, error, syncStatus, title, call, callStatus,
             roomMembers, pendingCall, online, counter, renamed, signalId, uiScope, audio, repository, context, permission,
             messages.let { it as SnapshotStateList<Pair<TeamMessage, TeamPlainMessage>> }, attachments.let { it as d0.u_2 }, plainCache.let { it as d0.u_2 }, lock, room))
         // The title and the pin as the server has them now, unless changed here meanwhile.

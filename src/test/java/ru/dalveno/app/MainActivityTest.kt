@@ -1,6 +1,18 @@
 package ru.dalveno.app
 
 import app.lab.report.awaitMain
+import app.lab.report.await
+import android.Manifest
+import android.app.NotificationManager
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import app.team.TeamChatFixture
+import com.google.firebase.messaging.RemoteMessage
+import home.ShellNavHost
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import ru.dalveno.app.push.DalveNoMessagingService
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
@@ -44,5 +56,35 @@ class MainActivityTest {
 
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("consultation_thread_id", 5))
         assertEquals(LaunchRequest(null, null, null, 5), controller.get().launchRequest.value)
+    }
+
+    @Test
+    fun aNotificationOpensItsConsultationThreadAndItsCallDeclined() {
+        val team = TeamChatFixture(app, server)
+        team.actAs("install-anna")
+        val call = runBlocking { team.repository.createCall(1702, 1602) }
+        team.actAs("install-ilya")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        screen.await("[Ещё]")
+
+        // The push service's notification of a consultation, tapped: the More page's consultations, behind their PIN, on its thread.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(DalveNoMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "consultation"); putString("threadId", "1401") }))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        controller.newIntent(shadowOf(posted.contentIntent).savedIntent)
+        screen.await("Придумайте PIN")
+        "13571357".forEach { screen.tap(it.toString()) }
+        screen.await("Барсика снова тошнит")
+        assertNull(activity.launchRequest.value)
+
+        // Its call notification's decline: the team chat on the room, the call declined, the request consumed.
+        controller.newIntent(DalveNoMessagingService.buildCallIntent(service, 1702, call.callId, "reject"))
+        awaitMain({ screen.text() }) { server.store.calls.single().status == "rejected" && activity.launchRequest.value == null }
+        screen.await("[Позвонить участнику]")
     }
 }

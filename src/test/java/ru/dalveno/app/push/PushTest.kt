@@ -1,6 +1,13 @@
 package ru.dalveno.app.push
 
 import app.lab.report.awaitMain
+import app.lab.report.behindTheGate
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import com.google.firebase.messaging.FirebaseMessaging
+import home.HomeShell
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
@@ -72,6 +79,30 @@ class PushTest {
             assertEquals("device-token-1", server.store.pushTokens[installationId])
             // The answer still has to reach the app before the server stops.
             Thread.sleep(200)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun eachResumeOfTheShellRegistersThePushToken() {
+        val server = StubServer()
+        try {
+            val app = behindTheGate(server)
+            app.container.secureTokenStore.prefs.edit().putString("collaboration_installation_id", "install-anna").commit()
+            BaseDecoder.sInitialized = true
+            BaseDecoder.cachedTime = null
+            // A plain activity: MainActivity's own licence check would meet the stand-in server's refusal and leave the shell.
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            val activity = controller.get()
+            val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+            activity.setContent { HomeShell(viewModel) }
+            awaitMain { server.store.pushTokens["install-anna"] == FirebaseMessaging.TOKEN }
+
+            server.store.pushTokens.clear()
+            controller.pause().resume()
+            awaitMain { server.store.pushTokens["install-anna"] == FirebaseMessaging.TOKEN }
+            controller.pause().stop().destroy()
         } finally {
             server.shutdown()
         }
