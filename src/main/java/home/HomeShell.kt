@@ -86,9 +86,10 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
     val callRoom = remember { T.d_2.P(null, T.T_2.j) }
     LaunchedEffect(launch?.value) {
         val request = launch?.value ?: return@LaunchedEffect
-        callRoom.value = request.teamCallRoomId ?: callRoom.value
-        if (request.teamCallRoomId != null) navController.navigate("team-call", null)
-        else navController.navigate("home") { (it as NavOptionsBuilder).apply { popUpTo("home"); launchSingleTop = true } }
+        if (request.teamCallRoomId != null) {
+            callRoom.value = request.teamCallRoomId
+            navController.navigate("team-call", null)
+        } else navController.navigate("home") { (it as NavOptionsBuilder).apply { popUpTo("home"); launchSingleTop = true } }
     }
     NavHost(navController, "home", Modifier) { builder ->
         builder.composable("home") { HomeScreen(viewModel) }
