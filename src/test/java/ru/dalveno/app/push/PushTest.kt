@@ -41,6 +41,9 @@ class PushTest {
     @Test
     fun consultationAndTeamMessageArePostedOnTheirChannels() {
         receive("type" to "consultation", "threadId" to "12", "title" to "Мурка", "body" to "Новое сообщение клиента")
+        // Messages take the millisecond as their id: the second comes in a later one, or it would replace the first.
+        val first = System.currentTimeMillis()
+        while (System.currentTimeMillis() == first) Thread.yield()
         receive("type" to "team_message", "body" to "Планёрка в 9")
 
         val posted = shadowOf(manager).allNotifications.sortedBy { it.channelId }
