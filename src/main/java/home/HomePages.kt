@@ -2,6 +2,7 @@ package home
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -15,14 +16,15 @@ import androidx.navigation.compose.rememberNavController
 import app.calendar.AppointmentScreen
 import app.calendar.CalendarScreen
 import app.calendar.CalendarViewModel
-import app.cases.MonitorViewModel
 import app.clinic.PatientOpenHandler
 import app.clinic.PatientTabContent
 import app.clinic.PatientTabs
+import app.clinic.ScreenOpener
 import app.clinic.SearchScreen
+import app.clinic.invoiceRoutes
 import app.clinic.patientRoutes
 import app.lab.report.ChatSuspendCalls
-import app.medicine.ReceptionScreen
+import app.lab.report.NavGraphRoutes
 
 /*
  * The home pager's pages that FeedbackContent kind 0 draws by HomeTab ordinal besides the labs (BaseDecoder.LabListScreen)
@@ -38,6 +40,8 @@ import app.medicine.ReceptionScreen
  */
 @Composable
 fun PatientsPage(modifier: Modifier, request: S4.FeedbackState?, onConsumed: (String) -> Unit) {
+    // The pager has turned to this page for the request; it is taken, so it runs once.
+    if (request != null) LaunchedEffect(request) { onConsumed("") }
     val patientId = PatientTabs.getCurrentTab()
     if (patientId != null) {
         key(patientId) {
@@ -57,19 +61,23 @@ fun PatientsPage(modifier: Modifier, request: S4.FeedbackState?, onConsumed: (St
         }
         // A pet on a client's card opens in its tab too (PatientOpenHandler, as the shell's search graph hands it).
         builder.patientRoutes(navController, PatientOpenHandler(1, PatientTabs.currentTab))
+        // The client card's invoices, new invoice and packages.
+        builder.invoiceRoutes(navController)
         builder.composable("team-chat") { ChatSuspendCalls.StartScreen({ navController.popBackStack() }) }
     }
 }
 
-/** The reception page: the reception list over the activity's MonitorViewModel; a tap opens the patient's tab. */
+/**
+ * The reception page: the reception list over the activity's MonitorViewModel (a tap opens the patient's card on the
+ * patients page) and the monitoring page it leads to, in a graph of its own (NavGraphRoutes case 1).
+ */
 @Composable
 fun ReceptionPage(modifier: Modifier) {
-    Box(modifier) {
-        ReceptionScreen(viewModel(LocalContext.current as ViewModelStoreOwner, factory = MonitorViewModel.FACTORY)) { PatientTabs.open(it) }
-    }
+    val navController = rememberNavController()
+    NavHost(navController, "medicine", modifier) { builder -> NavGraphRoutes(1, navController).invoke(builder) }
 }
 
-/** The calendar page: the calendar and an appointment, over one view model; opening a patient opens its tab. */
+/** The calendar page: the calendar and an appointment, over one view model; a patient opens on the patients page. */
 @Composable
 fun CalendarPage(modifier: Modifier) {
     val navController = rememberNavController()
@@ -77,7 +85,7 @@ fun CalendarPage(modifier: Modifier) {
     NavHost(navController, "calendar", modifier) { builder ->
         builder.composable("calendar") { CalendarScreen({ navController.navigate("calendarEvent", null) }, Modifier, viewModel) }
         builder.composable("calendarEvent") {
-            AppointmentScreen(viewModel, { navController.popBackStack() }, { PatientTabs.open(it) })
+            AppointmentScreen(viewModel, { navController.popBackStack() }, { ScreenOpener.INSTANCE.open(it) })
         }
     }
 }

@@ -63,16 +63,15 @@ fun HomeShell(viewModel: AuthViewModel) {
 }
 
 /**
- * The shell's one NavHost: "home" is the tab shell, and every route the app navigates to is registered here.
- * Routes whose screens come with later issues are registered with no content yet; the comment names the screen
- * the code gives them and the issue that brings it.
+ * The shell's one NavHost: "home" is the tab shell, and every route the app navigates to is registered here; the
+ * comments say what each route shows.
  */
 @Composable
 fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememberNavController()) {
     val teamRoom = remember { T.d_2.P(null, T.T_2.j) }
     NavHost(navController, "home", Modifier) { builder ->
         builder.composable("home") { HomeScreen(viewModel) }
-        // [E]: the search page (ScreenActionHandler kind 8), then the patient and client cards, cases and exams
+        // The search page (ScreenActionHandler kind 8), then the patient and client cards, cases and exams
         // (patientRoutes). A patient's tab (PatientTabContent) is the patients page's, with a graph of its own.
         builder.composable("search") {
             SearchScreen(
@@ -82,29 +81,29 @@ fun ShellNavHost(viewModel: AuthViewModel, navController: NavController = rememb
             )
         }
         builder.patientRoutes(navController)
-        // [J]: the team chat (ScreenContent kind 14), also opened on a room (CaseRouteContent variant 1 reads
+        // The team chat (ScreenContent kind 14), also opened on a room (CaseRouteContent variant 1 reads
         // initialRoomId; the room held in teamRoom is handed on when it is the one asked for).
         u4.l_2.l(builder, "team-chat", b0.a_2(1919140979, ScreenContent(14, navController), true))
         u4.l_2.l(builder, "team-chat/{initialRoomId}", b0.a_2(-120322508, CaseRouteContent(navController as M1.A_2, teamRoom, 1), true))
-        // [H]: the calendar (CallbackDispatcher case 4: both routes share one view model, opening a patient opens
-        // its tab), reception and monitoring (NavGraphRoutes).
+        // The calendar's day and an opened event (as CallbackDispatcher case 4: both routes share one view model,
+        // opening a patient opens its tab).
         builder.composable("calendar") {
             CalendarScreen({ navController.navigate("calendarEvent", null) }, Modifier, calendarViewModel())
         }
         builder.composable("calendarEvent") {
             AppointmentScreen(calendarViewModel(), { navController.popBackStack() }, { PatientTabs.open(it) })
         }
-        // NavGraphRoutes case 1: "medicine" and "stationary-monitoring" (MedicineDestination), and the lab graph's
-        // "labReport/{id}" (LabNavigationKt.addLabGraph).
+        // NavGraphRoutes case 1: the reception list "medicine" and the monitoring page "stationary-monitoring"
+        // (MedicineDestination), and the lab graph's report "labReport/{id}" (LabNavigationKt.addLabGraph).
         NavGraphRoutes(1, navController).invoke(builder)
-        // [G]: lab requisitions and reports (CallbackDispatcher case 6, NavGraphRoutes).
+        // The lab requisitions of the last 7 days and a new referral (as CallbackDispatcher case 6).
         builder.composable("labList") { entry ->
             ComposableScreen(navController, requisitionViewModel(), 0).invoke(null, entry, T.p_2.w(currentComposer), 0)
         }
         builder.composable("labCreate") { entry ->
             ComposableScreen(navController, requisitionViewModel(), 1).invoke(null, entry, T.p_2.w(currentComposer), 0)
         }
-        // [F]: the patient's invoices, a new invoice, an invoice, adding items to it (RowContentLambda), packages.
+        // The patient's invoices, a new invoice, an invoice, adding items to it (RowContentLambda), packages.
         builder.invoiceRoutes(navController)
     }
 }

@@ -1,29 +1,27 @@
 package app.medicine
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import app.cases.Defaults
-import app.cases.MonitorStateAction
 import app.cases.MonitorViewModel
-import app.cases.ReceptionScreenContent
-import app.clinic.DateUtils
-import app.lab.ui.composable
+import app.cases.PriceSearchContent
 import app.theme.AppColors
 import app.ui.ScreenScaffold
 
 /**
- * The reception list (route "medicine", job J7): the first commit's ReceptionScreenContent (kind 0: the search, the
- * clinic and doctor filters, reset, the list) in pull-to-refresh over MonitorViewModel; a tap passes the entry's
- * patient id on. This frame stands in until the first commit's host (PriceSearchContent kind 0, with
- * MedicineDestination) can be brought in.
+ * The reception list (route "medicine", job J7): the frame (the title and the monitoring action, onMonitoring) around
+ * the first commit's PriceSearchContent kind 0 (ReceptionScreenContent kind 0: the search, the clinic and doctor
+ * filters, reset, the list, in pull-to-refresh over MonitorViewModel); a tap passes the entry's patient id on. The
+ * first commit's frame is lost.
  */
 @Composable
-fun ReceptionScreen(viewModel: MonitorViewModel, onPatient: (Int) -> Unit) {
+@Suppress("UNCHECKED_CAST")
+fun ReceptionScreen(viewModel: MonitorViewModel, onPatient: (Int) -> Unit, onMonitoring: () -> Any?) {
     val clinicId = viewModel.patientId.collectAsState()
     val doctorId = viewModel.ownerId.collectAsState()
     val clinics = viewModel.cards.collectAsState()
@@ -31,14 +29,13 @@ fun ReceptionScreen(viewModel: MonitorViewModel, onPatient: (Int) -> Unit) {
     val resetVisible = viewModel.isValid.collectAsState()
     val summary = viewModel.summary.collectAsState()
     val query = remember { mutableStateOf("") }
-    ScreenScaffold("Приём", null) { padding ->
-        // As in PriceSearchContent kind 0: refreshing while the list loads.
-        DateUtils.RefreshableContent(summary.value == Defaults.EMPTY_SUMMARY, { MonitorStateAction(viewModel, 0).invoke() }, Modifier.fillMaxSize()) {
-            val content = remember(padding, viewModel) {
-                b0.a_2(967990867, ReceptionScreenContent(padding as z.L, AppColors.DEFAULT, I3.c_2 { onPatient(it as Int) }, query, viewModel,
-                    clinics, clinicId, doctors, doctorId, resetVisible, summary), true)
-            }
-            composable<@Composable BoxScope.() -> Unit>(content).invoke(this)
+    ScreenScaffold("Приём", null, actions = { TextButton(onClick = { onMonitoring() }) { Text("Мониторинг") } }) { padding ->
+        val content = remember(viewModel) {
+            // collectAsState's states are mutable ones (produceState), as the constructor takes them.
+            PriceSearchContent(viewModel, summary as MutableState<Any?>, AppColors.DEFAULT, I3.Function1 { onPatient(it as Int) }, query,
+                clinics as MutableState<Any?>, clinicId as MutableState<Any?>, doctors as MutableState<Any?>,
+                doctorId as MutableState<Any?>, resetVisible as MutableState<Any?>)
         }
+        content.invoke(padding, T.p_2.w(currentComposer), 0)
     }
 }

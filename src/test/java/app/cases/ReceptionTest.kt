@@ -29,6 +29,8 @@ class ReceptionTest {
         server.shutdown()
         // The open tabs are kept in memory across tests of one run.
         PatientTabs.tabIds.value = emptyList<Int>()
+        // A patient opened on the shell's "medicine" route leaves its request for the pager, which isn't drawn there.
+        events.OpenRequestEvents.requests.value = null
     }
 
     @Test
@@ -44,6 +46,42 @@ class ReceptionTest {
         awaitMain { screen.text().contains("Кеша") && screen.text().contains("Рекс") }
         assertTrue(screen.tap("Рекс"))
         assertEquals(303, PatientTabs.getCurrentTab())
+    }
+
+    @Test
+    fun aPatientOpenedFromTheReceptionOrACalendarEventShowsItsCard() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Приём]") }
+
+        assertTrue(screen.tap("Приём"))
+        awaitMain { screen.text().contains("Рекс") }
+        assertTrue(screen.tap("Рекс"))
+        awaitMain { screen.text().contains("Немецкая овчарка") && screen.text().contains("Клин. случаи") }
+        assertTrue(screen.tap("Календарь"))
+        awaitMain { screen.text().contains("Первичный приём") }
+        assertTrue(screen.tap("Первичный приём"))
+        awaitMain { screen.text().contains("Открыть карту пациента") }
+        assertTrue(screen.tap("Открыть карту пациента"))
+        awaitMain { screen.text().contains("Волнистый") && screen.text().contains("Клин. случаи") }
+    }
+
+    @Test
+    fun theReceptionLeadsToTheMonitoringPageAndBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Приём]") }
+
+        assertTrue(screen.tap("Приём"))
+        awaitMain { screen.text().contains("Рекс") }
+        assertTrue(screen.tap("Мониторинг"))
+        awaitMain { screen.text().contains("Стационарный мониторинг") && !screen.text().contains("Рекс") }
+        assertTrue(screen.tap("Назад"))
+        awaitMain { screen.text().contains("Рекс") && !screen.text().contains("Стационарный мониторинг") }
     }
 
     @Test

@@ -59,6 +59,26 @@ class SearchScreenTest {
         awaitMain { screen.text().contains("Клин. случаи 2") }
     }
 
+    // A client found on the patients page: its card's invoice and packages open (invoiceRoutes).
+    @Test
+    fun theClientCardFromTheSearchOpensItsInvoicesAndPackages() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Имя, фамилия клиента / кличка пациента: ]") }
+        assertTrue(screen.type("Имя, фамилия клиента", "Иванова"))
+        awaitMain { screen.text().contains("Владельцы") }
+        assertTrue(screen.tap("Иванова Мария Андреевна +7"))
+        awaitMain { screen.text().contains("Счёт №801") }
+        assertTrue(screen.tap("Счёт №801"))
+        awaitMain { screen.text().contains("К оплате") }
+        assertTrue(screen.tap("Назад"))
+        awaitMain { screen.text().contains("[Мои пакеты позиций]") }
+        assertTrue(screen.tap("Мои пакеты позиций"))
+        awaitMain { screen.text().contains("Пакеты позиций") && !screen.text().contains("Мои пакеты") }
+    }
+
     // J4: the team chat's badge in the bar, and the clinic's newest admin notice once, until acknowledged.
     @Test
     fun teamChatBadgeAndAdminNotice() {

@@ -1098,14 +1098,14 @@ object ChatSuspendCalls {
     // Reception.
 
     /**
-     * The reception list as ScreenContent kind 0 draws it (route "medicine"): a tap opens the patient (onOpen), over
-     * the activity's MonitorViewModel when none is given. onMonitoring ("stationary-monitoring") has no button here
-     * yet: the first commit's frame (PriceSearchContent kind 0) waits.
+     * The reception list as ScreenContent kind 0 draws it (route "medicine"): a tap opens the patient (onOpen), the
+     * frame's monitoring action goes to "stationary-monitoring" (onMonitoring), over the activity's MonitorViewModel
+     * when none is given.
      */
     @Composable
     @JvmStatic
     fun MainScreen(onOpen: (Int) -> Unit, onMonitoring: () -> Any?, modifier: Modifier?, monitorViewModel: MonitorViewModel?) =
-        ReceptionScreen(monitorViewModel ?: viewModel(LocalContext.current as ViewModelStoreOwner, factory = MonitorViewModel.FACTORY), onOpen)
+        ReceptionScreen(monitorViewModel ?: viewModel(LocalContext.current as ViewModelStoreOwner, factory = MonitorViewModel.FACTORY), onOpen, onMonitoring)
 
     /** One reception entry: the pet (a tap passes its patient id on), time, owner and doctor, status, note. */
     @Composable
