@@ -227,6 +227,7 @@ fun Router.agentRoutes(store: Store) = with(store) {
         val request = c.body<DeleteInvoiceRequest>()
         once(request.idempotencyKey) {
             val invoice = openInvoice(request.invoiceId, request.ownerCard)
+            if (invoice.paid() > 0) fail(409, "invoice_paid", "Счёт №${invoice.id} с оплатой удалить нельзя")
             invoices.remove(invoice)
             DeleteInvoiceResponse(true, invoice.id, invoice.lines.size)
         }

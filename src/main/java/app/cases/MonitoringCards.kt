@@ -5,7 +5,6 @@ package app.cases
 
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
-import app.api.wrapper.finalizeMonitoring
 import data.CardsRepository
 import data.getCards
 import kotlinx.serialization.json.Json
@@ -13,10 +12,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import ru.dalveno.app.data.model.MonitoringCardsResponse
-import ru.dalveno.app.data.model.MonitoringFinalizeRequest
 import ru.dalveno.app.data.model.MonitoringStoredCard
-import ru.dalveno.app.data.model.MonitoringTextItem
-import ru.dalveno.app.data.model.SearchPair
 
 val monitoringJson = Json { ignoreUnknownKeys = true }
 
@@ -50,15 +46,4 @@ fun resolveInWebView(webView: MutableState<WebView?>, callbackId: String, result
         // literal, e.g. window.VetAISBridge.resolve("abc",{"ok":true}).
         view.evaluateJavascript("window.VetAISBridge.resolve(" + JSONObject.quote(callbackId) + "," + result + ")", null)
     }
-}
-
-/**
- * Saves the card's text to VetAIS as a new exam in the patient's case [caseId], with a visit or without
- * ([visitMode] "visit" or "no_visit"). The same [key] sent twice creates one exam. Returns {"examId": n}.
- */
-suspend fun saveMonitoringExam(repository: CardsRepository, pair: SearchPair, caseId: Int?, visitMode: String, html: String, key: String): JSONObject {
-    val request = MonitoringFinalizeRequest(pair.client.id, pair.patient.id, visitMode, "continue", caseId, null,
-        listOf(MonitoringTextItem("Клиническое обследование", html)), idempotencyKey = key)
-    val examId = repository.finalizeMonitoring(request).examId ?: error("Сервер не вернул номер обследования")
-    return JSONObject().put("examId", examId)
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -37,7 +38,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import data.CardsRepository
 import di.rememberCardsRepository
-import di.getOptions
 import di.rememberRecordsRepository
 import java.util.ArrayList
 import java.util.UUID
@@ -46,6 +46,8 @@ import kotlinx.serialization.json.Json
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import ru.dalveno.app.data.model.AgentDictionaries
+import ru.dalveno.app.data.model.CaseSummary
 import ru.dalveno.app.data.model.MonitoringCardsResponse
 import ru.dalveno.app.data.model.MonitoringStoredCard
 import ru.dalveno.app.data.model.SearchPair
@@ -59,7 +61,7 @@ private val accent = Color(0xFFDDE3EA)
 fun MonitoringCardList(
     label: String,
     selectedId: Int?,
-    items: List<Pair<Int, String>>,
+    items: List<u3.k_2>,
     onSelect: (Int) -> Any?
 ) {
     var expanded by remember { mutableStateOf(false) }
@@ -69,7 +71,7 @@ fun MonitoringCardList(
             modifier = Modifier.fillMaxWidth()
         ) {
             // Shows label when selectedId is null or not among items.
-            Text(text = items.firstOrNull { it.first == selectedId }?.second ?: label)
+            Text(text = items.firstOrNull { it.e == selectedId }?.f as String? ?: label)
         }
         DropdownMenu(
             expanded = expanded,
@@ -77,9 +79,9 @@ fun MonitoringCardList(
         ) {
             items.forEach { item ->
                 DropdownMenuItem(
-                    text = { Text(item.second) },
+                    text = { Text(item.f as String) },
                     onClick = {
-                        onSelect(item.first)
+                        onSelect(item.e as Int)
                         expanded = false
                     }
                 )
@@ -99,28 +101,38 @@ fun MonitoringCardDialog(
     val cardsRepository = rememberCardsRepository()
     val recordsRepository = rememberRecordsRepository()
     val scope = rememberCoroutineScope()
-    var options by remember { mutableStateOf(emptyList<Pair<Int, String>>()) }
-    var selectedOption by remember { mutableStateOf<Int?>(null) }
     var loading by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
-    var visitStatus by remember { mutableStateOf("no_visit") }
     var startText by remember { mutableStateOf<String?>(null) }
     var endText by remember { mutableStateOf<String?>(null) }
     var commentText by remember { mutableStateOf<String?>(null) }
-    var card by remember { mutableStateOf<JSONObject?>(null) }
-    var saving by remember { mutableStateOf(false) }
     var revision by remember { mutableStateOf<Int?>(null) }
     // Draft id, regenerated whenever another request is shown
     val draftId = remember(request.id) { "monitor:" + UUID.randomUUID() }
+    // The first commit's case form (CaseFormSections kind 0: an existing or a new case, the visit) and its save
+    // (CaseFormContent, whose CaseSaveAction checks the choice and runs CaseSaveCoroutine) over these states.
+    val isNewCase = remember(request.id) { T.d_2.P(false, T.T_2.j) }
+    val clinic = remember(request.id) { T.d_2.P(null, T.T_2.j) }
+    val dictionaries = remember(request.id) { T.d_2.P(null, T.T_2.j) }
+    val department = remember(request.id) { T.d_2.P(null, T.T_2.j) }
+    val caseType = remember(request.id) { T.d_2.P(null, T.T_2.j) }
+    val doctor = remember(request.id) { T.d_2.P(null, T.T_2.j) }
+    val selectedCase = remember(request.id) { T.d_2.P(null, T.T_2.j) }
+    val cases = remember(request.id) { T.d_2.P(emptyList<CaseSummary>(), T.T_2.j) }
+    val visitType = remember(request.id) { T.d_2.P("no_visit", T.T_2.j) }
+    val formError = remember(request.id) { T.d_2.P(null, T.T_2.j) }
+    val submitting = remember(request.id) { T.d_2.P(false, T.T_2.j) }
 
     // Keyed on request.id, so options reload whenever another request is shown.
     LaunchedEffect(request.id) {
         loading = true
         error = null
         try {
-            options = recordsRepository.getOptions(pair)
-            // Null when the repository returns no options.
-            selectedOption = options.firstOrNull()?.first
+            // The patient's cases with the first one chosen (a new case when there is none), the dictionaries and
+            // the default doctor.
+            caseLoad(recordsRepository, pair, cardsRepository, cases as MutableState<List<CaseSummary>>,
+                dictionaries as MutableState<AgentDictionaries?>, selectedCase as MutableState<Int?>, isNewCase as MutableState<Boolean>,
+                doctor as MutableState<Int?>, formError as MutableState<String>)
         } catch (e: Exception) {
             // A null exception message leaves no error text shown.
             error = e.message
@@ -131,25 +143,14 @@ fun MonitoringCardDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(
-                onClick = {
-                    scope.launch {
-                        saving = true
-                        error = null
-                        try {
-                            card = saveMonitoringExam(cardsRepository, pair, selectedOption, visitStatus, html, draftId)
-                                .put("start", startText).put("end", endText).put("comment", commentText)
-                        } catch (e: Exception) {
-                            error = e.message ?: "Не удалось сохранить обследование"
-                        }
-                        saving = false
-                        card?.let(onSaved)
-                    }
-                },
-                enabled = !saving && !loading
-            ) {
-                Text("Сохранить")
-            }
+            // CaseFormContent's isLoading and isValid are the visit type and the dictionaries CaseSaveCoroutine takes
+            // in their places; visitId is the exam's text.
+            CaseFormContent({ examId: Any? ->
+                onSaved(JSONObject().put("examId", examId).put("start", startText).put("end", endText).put("comment", commentText))
+            }, submitting, isNewCase, clinic, department, caseType, doctor, formError, selectedCase, visitType,
+                dictionaries, cardsRepository, remember(scope) { Z3.d_2(scope.coroutineContext) },
+                remember(request.id) { MonitorCard(request.id, pair.patient.id, pair.client.id, "", "", pair.patient.name, pair.client.fio, "") },
+                html, commentText.orEmpty(), pair).i(T.p_2.w(currentComposer), 0)
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
@@ -163,10 +164,8 @@ fun MonitoringCardDialog(
                     CircularProgressIndicator()
                 }
                 error?.let { Text(it) }
-                MonitoringCardList("Клинический случай", selectedOption, options) { selectedOption = it }
-                MonitoringCardList("Визит", if (visitStatus == "visit") 1 else 0, listOf(0 to "Без нового визита", 1 to "С визитом")) {
-                    visitStatus = if (it == 1) "visit" else "no_visit"
-                }
+                CaseFormSections(isNewCase, clinic, dictionaries, department, caseType, doctor, selectedCase, cases, visitType, formError)
+                    .i(T.p_2.w(currentComposer), 0)
                 OutlinedTextField(value = startText.orEmpty(), onValueChange = { startText = it })
                 OutlinedTextField(value = endText.orEmpty(), onValueChange = { endText = it })
                 OutlinedTextField(value = commentText.orEmpty(), onValueChange = { commentText = it })

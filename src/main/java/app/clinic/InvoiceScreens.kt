@@ -180,8 +180,9 @@ fun InvoiceScreenBody(
             TextButton(onClick = { removedItem.value = null }) { Text("Отмена") }
         }
         if (confirmOpen.value) {
-            Text("Удалить счёт целиком?")
-            Text("Открытый счёт и все его позиции будут удалены…")
+            // The first commit's question: its title and text holders (EditorTextLambda 14 and 15).
+            TitleLambdas.linkText(currentComposer, 0)
+            TitleLambdas.labelText(currentComposer, 0)
             Button(onClick = {
                 working.value = true
                 message.value = null

@@ -6,7 +6,6 @@ import app.lab.report.awaitMain
 import app.lab.report.behindTheGate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,19 +52,12 @@ class MonitoringBridgeTest {
         assertTrue(ask("r6", "calendar", """{"start":"2000-01-01","end":"9999-12-31"}""").getJSONArray("cards").length() > 0)
     }
 
+    // The save itself runs in the dialog (MonitoringScreenTest).
     @Test
-    fun savesMonitoringAsAnExam() {
+    fun saveToVetaisOpensTheDialogsRequest() {
         bridge.postMessage("""{"id":"r7","type":"saveToVetais","payload":{"ownerCard":201,"patientNumber":301,"name":"Барсик","text":"Пьёт сам"}}""")
         awaitMain { editor.value != null }
-        val request = editor.value!!
-        assertEquals(301, request.pair.patient.id)
-
-        val answer = runBlocking { saveMonitoringExam(app.container.agentApiHolder, request.pair, 401, "visit", "<p>Пьёт сам</p>", "key-1") }
-
-        val examId = answer.getInt("examId")
-        val exams = runBlocking { app.container.examRepository.searchApi.patientExams(301) }
-        assertTrue(exams.any { it.id == examId && it.caseId == "401" })
-        val visits = runBlocking { app.container.medicineApi.recent(1, null, null) }
-        assertTrue(visits.any { it.patientId == 301 })
+        assertEquals(301, editor.value!!.pair.patient.id)
+        assertEquals("Пьёт сам", editor.value!!.text)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.activation.AuthViewModel
 import home.ShellNavHost
+import app.lab.report.await
 import app.lab.report.awaitMain
 import app.lab.report.behindTheGate
 import org.junit.After
@@ -50,10 +51,26 @@ class MonitoringScreenTest {
         bridge.postMessage("""{"id":"r1","type":"saveToVetais","payload":{"ownerCard":201,"patientNumber":301,"name":"Барсик","text":"Пьёт сам"}}""")
         awaitMain { screen.text().contains("Случай №404") }
         assertTrue(screen.text().contains("Карта мониторинга"))
-        assertTrue(screen.tap("Сохранить"))
+        assertTrue(screen.tap("Создать обследование"))
 
         awaitMain { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.VetAISBridge.resolve(\"r1\",{\"examId\":") == true }
         assertTrue(!screen.text().contains("Карта мониторинга"))
+
+        // The next save goes into a new case: its clinic, department and type chosen, the default doctor kept.
+        bridge.postMessage("""{"id":"r2","type":"saveToVetais","payload":{"ownerCard":201,"patientNumber":301,"name":"Барсик","text":"Спит"}}""")
+        awaitMain { screen.text().contains("Случай №404") }
+        assertTrue(screen.tap("Новый случай"))
+        for ((list, choice) in listOf("Филиал" to "Клиника на Лесной", "Отделение" to "Стационар", "Тип случая" to "Первичный приём")) {
+            screen.await("[$list]")
+            assertTrue(screen.tap(list))
+            screen.await("[$choice]")
+            assertTrue(screen.tap(choice))
+        }
+        assertTrue(screen.tap("Создать обследование"))
+        awaitMain { shadowOf(webView).lastEvaluatedJavascript?.startsWith("window.VetAISBridge.resolve(\"r2\",") == true }
+        val case = server.store.cases.last()
+        assertEquals(listOf(301, 1, 13, 1, 101), listOf(case.patientId, case.clinicId, case.departmentId, case.typeId, case.doctorId))
+        assertTrue(server.store.exams.any { it.caseId == case.id && "Спит" in it.clinical })
 
         // The page's file input: the picked photo goes back to the page's callback.
         var picked: Array<Uri>? = null

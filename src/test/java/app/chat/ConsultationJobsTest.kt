@@ -224,7 +224,10 @@ class ConsultationJobsTest {
         awaitMain { messages.value.size == 3 && !busy.value }
 
         assertEquals("Уже лучше", messages.value.last().text)
-        assertEquals(3, thread.value!!.unreadCount)
+        // Read as loaded: the server records it, and the thread's count clears in the list too.
+        assertEquals(messages.value.last().id, server.store.threads.first { it.id == 1401 }.readUpTo[installationId])
+        assertEquals(0, thread.value!!.unreadCount)
+        assertEquals(0, threads.value.first { it.id == 1401 }.unreadCount)
         assertFalse(busy.value)
     }
 

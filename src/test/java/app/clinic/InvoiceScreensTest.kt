@@ -112,12 +112,17 @@ class InvoiceScreensTest {
         assertEquals(listOf(8022), account(802).items.map { it.id })
     }
 
-    // J19: the whole invoice deleted; the screen closes and the patient's list has no invoice left.
+    // J19: the first commit's question; the invoice with its 500 ₽ advance is refused, without it deleted: the screen
+    // closes and the patient's list has no invoice left.
     @Test
     fun deleteInvoice() {
         val screen = open("patientAccounts/303")
         screen.tapThen("Счёт №802", "Удалить счёт")
-        screen.tapThen("Удалить счёт", "Удалить счёт целиком?")
+        screen.tapThen("Удалить счёт", "Удалить счёт целиком?\nОткрытый счёт и все его позиции будут удалены. Счёт с оплатой, " +
+            "чеком или складской операцией удалить нельзя.")
+        screen.tap("Удалить")
+        screen.await("Счёт №802 с оплатой удалить нельзя")
+        session.server.store.invoices.replaceAll { if (it.id == 802) it.copy(paidAdvance = 0.0) else it }
         screen.tap("Удалить")
         screen.await("Счетов нет")
         assertEquals(emptyList<AccountSummary>(), kotlinx.coroutines.runBlocking { api.patientAccounts(303) })
@@ -140,14 +145,18 @@ class InvoiceScreensTest {
         assertEquals(listOf("Биохимия крови" to 2200.0, "Вакцинация комплексная" to 1800.0, "Приём врача первичный" to 1500.0), lines)
     }
 
-    // J21: the search runs as the query is typed, in the chosen price list.
+    // J21: the search runs as the query is typed, in the chosen price list; a found line goes in with the quantity typed.
     @Test
     fun priceSearch() {
         val screen = open("addInvoiceItems/202/303/802")
         screen.await("[Прайс-лист Основной прейскурант ⌄]")
         screen.enter("Найти услугу или товар", "крови")
         screen.await("[Общий анализ крови")
-        screen.await("[Биохимия крови")
+        screen.tapThen("Биохимия крови", "Добавятся позиций: 1")
+        // A quantity no price would be (two decimals), sent to a tenth.
+        screen.enter("Кол-во", "0,25")
+        screen.tapThen("Добавить в счёт", "0,2 усл × 2400 ₽")
+        assertEquals(0.2, account(802).items.last().appliedAmount, 0.0)
     }
 
     // J22 on the first commit's bodies (PackageSelectionContent, PriceSelectionContent, PackageDialogContent,

@@ -239,7 +239,7 @@ public final class ScreenActionHandler implements Function1 {
                         u3.k_2 entryKey = (u3.k_2) this.second;
                         // The raw text is always kept so the field shows exactly what was typed.
                         texts.put(entryKey, input);
-                        Number number = PriceEditor.parsePrice(input);
+                        Number number = PriceEditor.parseNumber(input);
                         // The number is updated only when the text parses, so unparseable input
                         // leaves the last good number in place.
                         if (number != null) {
