@@ -77,7 +77,7 @@ class CaseAndExamTest {
     @Test
     fun visitShowsItsExamsAndOpensOne() {
         val screen = open("case/401/301")
-        awaitMain { screen.text().contains("Рвота два дня, аппетит снижен.") }
+        awaitMain { screen.text().contains("Рвота два дня, аппетит снижен.") && screen.text().contains("[Редактировать]") }
         val visit = screen.text()
         assertTrue(visit, visit.contains("Визит #401") && visit.contains("Первичный приём") && visit.contains("Маропитант"))
         assertTrue(screen.tap("Редактировать"))
