@@ -9,7 +9,8 @@ import okhttp3.Headers;
  * Stand-in for an R8-merged class; new R0_2(2) is androidx.compose.ui.graphics.vector.PathBuilder: l = moveTo,
  * j = lineTo, k = lineToRelative, h/i = horizontalLineTo/Relative, p/q = verticalLineTo/Relative, f/g = curveTo/Relative,
  * m/n = reflectiveCurveTo/Relative, e() = close; field e = the path's nodes (kept as text, the renderer draws no paths).
- * new R0_2(1) is okhttp3.Headers.Builder (final there), over the real builder: c = add, d = build.
+ * new R0_2(1) is okhttp3.Headers.Builder (final there), over the real builder: c = addUnsafeNonAscii (as
+ * MultipartBody.Part.createFormData adds a part's Content-Disposition, whose file name may hold any letters), d = build.
  */
 public class R0_2 {
     public final ArrayList<Object> e = new ArrayList<>();
@@ -122,7 +123,7 @@ public class R0_2 {
         if (this.headers == null) {
             this.headers = new Headers.Builder();
         }
-        this.headers.add(name, value);
+        this.headers.addUnsafeNonAscii(name, value);
         return this;
     }
 

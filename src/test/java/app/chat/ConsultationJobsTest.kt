@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.core.content.FileProvider
 import app.lab.report.SendConsultationMessageAction
 import java.io.File
 import java.time.Duration
@@ -150,22 +151,36 @@ class ConsultationJobsTest {
     @Test
     fun replyWithAFileSendsItAsMultipartAndPreviewsIt() {
         open(1401)
-        val file = File(app.cacheDir, "analysis.txt").apply { writeText("Анализ крови: норма") }
-        val attachment = state<Uri?>(Uri.fromFile(file))
+        val file = File(app.cacheDir, "анализ.txt").apply { writeText("Анализ крови: норма") }
+        val attachment = state<Uri?>(FileProvider.getUriForFile(app, "ru.dalveno.app.fileprovider", file))
         val sending = state(false)
 
         sendAction(state("Результаты"), state(null), attachment, sending).invoke()
 
         awaitMain { messages.value.size == 3 && !sending.value }
+        assertNull(error.value)
         val sent = messages.value.last()
         assertEquals("Результаты", sent.text)
-        assertEquals("analysis.txt", sent.attachments.single().title)
+        assertEquals("анализ.txt", sent.attachments.single().title)
         assertNull(attachment.value)
         val preview = runBlocking {
-            withContext(Dispatchers.IO, FilePreviewLoader(sent.attachments.single().url!!, "analysis.txt", app, null) as suspend CoroutineScope.() -> u3.n_2)
+            withContext(Dispatchers.IO, FilePreviewLoader(sent.attachments.single().url!!, "анализ.txt", app, null) as suspend CoroutineScope.() -> u3.n_2)
         }.e as ConsultationFile
         assertEquals("Анализ крови: норма", preview.text)
         assertEquals("txt", preview.extension)
+    }
+
+    @Test
+    fun aCameraPhotoGoesUpAsAPhoto() {
+        open(1401)
+        val photo = File(File(app.cacheDir, "consultation-camera").apply { mkdirs() }, "camera-1.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val sending = state(false)
+
+        sendAction(state(""), state(null), state<Uri?>(FileProvider.getUriForFile(app, "ru.dalveno.app.fileprovider", photo)), sending).invoke()
+
+        awaitMain { messages.value.size == 3 && !sending.value }
+        assertEquals("photo", messages.value.last().attachments.single().type)
     }
 
     @Test

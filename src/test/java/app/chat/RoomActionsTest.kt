@@ -161,9 +161,9 @@ class RoomActionsTest {
         val file = File(app.cacheDir, "снимок.pdf").apply { writeBytes(byteArrayOf(37, 80, 68, 70, 45, 49, 46, 52)) }
         val uri = FileProvider.getUriForFile(app, "ru.dalveno.app.fileprovider", file)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-        room.await("Вложение\n[Убрать]")
+        room.await("снимок.pdf\n[Убрать]")
         assertTrue(room.tap("Отправить"))
-        room.await("[Анна Соколова:]\n[Вложение: Вложение]")
+        room.await("[Анна Соколова:]\n[Вложение: снимок.pdf]")
         assertTrue(server.store.messages.last().attachmentId != null)
         room.awaitGone("[Убрать]")
     }
