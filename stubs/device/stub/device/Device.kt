@@ -37,7 +37,7 @@ object Console {
  * Starts the stand-in server, points the app at it and starts MainActivity; then prints the screen (the stand-in
  * renderer's text view) and reads commands from standard input, printing the screen after each:
  * `tap LABEL`, `type LABEL TEXT` (a label with spaces in quotes, or the longest leading words naming a field),
- * `back`, `quit` (or the end of input).
+ * `refresh` (the screen's pull-to-refresh, as a pull runs it), `back`, `quit` (or the end of input).
  */
 @RunWith(RobolectricTestRunner::class)
 class Device {
@@ -63,8 +63,9 @@ class Device {
                 "quit" -> break
                 "tap" -> if (view != null && view.tap(rest)) null else "No control labelled \"$rest\"."
                 "type" -> type(view, rest)
+                "refresh" -> if (view != null && view.refresh()) null else "No pull-to-refresh on the screen."
                 "back" -> null.also { activity.onBackPressedDispatcher.onBackPressed() }
-                else -> "Unknown command \"$command\": tap LABEL, type LABEL TEXT, back, quit."
+                else -> "Unknown command \"$command\": tap LABEL, type LABEL TEXT, refresh, back, quit."
             }
             show(line, if (problem != null) problem + "\n" + screen(activity) else settle(activity, 5_000))
         }

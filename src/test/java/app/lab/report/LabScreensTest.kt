@@ -66,6 +66,24 @@ class LabScreensTest {
     }
 
     @Test
+    fun aPullOnTheLabsTabLoadsItsListAgain() {
+        // The reception tab opened first stays composed under the labs tab; the pull reaches the tab shown.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        awaitMain { screen.text().contains("[Приём]") }
+        app.storeSession()
+        assertTrue(screen.tap("Приём"))
+        screen.await("Кеша")
+        assertTrue(screen.tap("Анализы"))
+        screen.await("Общий анализ крови")
+        server.store.requisitions.clear()
+        assertTrue(screen.refresh())
+        screen.awaitGone("Общий анализ крови")
+    }
+
+    @Test
     fun listShowsTheLastSevenDaysAndFilters() {
         // ComposableScreen index 0: the first commit's list (LabReportScreen, ReportScreen, LabRequisitionCard).
         val screen = open("labList")

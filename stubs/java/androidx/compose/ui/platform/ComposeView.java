@@ -14,9 +14,12 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.UiApplier;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,6 +48,8 @@ import kotlinx.coroutines.Dispatchers;
  * <li>{@code tap(LABEL)}: runs the click handler of the control labelled LABEL (an exact label first, else the
  * first label containing LABEL); false if there is none.
  * <li>{@code type(LABEL, TEXT)}: calls the change handler of the field labelled LABEL with TEXT; false if none.
+ * <li>{@code refresh()}: runs the refresh of the screen's pull-to-refresh (the first in tree order), as a pull
+ * would; false if the screen has none.
  * </ul>
  * Recomposition runs on the main looper: after a tap, a typed text or any state change, let the looper run (under
  * Robolectric {@code shadowOf(getMainLooper()).idle()}) before reading {@code text()} again.
@@ -147,6 +152,38 @@ public final class ComposeView extends View {
         }
         ((Function1) field.element("change")).invoke(text);
         return true;
+    }
+
+    public boolean refresh() {
+        Function0 refresh = refreshOf(root);
+        if (refresh == null) {
+            return false;
+        }
+        refresh.invoke();
+        return true;
+    }
+
+    /**
+     * The ("refresh", onRefresh) element of node or of the first node below it that has one, siblings stacked with a
+     * z-index (the home pager's opened pages) taken from the top one down, as a pull reaches the page shown; or null.
+     */
+    private static Function0 refreshOf(LayoutNode node) {
+        Object refresh = node.element("refresh");
+        List<LayoutNode> children = new ArrayList<>(node.children);
+        children.sort(Comparator.comparingDouble(child -> -zIndex(child)));
+        for (int i = 0; refresh == null && i < children.size(); i++) {
+            refresh = refreshOf(children.get(i));
+        }
+        return (Function0) refresh;
+    }
+
+    private static float zIndex(LayoutNode node) {
+        for (Modifier.Element element : node.modifier.getElements()) {
+            if (element instanceof ZIndexElement) {
+                return ((ZIndexElement) element).a;
+            }
+        }
+        return 0;
     }
 
     /** Sends snapshot apply notifications after writes outside composition, as Compose UI's GlobalSnapshotManager. */
