@@ -1,22 +1,33 @@
 package app.chat
 
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.activation.AuthViewModel
+import app.lab.report.await
+import app.lab.report.awaitMain
+import app.lab.report.storeSession
 import app.team.TeamChatFixture
 import app.ui.screens.PushRegistrationContinuation
+import home.ShellNavHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.dalveno.app.DalveNoApp
+import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 
-/** B2 and J17: the chat name with this device's key, and the push token. */
+/** B2 and J17: the chat name with this device's key (also saved from the settings' «Чат команды»), and the push token. */
 @RunWith(RobolectricTestRunner::class)
 class ChatProfileTest {
     private val server = StubServer()
@@ -36,6 +47,26 @@ class ChatProfileTest {
         val member = server.store.memberOf("install-new-phone")!!
         assertEquals("Пётр Кузнецов", member.displayName)
         assertNotNull(member.publicKey)
+    }
+
+    @Test
+    fun theSettingsSavePublishesTheKeyOfADeviceWhoseProfileHasNone() {
+        team.actAs("install-anna")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
+        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
+        val screen = ComposeView.of(activity)!!
+        screen.await("[Ещё]")
+        // The refused licence check clears the stored session at start; the test stores it again.
+        app.storeSession()
+        assertTrue(screen.tap("Ещё"))
+        screen.await("[Настройки]")
+        assertTrue(screen.tap("Настройки"))
+        screen.await("Чат команды\n[Имя и фамилия: Анна Соколова]\n[Сохранить]")
+        assertTrue(screen.tap("Сохранить"))
+        awaitMain({ screen.text() }) { server.store.memberOf("install-anna")!!.publicKey != null }
+        runBlocking { team.repository.encryptAndSendMessage(1701, "Рекс: швы сняты", null, null, null, null, null) }
+        assertEquals(1601, server.store.messages.last().senderId)
     }
 
     @Test
