@@ -46,7 +46,8 @@ public class FileProvider extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         String name = fileFor(uri).getName();
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         return type != null && name.contains(".") ? type : "application/octet-stream";
     }
 
@@ -58,7 +59,8 @@ public class FileProvider extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(columns, 1);
         Object[] row = new Object[columns.length];
         for (int i = 0; i < columns.length; i++) {
-            row[i] = OpenableColumns.DISPLAY_NAME.equals(columns[i]) ? file.getName() : OpenableColumns.SIZE.equals(columns[i]) ? file.length() : null;
+            row[i] = OpenableColumns.DISPLAY_NAME.equals(columns[i]) ? file.getName()
+                    : OpenableColumns.SIZE.equals(columns[i]) ? file.length() : null;
         }
         cursor.addRow(row);
         return cursor;

@@ -48,8 +48,8 @@ import kotlinx.coroutines.Dispatchers;
  * <li>{@code tap(LABEL)}: runs the click handler of the control labelled LABEL (an exact label first, else the
  * first label containing LABEL); false if there is none.
  * <li>{@code type(LABEL, TEXT)}: calls the change handler of the field labelled LABEL with TEXT; false if none.
- * <li>{@code refresh()}: runs the refresh of the screen's pull-to-refresh (the first in tree order), as a pull
- * would; false if the screen has none.
+ * <li>{@code refresh()}: runs the refresh of the screen's pull-to-refresh (of the page on top where pages are
+ * stacked), as a pull would; false if the screen has none.
  * </ul>
  * Recomposition runs on the main looper: after a tap, a typed text or any state change, let the looper run (under
  * Robolectric {@code shadowOf(getMainLooper()).idle()}) before reading {@code text()} again.
