@@ -33,14 +33,20 @@ class ReceptionTest {
         events.OpenRequestEvents.requests.value = null
     }
 
-    @Test
-    fun theReceptionTabListsThePatientsAndOpensOne() {
-        // The home shell's reception tab (the pager's page 1, d_2.d), not the shell's "medicine" route.
+    /** The home shell (its pager on the patients page), as the app shows it behind the gate. */
+    private fun homeShell(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
         val screen = ComposeView.of(activity)!!
         awaitMain { screen.text().contains("[Приём]") }
+        return screen
+    }
+
+    @Test
+    fun theReceptionTabListsThePatientsAndOpensOne() {
+        // The home shell's reception tab (the pager's page 1, d_2.d), not the shell's "medicine" route.
+        val screen = homeShell()
 
         assertTrue(screen.tap("Приём"))
         awaitMain { screen.text().contains("Кеша") && screen.text().contains("Рекс") }
@@ -50,11 +56,7 @@ class ReceptionTest {
 
     @Test
     fun aPatientOpenedFromTheReceptionOrACalendarEventShowsItsCard() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
-        awaitMain { screen.text().contains("[Приём]") }
+        val screen = homeShell()
 
         assertTrue(screen.tap("Приём"))
         awaitMain { screen.text().contains("Рекс") }
@@ -70,11 +72,7 @@ class ReceptionTest {
 
     @Test
     fun theReceptionLeadsToTheMonitoringPageAndBack() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
-        awaitMain { screen.text().contains("[Приём]") }
+        val screen = homeShell()
 
         assertTrue(screen.tap("Приём"))
         awaitMain { screen.text().contains("Рекс") }

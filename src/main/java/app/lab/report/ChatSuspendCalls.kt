@@ -336,9 +336,10 @@ object ChatSuspendCalls {
         val composer = T.p_2.w(currentComposer)
         val opened = openRoom.value as TeamRoom?
         // A room created here (createRoom's result: a direct chat from the search, a new group) is listed at once, in the
-        // screen's rooms and in those kept for the forward dialog: the rooms are fetched again when they lack it (TeamFetch 9).
+        // screen's rooms and in those kept for the forward dialog: the rooms are fetched again when they lack it (TeamFetch 9),
+        // in the screen's scope, so that leaving the room at once doesn't cancel it.
         LaunchedEffect(opened?.id) {
-            if (opened != null && (rooms.value as List<TeamRoom>).none { it.id == opened.id }) runCatching { rooms.value = withContext(NetworkContext) { TeamFetch(9, repository)() } }
+            if (opened != null && (rooms.value as List<TeamRoom>).none { it.id == opened.id }) coroutineScope.launch { runCatching { rooms.value = withContext(NetworkContext) { TeamFetch(9, repository)() } } }
         }
         val self = profile.value as TeamProfile?
         if (opened != null && self?.id != null) {
