@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
@@ -37,6 +38,18 @@ class PinLockTest {
     private fun start(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return ComposeView.of(activity)!!
+    }
+
+    /** The app with the PIN 2468 set, started and unlocked with it: the home shell shows. */
+    private fun unlocked(): ActivityController<MainActivity> {
+        val store = app.container.secureTokenStore
+        assertTrue(store.savePin(store.getEntryPinKey(), "2468"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = ComposeView.of(controller.get())!!
+        screen.await("Введите PIN")
+        screen.typePin("2468")
+        screen.await("[Ещё]")
+        return controller
     }
 
     private fun ComposeView.typePin(pin: String) {
@@ -74,13 +87,8 @@ class PinLockTest {
 
     @Test
     fun twentyMinutesInTheBackgroundLockAgain() {
-        val store = app.container.secureTokenStore
-        assertTrue(store.savePin(store.getEntryPinKey(), "2468"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = unlocked()
         val screen = ComposeView.of(controller.get())!!
-        screen.await("Введите PIN")
-        screen.typePin("2468")
-        screen.await("[Ещё]")
 
         controller.pause().stop()
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5))
@@ -95,13 +103,7 @@ class PinLockTest {
 
     @Test
     fun aNewActivityHalfAnHourAfterLeavingAsksForThePin() {
-        val store = app.container.secureTokenStore
-        assertTrue(store.savePin(store.getEntryPinKey(), "2468"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val screen = ComposeView.of(controller.get())!!
-        screen.await("Введите PIN")
-        screen.typePin("2468")
-        screen.await("[Ещё]")
+        val controller = unlocked()
 
         controller.pause().stop()
         ShadowSystemClock.advanceBy(Duration.ofMinutes(30))

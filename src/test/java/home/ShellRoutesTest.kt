@@ -2,9 +2,6 @@ package home
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import androidx.activity.compose.setContent
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
 import app.lab.report.BaseDecoder
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
@@ -19,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import app.lab.report.await
+import app.lab.report.showShell
 
 /** The More router behind the gate (stored session, unlocked in this process, API host out of reach). */
 @RunWith(RobolectricTestRunner::class)
@@ -66,10 +64,9 @@ class ShellRoutesTest {
     fun everyRouteTheAppNavigatesToIsRegistered() {
         app.container.secureTokenStore.prefs.edit().putString("token", "stored-token").apply()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        ComposeView.of(activity)!!.await("[Ещё]")
+        val screen = activity.showShell(navController)
+        screen.await("[Ещё]")
         val routes = listOf(
             "search", "patient/5", "team-chat", "team-chat/2", "calendar", "calendarEvent", "medicine",
             "stationary-monitoring", "labList", "labCreate", "labReport/9", "allLabs/5", "client/4", "account/5",
@@ -82,6 +79,6 @@ class ShellRoutesTest {
             assertEquals(route, navController.currentBackStackEntry!!.route)
         }
         repeat(routes.size) { navController.popBackStack() }
-        ComposeView.of(activity)!!.await("[Ещё]")
+        screen.await("[Ещё]")
     }
 }

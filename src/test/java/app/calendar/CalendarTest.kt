@@ -1,13 +1,8 @@
 package app.calendar
 
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
 import app.clinic.PatientTabs
 import app.lab.report.awaitMain
 import app.lab.report.behindTheGate
-import home.ShellNavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 import java.time.LocalDate
+import app.lab.report.showShell
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
@@ -31,10 +27,8 @@ class CalendarTest {
     @Test
     fun theRouteShowsTheDayByClinicAndOpensAnEventsPatient() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell(navController)
         awaitMain { screen.text().contains("[Ещё]") }
 
         navController.navigate("calendar", null)
@@ -57,10 +51,7 @@ class CalendarTest {
     @Test
     fun theCalendarTabShowsTheDayAndOpensAnEvent() {
         // The home shell's calendar tab (the pager's page 3, u4.PrivacyScreen.Content), not the shell's route.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().showShell()
         awaitMain { screen.text().contains("[Календарь]") }
 
         assertTrue(screen.tap("Календарь"))
@@ -72,10 +63,8 @@ class CalendarTest {
     @Test
     fun theDayPickerShowsThePickedDay() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell(navController)
         awaitMain { screen.text().contains("[Ещё]") }
 
         navController.navigate("calendar", null)

@@ -5,11 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
-import home.ShellNavHost
 import app.lab.report.await
 import app.lab.report.awaitMain
 import app.lab.report.behindTheGate
@@ -23,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
+import app.lab.report.showShell
 
 @RunWith(RobolectricTestRunner::class)
 class MonitoringScreenTest {
@@ -35,10 +31,8 @@ class MonitoringScreenTest {
     @Test
     fun theRouteOpensThePageWithItsBridgeAndSavesACardToVetais() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell(navController)
         awaitMain { screen.text().contains("[Ещё]") }
 
         navController.navigate("stationary-monitoring", null)

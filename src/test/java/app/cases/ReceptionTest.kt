@@ -1,13 +1,9 @@
 package app.cases
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
 import app.clinic.PatientTabs
 import app.lab.report.awaitMain
 import app.lab.report.behindTheGate
-import home.ShellNavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
+import app.lab.report.showShell
 
 @RunWith(RobolectricTestRunner::class)
 class ReceptionTest {
@@ -35,10 +32,7 @@ class ReceptionTest {
 
     /** The home shell (its pager on the patients page), as the app shows it behind the gate. */
     private fun homeShell(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().showShell()
         awaitMain { screen.text().contains("[Приём]") }
         return screen
     }
@@ -85,10 +79,8 @@ class ReceptionTest {
     @Test
     fun theRouteFiltersByClinicResetsSearchesAndOpensAPatient() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell(navController)
         awaitMain { screen.text().contains("[Ещё]") }
 
         navController.navigate("medicine", null)

@@ -1,16 +1,11 @@
 package app.chat
 
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
 import app.lab.report.await
 import app.lab.report.awaitMain
 import app.lab.report.storeSession
 import app.team.TeamChatFixture
 import app.ui.screens.PushRegistrationContinuation
-import home.ShellNavHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.MainActivity
 import stub.server.StubServer
+import app.lab.report.showShell
 
 /** B2 and J17: the chat name with this device's key (also saved from the settings' «Чат команды»), and the push token. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +48,7 @@ class ChatProfileTest {
     @Test
     fun theSettingsSavePublishesTheKeyOfADeviceWhoseProfileHasNone() {
         team.actAs("install-anna")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().showShell()
         screen.await("[Ещё]")
         // The refused licence check clears the stored session at start; the test stores it again.
         app.storeSession()

@@ -8,13 +8,8 @@ import android.content.Intent
 import java.io.File
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
 import app.team.TeamChatFixture
 import app.team.everyoneKeyed
-import home.ShellNavHost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +28,7 @@ import stub.server.StubServer
 import app.lab.report.await
 import app.lab.report.awaitGone
 import app.team.openRoute
+import app.lab.report.showShell
 
 /** B6, B8 to B21 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,11 +145,9 @@ class RoomActionsTest {
     fun aPickedFileIsSentEncrypted() {
         runBlocking { team.everyoneKeyed() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
+        val room = activity.showShell(navController)
         navController.navigate("team-chat/1702", null)
-        val room = ComposeView.of(activity)!!
         room.await("[+]")
         assertTrue(room.tap("+"))
         val picker = shadowOf(activity).nextStartedActivityForResult

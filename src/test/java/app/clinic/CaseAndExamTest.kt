@@ -3,12 +3,8 @@ package app.clinic
 import android.os.Looper
 import android.text.Html
 import android.widget.EditText
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
 import app.lab.report.awaitMain
-import home.ShellNavHost
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
+import app.lab.report.showShell
 
 /** J13 to J17 through the shell's case and exam routes (app.cases.ScreenContent kinds 8 to 11), behind the gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +30,8 @@ class CaseAndExamTest {
 
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         nav = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell(navController)
         awaitMain { screen.text().contains("[Ещё]") }
         // The refused licence check clears the stored session at start; the test stores it again.
         session.storeSession()

@@ -1,12 +1,8 @@
 package app.clinic
 
 import android.content.Intent
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
 import app.lab.report.awaitMain
-import home.ShellNavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
 import java.io.File
+import app.lab.report.showShell
 
 /** J6 and the lists it opens (J8, J9, J10, J12) through the shell's routes, behind the gate, over the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +25,8 @@ class PatientCardScreenTest {
 
     private fun open(route: String): Pair<ComposeView, M1.A_2> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell(navController)
         awaitMain { screen.text().contains("[Ещё]") }
         navController.navigate(route, null)
         return screen to navController

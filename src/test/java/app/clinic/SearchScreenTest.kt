@@ -1,12 +1,7 @@
 package app.clinic
 
 import android.os.Looper
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
 import app.lab.report.awaitMain
-import home.ShellNavHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
+import app.lab.report.showShell
 
 /** J1 to J3 through the home pager's patients page (FeedbackContent kind 0, page 0), behind the gate, over the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +25,8 @@ class SearchScreenTest {
     @Test
     fun searchByNamePhoneAndIdThenOpenThePatient() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell(navController)
         awaitMain { screen.text().contains("[Ещё]") }
         awaitMain { screen.text().contains("[Имя, фамилия клиента / кличка пациента: ]") }
 
@@ -62,10 +56,7 @@ class SearchScreenTest {
     // A client found on the patients page: its card's invoice and packages open (invoiceRoutes).
     @Test
     fun theClientCardFromTheSearchOpensItsInvoicesAndPackages() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().showShell()
         awaitMain { screen.text().contains("[Имя, фамилия клиента / кличка пациента: ]") }
         assertTrue(screen.type("Имя, фамилия клиента", "Иванова"))
         awaitMain { screen.text().contains("Владельцы") }
@@ -84,10 +75,8 @@ class SearchScreenTest {
     fun teamChatBadgeAndAdminNotice() {
         session.container.secureTokenStore.prefs.edit().putString("collaboration_installation_id", "install-ilya").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell(navController)
         awaitMain { screen.text().contains("[Ещё]") }
         navController.navigate("search", null)
         awaitMain { screen.text().contains("Обновление расписания") }
@@ -109,10 +98,7 @@ class SearchScreenTest {
     // NavGraphRoute); the card's back closes the tab's patient and the search is back.
     @Test
     fun aPatientOpensInItsTabAndTheCardsBackClosesIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().showShell()
         awaitMain { screen.text().contains("[Найти по ID]") || screen.text().contains("[ID пациента: ]") }
         assertTrue(screen.type("ID пациента", "301"))
         awaitMain { screen.text().contains("[Найти по ID]") }

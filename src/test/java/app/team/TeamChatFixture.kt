@@ -1,15 +1,12 @@
 package app.team
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import androidx.activity.compose.setContent
-import app.activation.AuthViewModel
-import home.ShellNavHost
 import org.robolectric.Robolectric
 import ru.dalveno.app.MainActivity
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.LicensePayload
 import stub.server.StubServer
+import app.lab.report.showShell
 
 /**
  * Behind the gate without passing it: the test stores a session itself, as a refused licence
@@ -55,9 +52,8 @@ suspend fun TeamChatFixture.everyoneKeyed(): TeamChatFixture {
 /** Starts the app's activity with the shell's NavHost and opens [route] in it. */
 fun openRoute(route: String): ComposeView {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
     val navController = M1.A_2(activity)
-    activity.setContent { ShellNavHost(viewModel, navController) }
+    val screen = activity.showShell(navController)
     navController.navigate(route, null)
-    return ComposeView.of(activity)!!
+    return screen
 }

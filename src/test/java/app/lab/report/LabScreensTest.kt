@@ -3,11 +3,7 @@ package app.lab.report
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import app.activation.AuthViewModel
-import home.ShellNavHost
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -33,10 +29,8 @@ class LabScreensTest {
 
     private fun open(route: String): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
         val navController = M1.A_2(activity)
-        activity.setContent { ShellNavHost(viewModel, navController) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell(navController)
         awaitMain { screen.text().contains("[Ещё]") }
         // The refused licence check clears the stored session at start; the test stores it again.
         app.storeSession()
@@ -53,10 +47,7 @@ class LabScreensTest {
     @Test
     fun labsTabShowsTheListAndOpensAReport() {
         // The home shell's labs tab (BaseDecoder.LabListScreen, the pager's page 2), not the shell's "labList" route.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().showShell()
         awaitMain { screen.text().contains("[Анализы]") }
         app.storeSession()
         assertTrue(screen.tap("Анализы"))
@@ -68,10 +59,7 @@ class LabScreensTest {
     @Test
     fun aPullOnTheLabsTabLoadsItsListAgain() {
         // The reception tab opened first stays composed under the labs tab; the pull reaches the tab shown.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().showShell()
         awaitMain { screen.text().contains("[Приём]") }
         app.storeSession()
         assertTrue(screen.tap("Приём"))

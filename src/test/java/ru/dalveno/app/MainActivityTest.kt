@@ -5,11 +5,8 @@ import app.lab.report.await
 import android.Manifest
 import android.app.NotificationManager
 import android.os.Bundle
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ComposeView
 import app.team.TeamChatFixture
 import com.google.firebase.messaging.RemoteMessage
-import home.ShellNavHost
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.push.DalveNoMessagingService
@@ -27,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stub.server.StubServer
+import app.lab.report.showShell
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -66,9 +64,7 @@ class MainActivityTest {
         team.actAs("install-ilya")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val viewModel = ViewModelProvider.create(activity, AuthViewModel.factory, activity.defaultViewModelCreationExtras)[AuthViewModel::class]
-        activity.setContent { ShellNavHost(viewModel, M1.A_2(activity)) }
-        val screen = ComposeView.of(activity)!!
+        val screen = activity.showShell()
         screen.await("[Ещё]")
 
         // The push service's notification of a consultation, tapped: the More page's consultations, behind their PIN, on its thread.
