@@ -5,7 +5,7 @@ public class ButtonComposable extends app.ui.components.ButtonComposable {
 
     /**
      * The lab report screen as ComposableRoute kind 0 ("labReport/{id}") shows it; a null modifier or view model takes
-     * the default. Written from its callers (LabNavigationKt.LabReportRoute).
+     * the default, as LabNavigationKt.LabReportRoute calls it.
      */
     public static void RouteContent(int reportId, I3.a_2 onBack, f0.q_2 modifier, I3.c_2 onOpenPatient,
             I3.c_2 onOpenClient, app.lab.report.ReportViewModel viewModel, T.p_2 composer, int changed) {

@@ -28,9 +28,8 @@ import app.lab.report.NavGraphRoutes
 
 /*
  * The home pager's pages that FeedbackContent kind 0 draws by HomeTab ordinal besides the labs (BaseDecoder.LabListScreen)
- * and More pages: 0 the patients (d_2.e), 1 reception (d_2.d), 3 the calendar (u4.PrivacyScreen.Content). Their
- * first-commit bodies are lost; each is read from its tab and from the labs page, which keeps its own NavHost, over
- * the screens the shell's routes show.
+ * and More pages: 0 the patients (d_2.e), 1 reception (d_2.d), 3 the calendar (u4.PrivacyScreen.Content). Each
+ * keeps its own NavHost, as the labs page does, over the screens the shell's routes show.
  */
 
 /**

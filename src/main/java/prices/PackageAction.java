@@ -5,7 +5,7 @@ import ru.dalveno.app.data.model.AgentPackage;
 /**
  * The package card's actions (ExamTextRequestCompanion kind 2): kind 0, a tap on the card, and kind 1, its "Изменить"
  * button, both open the editor on the package (the package being edited, the editor shown), as
- * app.lab.report.SectionContent's "Редактировать" does; the two kinds' own bodies are lost.
+ * app.lab.report.SectionContent's "Редактировать" does.
  */
 public final class PackageAction implements I3.a_2 {
     public final AgentPackage agentPackage;

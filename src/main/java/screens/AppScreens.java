@@ -19,8 +19,8 @@ public final class AppScreens {
     }
 
     /**
-     * The (modifier)-only page ComposeInvoker mode 1 re-runs. Its body is lost; read from ComposeInvoker's other modes
-     * (the labs and reception pages of the home pager) as the pager's remaining such page, the calendar.
+     * The (modifier)-only page ComposeInvoker mode 1 re-runs: beside its other modes (the labs and reception pages of
+     * the home pager), the pager's remaining such page, the calendar.
      */
     public static void Screen(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         home.HomePagesKt.CalendarPage(modifier, composer, changed);

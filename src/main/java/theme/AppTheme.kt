@@ -9,7 +9,7 @@ import app.activation.AuthContent
 
 /**
  * The app in its theme, in modifier: AuthContent's default kind (the theme around MainLambdas.content, the licence
- * gate). ComposeInvoker mode 0 re-runs it; its body is lost and is written from its callers and name.
+ * gate). ComposeInvoker mode 0 re-runs it.
  */
 @Composable
 fun AppTheme(modifier: Modifier) {

@@ -13,8 +13,7 @@ import ru.dalveno.app.data.model.LabRequisition
 /**
  * One lab requisition of a list: its date (or registration number), the patient, the study and whether it is closed.
  * Only a closed requisition has results, so only it opens on a tap, which hands its id on
- * (the callers' NavGraphRoutes and RouteAction open "labReport/" with it). (The first commit's card waits with the rest of its
- * file in src/pending/java/ui/LabRequisitionScreens.kt.)
+ * (the callers' NavGraphRoutes and RouteAction open "labReport/" with it).
  */
 @Composable
 fun LabRequisitionCard(lab: LabRequisition, onOpen: (Int) -> Any?) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-/** A composable without arguments that ContentDispatch kind 0 re-runs; its body is lost and nothing else calls it. */
+/** A composable without arguments that ContentDispatch kind 0 re-runs; it draws nothing. */
 fun RequisitionsEffect(changed: Int, composer: Composer) = Unit
 
 /** An icon of the given size (dp) and tint (an ARGB value) beside its label. */

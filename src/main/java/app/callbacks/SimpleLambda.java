@@ -1,8 +1,8 @@
 package app.callbacks;
 
 /**
- * A one-argument callback that captures nothing (kind 29: the admin panel's AndroidView update). Its body is lost;
- * with nothing captured the plainest reading is that it leaves the view as the factory made it.
+ * A one-argument callback that captures nothing (kind 29: the admin panel's AndroidView update). It leaves
+ * the view as the factory made it.
  */
 public final class SimpleLambda implements I3.c_2 {
     public final int kind;

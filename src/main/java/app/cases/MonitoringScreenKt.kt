@@ -109,7 +109,7 @@ fun MonitoringCardDialog(
     var revision by remember { mutableStateOf<Int?>(null) }
     // Draft id, regenerated whenever another request is shown
     val draftId = remember(request.id) { "monitor:" + UUID.randomUUID() }
-    // The first commit's case form (CaseFormSections kind 0: an existing or a new case, the visit) and its save
+    // The case form (CaseFormSections kind 0: an existing or a new case, the visit) and its save
     // (CaseFormContent, whose CaseSaveAction checks the choice and runs CaseSaveCoroutine) over these states.
     val isNewCase = remember(request.id) { T.d_2.P(false, T.T_2.j) }
     val clinic = remember(request.id) { T.d_2.P(null, T.T_2.j) }

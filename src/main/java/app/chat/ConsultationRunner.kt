@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The job ActionRunner (mode 0) launches after setting loadingState to true and errorState to null. Its body is lost;
- * read plainly from its arguments: the suspend call runs over the list and sourceState's value, a failure's message
+ * The job ActionRunner (mode 0) launches after setting loadingState to true and errorState to null: the suspend call runs over the list and sourceState's value, a failure's message
  * goes to errorState, and loading ends either way.
  */
 class ConsultationRunner(

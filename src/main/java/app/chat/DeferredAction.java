@@ -50,7 +50,7 @@ public final class DeferredAction implements I3.e_2 {
                 return u3.A_2.a;
             default:
                 int changed2 = this.second;
-                // Lost name: the (int, action) composable this restart re-runs is read as the patient card's RecentExamsRow.
+                // The (int, action) composable this restart re-runs: the patient card's RecentExamsRow.
                 app.clinic.PatientScreens.RecentExamsRow(this.first, (I3.a_2) this.target, (T.p_2) obj, T.d_2.d0(changed2 | 1));
                 return u3.A_2.a;
         }

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 2: the price search's price-list menu (PriceSearchContent kind 2), the name the first commit gives
+ * Kind 2: the price search's price-list menu (PriceSearchContent kind 2), the name the code gives
  * InsetSectionContent kind 2: one item per list under its name; choosing one selects it, empties the results found
  * in the list chosen before, and closes the menu (SelectAction kind 2).
  */

@@ -12,7 +12,7 @@ import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
 
 /**
- * A message's file button under the name MessageListItemContent gives it: the first commit's RoomMessageAction, whose
+ * A message's file button under the name MessageListItemContent gives it: RoomMessageAction, whose
  * job (ChatSuspendCalls.sendTeamMessage) downloads and decrypts the file, writes it to the preview cache and puts it
  * with its name into preview, where the open and share buttons (PickerContent) take it.
  */

@@ -8,7 +8,7 @@ import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
 
 /**
- * A message's download button under the name MessageListItemContent gives it: the first commit's RoomActionLauncher, which
+ * A message's download button under the name MessageListItemContent gives it: RoomActionLauncher, which
  * fetches and decrypts its attachment into attachments.
  */
 class MessageLoadAction(

@@ -1,7 +1,7 @@
 package app.chat
 
 /**
- * The place picker's menu (ConsultationSheetContent mode 2, kind 3), the name the first commit gives
+ * The place picker's menu (ConsultationSheetContent mode 2, kind 3), the name the code gives
  * InsetSectionContent kind 3: one item per place, "Клиника · Отделение"; choosing one selects it with its first
  * organisation and closes the menu (SelectAction kind 3).
  */

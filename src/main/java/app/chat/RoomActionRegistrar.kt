@@ -9,7 +9,7 @@ import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
 
 /**
- * RoomActionLauncher's coroutine, a message's download button (B10, B11), written from its caller: the attachment
+ * RoomActionLauncher's coroutine, a message's download button: the attachment
  * fetched and decrypted into attachments (downloadAttachment).
  */
 class RoomActionRegistrar(

@@ -6,7 +6,7 @@ import ru.dalveno.app.data.model.TeamRoom;
 
 /**
  * The item under a list of found messages: the search results (kind 0, RoomListBuilder) and the
- * conversation's files (kind 1, RoomListContent). Written from its callers: it is the history row
+ * conversation's files (kind 1, RoomListContent). It is the history row
  * of the room's list (RoomItemContent), so while the loaded history does not reach the room's start
  * the page before is loaded on request and more can be found. targetState, the message to bring
  * into view, also stands in the row's list-flag place, which the load leaves as it is.

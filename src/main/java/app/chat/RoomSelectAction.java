@@ -28,7 +28,7 @@ public final class RoomSelectAction implements I3.a_2 {
     public androidx.compose.runtime.MutableState target;
 
     /**
-     * A menu's second item (InsetSectionContent kind 1, which nothing calls), written from that caller: the first item
+     * A menu's second item (InsetSectionContent kind 1, which nothing calls): the first item
      * closes the menu and opens what its other state shows; this one closes the menu and stores source's value in
      * target.
      */

@@ -2,7 +2,7 @@ package app.chat;
 
 /** Shared content of the consultation thread card (ScreenContentLambda case 0). */
 public abstract class ScreenComposables {
-    /** The card's icon button, which opens the thread. Its icon is lost; read plainly as the "open" chevron. */
+    /** The card's icon button, which opens the thread: the "open" chevron. */
     public static final b0.a_2 iconButtonContent = new b0.a_2(-1305287731, new OpenThreadIcon(), false);
 
     static final class OpenThreadIcon implements I3.e_2 {

@@ -8,8 +8,8 @@ import ru.dalveno.app.data.model.InvoiceOrganization;
 import ru.dalveno.app.data.model.InvoicePlace;
 
 /**
- * A menu item's choice in InsetSectionContent's menus, written from its callers there (the menus the first commit
- * names FilterMenuContent and PlaceMenuContent). Kind 2, a price list: it is selected, the results found in the
+ * A menu item's choice in InsetSectionContent's menus (the menus the code also names FilterMenuContent and
+ * PlaceMenuContent). Kind 2, a price list: it is selected, the results found in the
  * list chosen before are emptied and the menu closes. Kind 3, a place: it is selected with its first organisation
  * and the menu closes.
  */

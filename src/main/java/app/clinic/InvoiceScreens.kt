@@ -28,13 +28,13 @@ import ru.dalveno.app.data.model.LicensePayload
 
 /**
  * The invoice page's body and the small formatters the invoice and patient screens share. The invoice routes run on
- * the first commit's screens (app.cases.ScreenContent kinds 2, 3, 7, 12 and 13); ExamComposables.AccountScreen hands
+ * app.cases.ScreenContent's screens (ScreenContent kinds 2, 3, 7, 12 and 13); ExamComposables.AccountScreen hands
  * its scaffold PermissionsScaffoldContent, which shows the load and then InvoiceScreenBody (ScaffoldBody).
  */
 
 /**
  * The invoice routes of the shell's NavHost (and of the graphs that share them): the packages, the patient's invoices,
- * a new invoice, an invoice and adding items to it, on the first commit's screens; ScreenContent reads id, ownerId,
+ * a new invoice, an invoice and adding items to it, on ScreenContent's screens; ScreenContent reads id, ownerId,
  * patientId and invoiceId.
  */
 fun M1.y_2.invoiceRoutes(navController: NavController) {
@@ -174,13 +174,13 @@ fun InvoiceScreenBody(
         (removedItem.value as AccountItem?)?.let { item ->
             Text("Удалить позицию?")
             Text(item.itemName ?: "—")
-            // The first commit's delete button (app.chat.ScreenContent variant 3): AttachmentAction's delete of the line.
+            // The delete button (app.chat.ScreenContent variant 3): AttachmentAction's delete of the line.
             app.chat.ScreenContent(detail, item, scope as Z3.d_2, api, working as T.Z_2, message as T.Z_2, removedItem as T.Z_2,
                 refresh as T.d0_2, AppTheme.LocalColors.a.current as AppColors).i(T.p_2.w(currentComposer), 0)
             TextButton(onClick = { removedItem.value = null }) { Text("Отмена") }
         }
         if (confirmOpen.value) {
-            // The first commit's question: its title and text holders (EditorTextLambda 14 and 15).
+            // The deletion question: its title and text holders (EditorTextLambda 14 and 15).
             TitleLambdas.linkText(currentComposer, 0)
             TitleLambdas.labelText(currentComposer, 0)
             Button(onClick = {

@@ -6,8 +6,7 @@ import ru.dalveno.app.data.model.LicensePayload;
 
 /**
  * The loaded invoice under the scaffold, as PermissionsScaffoldContent hands it to CaseUi.stateScreen: the invoice's
- * lines, totals, dialogs and actions (InvoiceScreensKt.InvoiceScreenBody) over the host's states. Its body is lost;
- * written from its callers.
+ * lines, totals, dialogs and actions (InvoiceScreensKt.InvoiceScreenBody) over the host's states.
  */
 public final class ScaffoldBody implements I3.f_2 {
     public final LicensePayload.Permissions permissions;

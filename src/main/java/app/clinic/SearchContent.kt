@@ -19,7 +19,7 @@ import ru.dalveno.app.data.model.SearchPair
  * The search page's three searches in order: by name (pets and owners), by phone (clients) and by patient id,
  * each a field with its result below. Typing goes to the view model's text; a pet or patient opens through
  * [onPatient], an owner or client through [onClient]. The phone and id fields with their buttons (SearchFieldsItem)
- * and the name search's loading, empty and section lines (ComposeContentLambda) are the first commit's list items.
+ * and the name search's loading, empty and section lines (ComposeContentLambda) are list items of their own.
  */
 @Composable
 fun SearchContent(

@@ -19,7 +19,7 @@ public final class EventCallbackAction implements I3.a_2 {
 
     @Override
     public final Object a() {
-        // Kind 2 is the only kind the first commit builds.
+        // Kind 2 is the only kind built.
         this.callback.invoke(((CalendarEvent) this.event).getPatientId());
         return u3.A_2.a;
     }

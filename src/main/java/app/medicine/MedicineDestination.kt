@@ -5,7 +5,7 @@ import app.cases.ScreenContent
 
 /**
  * The content NavGraphRoutes (case 1) gives the routes "medicine" (kind 0) and "stationary-monitoring" (kind 1): the
- * first commit's route content of the same kinds, ScreenContent 0 (the reception list, a tap opening the patient's
+ * route content of the same kinds, ScreenContent 0 (the reception list, a tap opening the patient's
  * card, its monitoring action going to "stationary-monitoring") and 1 (the monitoring page, back pops it).
  */
 class MedicineDestination(private val kind: Int, private val navController: NavController) :

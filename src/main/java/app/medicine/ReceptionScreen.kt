@@ -14,10 +14,9 @@ import app.theme.AppColors
 import app.ui.ScreenScaffold
 
 /**
- * The reception list (route "medicine", job J7): the frame (the title and the monitoring action, onMonitoring) around
- * the first commit's PriceSearchContent kind 0 (ReceptionScreenContent kind 0: the search, the clinic and doctor
- * filters, reset, the list, in pull-to-refresh over MonitorViewModel); a tap passes the entry's patient id on. The
- * first commit's frame is lost.
+ * The reception list (route "medicine"): the frame (the title and the monitoring action, onMonitoring) around
+ * PriceSearchContent kind 0 (ReceptionScreenContent kind 0: the search, the clinic and doctor filters, reset, the
+ * list, in pull-to-refresh over MonitorViewModel); a tap passes the entry's patient id on.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package app.team
 import app.cache.SecureTokenStore
 import ru.dalveno.app.data.api.StaffChatApi
 
-/** SendRepository is the first commit's other name of CollaborationRepository, which took its members in. */
+/** SendRepository is another name of CollaborationRepository, which holds its members. */
 typealias SendRepository = CollaborationRepository
 
 /** The name pinMessage (RemoteCallContinuation.kt, RemoteCallPin.kt) gives the repository's staff-chat API. */

@@ -12,7 +12,7 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.LicensePayload
 import stub.server.StubServer
 
-/** J19: the administration panel's access check, behind the gate (the test stores the session itself). */
+/** The administration panel's access check, behind the gate (the test stores the session itself). */
 @RunWith(RobolectricTestRunner::class)
 class AdminAccessTest {
     private val server = StubServer()

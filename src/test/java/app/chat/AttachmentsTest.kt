@@ -22,7 +22,7 @@ import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.data.model.TeamRoom
 import stub.server.StubServer
 
-/** B11: a file sent by Анна, downloaded, decrypted and opened by Илья. */
+/** A file sent by Анна, downloaded, decrypted and opened by Илья. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentsTest {
     private val server = StubServer()

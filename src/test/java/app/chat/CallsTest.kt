@@ -30,7 +30,7 @@ import ru.dalveno.app.data.model.TeamRoom
 import stub.server.StubServer
 
 /**
- * B23 to B25: Анна calls Илья in their direct chat (1702). Each phone is the room screen's call
+ * Анна calls Илья in their direct chat (1702). Each phone is the room screen's call
  * state and audio; as the fixture's device is one colleague at a time, the phones take turns, and
  * each turn waits until what it sent has gone.
  */

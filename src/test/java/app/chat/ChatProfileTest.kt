@@ -23,7 +23,7 @@ import ru.dalveno.app.MainActivity
 import stub.server.StubServer
 import app.lab.report.showShell
 
-/** B2 and J17: the chat name with this device's key (also saved from the settings' «Чат команды»), and the push token. */
+/** The chat name with this device's key (also saved from the settings' «Чат команды»), and the push token. */
 @RunWith(RobolectricTestRunner::class)
 class ChatProfileTest {
     private val server = StubServer()

@@ -34,7 +34,7 @@ import ru.dalveno.app.data.model.TeamTask
 import app.team.TeamFetch
 import stub.server.StubServer
 
-/** B5 to B8, B12 to B14, B16, B22: an open room's messages, what is done with them, and tasks. */
+/** An open room's messages, what is done with them, and tasks. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
     private val server = StubServer()

@@ -30,7 +30,7 @@ import app.lab.report.awaitGone
 import app.team.openRoute
 import app.lab.report.showShell
 
-/** B6, B8 to B21 from an open room of the "team-chat/{initialRoomId}" route: what a tap on a message offers. */
+/** What a tap on a message offers, from an open room of the "team-chat/{initialRoomId}" route. */
 @RunWith(RobolectricTestRunner::class)
 class RoomActionsTest {
     private val server = StubServer()

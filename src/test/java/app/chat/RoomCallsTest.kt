@@ -18,7 +18,7 @@ import stub.server.StubServer
 import app.lab.report.await
 import app.team.openRoute
 
-/** B23 to B25 from an open room of the "team-chat/{initialRoomId}" route: calling, a call found by polling, declining, ending, muting. */
+/** Calls from an open room of the "team-chat/{initialRoomId}" route: calling, a call found by polling, declining, ending, muting. */
 @RunWith(RobolectricTestRunner::class)
 class RoomCallsTest {
     private val server = StubServer()

@@ -18,7 +18,7 @@ import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamRoom
 import stub.server.StubServer
 
-/** B3, B4, B18, B19, B20: direct and group rooms, pin, rename, participants. */
+/** Direct and group rooms, pin, rename, participants. */
 @RunWith(RobolectricTestRunner::class)
 class RoomsTest {
     private val server = StubServer()

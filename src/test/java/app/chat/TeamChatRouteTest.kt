@@ -16,7 +16,7 @@ import app.lab.report.await
 import app.lab.report.awaitGone
 import app.team.openRoute
 
-/** B1 to B5, B7 and B22 from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts
+/** The team chat from the shell's routes: the rooms and colleagues, the name asked of a new phone, an open room's texts
  * (from the server and from its encrypted cache). */
 @RunWith(RobolectricTestRunner::class)
 class TeamChatRouteTest {

@@ -22,7 +22,7 @@ import ru.dalveno.app.data.model.TeamRoom
 import ru.dalveno.app.data.model.TeamTask
 import stub.server.StubServer
 
-/** B1 and B26: the team state as the chat loads it, and the presence heartbeat. */
+/** The team state as the chat loads it, and the presence heartbeat. */
 @RunWith(RobolectricTestRunner::class)
 class TeamStateTest {
     private val server = StubServer()

@@ -33,7 +33,7 @@ import ru.dalveno.app.data.model.TeamPlainMessage
 import ru.dalveno.app.data.model.TeamRoom
 import stub.server.StubServer
 
-/** B9, B10: a voice message recorded and sent by Анна, downloaded and played by Илья. */
+/** A voice message recorded and sent by Анна, downloaded and played by Илья. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceMessagesTest {
     private val server = StubServer()

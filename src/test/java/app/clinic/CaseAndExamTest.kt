@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
 import app.lab.report.showShell
 
-/** J13 to J17 through the shell's case and exam routes (app.cases.ScreenContent kinds 8 to 11), behind the gate. */
+/** Cases, visits and exams through the shell's case and exam routes (app.cases.ScreenContent kinds 8 to 11), behind the gate. */
 @RunWith(RobolectricTestRunner::class)
 class CaseAndExamTest {
     private val session = ClinicSession()
@@ -50,7 +50,7 @@ class CaseAndExamTest {
 
     private fun routes() = navController.backStack.map { it.route }
 
-    // J13: the new case form preselects the default doctor, takes the four choices and opens the new case and exam.
+    // The new case form preselects the default doctor, takes the four choices and opens the new case and exam.
     @Test
     fun createCaseFromTheForm() {
         val screen = open("createCase/201/301")
@@ -68,7 +68,7 @@ class CaseAndExamTest {
         assertEquals("Морозов Илья Сергеевич", created.responsibleUser?.doctorName)
     }
 
-    // J14: the visit with its information and exams; an exam opens in the editor for the owner and the patient.
+    // The visit with its information and exams; an exam opens in the editor for the owner and the patient.
     @Test
     fun visitShowsItsExamsAndOpensOne() {
         val screen = open("case/401/301")
@@ -80,7 +80,7 @@ class CaseAndExamTest {
         assertEquals("examEdit/201/301/501", navController.currentBackStackEntry!!.route)
     }
 
-    // J15: "Создать обследование" in the visit opens the new exam form; the created exam replaces it in the editor.
+    // "Создать обследование" in the visit opens the new exam form; the created exam replaces it in the editor.
     @Test
     fun createExamInTheVisit() {
         val screen = open("case/401/301")
@@ -94,7 +94,7 @@ class CaseAndExamTest {
         assertTrue(routes().last()!!.startsWith("examEdit/201/301/"))
     }
 
-    // J16: the changed anamnesis is not dropped on leaving: the guard saves it to VetAIS first.
+    // The changed anamnesis is not dropped on leaving: the guard saves it to VetAIS first.
     @Test
     fun editedTextIsSavedOnLeaving() {
         val screen = open("examEdit/201/301/501")
@@ -106,7 +106,7 @@ class CaseAndExamTest {
         assertEquals(saved, "Кашель три дня.", Html.fromHtml(saved, 0).toString().trim())
     }
 
-    // J17: the section's templates by folder go into the editor; a refresh from VetAIS polls its job to the end.
+    // The section's templates by folder go into the editor; a refresh from VetAIS polls its job to the end.
     @Test
     fun templatesInTheEditorAndTheirRefresh() {
         val screen = open("examEdit/201/301/501")

@@ -64,7 +64,7 @@ class InvoiceScreensTest {
 
     private val route get() = controller.currentBackStackEntry!!.route
 
-    // J11: the patient's invoices; “Создать счёт” opens the new invoice for the patient's owner.
+    // The patient's invoices; “Создать счёт” opens the new invoice for the patient's owner.
     @Test
     fun invoiceListOpensAnInvoiceAndTheNewInvoiceForm() {
         val screen = open("patientAccounts/303")
@@ -75,7 +75,7 @@ class InvoiceScreensTest {
         assertEquals("createAccount/202/303", route)
     }
 
-    // J18: the owner's only living pet is taken, the first clinic and organisation offered; the invoice opens.
+    // The owner's only living pet is taken, the first clinic and organisation offered; the invoice opens.
     @Test
     fun createInvoice() {
         val screen = open("createAccount/202/-1")
@@ -89,7 +89,7 @@ class InvoiceScreensTest {
         assertEquals(1, controller.backStack.size)
     }
 
-    // J19: the first line's price, then its quantity; the totals come back recomputed.
+    // The first line's price, then its quantity; the totals come back recomputed.
     @Test
     fun changePriceThenQuantity() {
         val screen = open("account/802")
@@ -102,7 +102,7 @@ class InvoiceScreensTest {
         assertEquals(2 * 1450.5 + 900, account(802).priceToPay, 0.001)
     }
 
-    // J19: one line deleted after the question.
+    // One line deleted after the question.
     @Test
     fun deleteLine() {
         val screen = open("account/802")
@@ -112,7 +112,7 @@ class InvoiceScreensTest {
         assertEquals(listOf(8022), account(802).items.map { it.id })
     }
 
-    // J19: the first commit's question; the invoice with its 500 ₽ advance is refused, without it deleted: the screen
+    // The deletion question; the invoice with its 500 ₽ advance is refused, without it deleted: the screen
     // closes and the patient's list has no invoice left.
     @Test
     fun deleteInvoice() {
@@ -128,7 +128,7 @@ class InvoiceScreensTest {
         assertEquals(emptyList<AccountSummary>(), kotlinx.coroutines.runBlocking { api.patientAccounts(303) })
     }
 
-    // J20: a package and a found line added with a price of its own; the editor closes on the invoice.
+    // A package and a found line added with a price of its own; the editor closes on the invoice.
     @Test
     fun addItemsFromPackageAndPriceList() {
         val screen = open("account/802")
@@ -145,7 +145,7 @@ class InvoiceScreensTest {
         assertEquals(listOf("Биохимия крови" to 2200.0, "Вакцинация комплексная" to 1800.0, "Приём врача первичный" to 1500.0), lines)
     }
 
-    // J21: the search runs as the query is typed, in the chosen price list; a found line goes in with the quantity typed.
+    // The search runs as the query is typed, in the chosen price list; a found line goes in with the quantity typed.
     @Test
     fun priceSearch() {
         val screen = open("addInvoiceItems/202/303/802")
@@ -159,7 +159,7 @@ class InvoiceScreensTest {
         assertEquals(0.2, account(802).items.last().appliedAmount, 0.0)
     }
 
-    // J22 on the first commit's bodies (PackageSelectionContent, PriceSelectionContent, PackageDialogContent,
+    // The packages page (PackageSelectionContent, PriceSelectionContent, PackageDialogContent,
     // InvoicePageContent): a package created with a price of its own, the first package renamed with another
     // quantity, then deleted.
     @Test

@@ -26,21 +26,21 @@ class PatientCardLoadTest {
     @Suppress("UNCHECKED_CAST")
     private fun run(block: suspend (CoroutineScope) -> Any?): Any? = runBlocking { block(this) }
 
-    // J8: all cases, newest first.
+    // All cases, newest first.
     @Test
     fun allCasesNewestFirst() {
         val cases = run(SearchCoroutine(301, 10, repository, null)) as List<*>
         assertEquals(listOf(404, 401), cases.map { (it as CaseSummary).id })
     }
 
-    // J9: the patient's lab requisitions.
+    // The patient's lab requisitions.
     @Test
     fun labRequisitionsOfThePatient() {
         val labs = run(LabsLoader(session.container.labsApiHolder, 303, null, 2)) as List<*>
         assertEquals(listOf(1102), labs.map { (it as LabRequisition).id })
     }
 
-    // J10: exams of the last six months that have contents.
+    // Exams of the last six months that have contents.
     @Test
     fun recentExamsWithContents() {
         val exams = run(SearchCoroutine(301, 12, repository, null)) as List<*>
@@ -48,7 +48,7 @@ class PatientCardLoadTest {
         assertTrue((exams[1] as ExamContent).therapyItems.isNotEmpty())
     }
 
-    // J12: the client card with the owner's pets.
+    // The client card with the owner's pets.
     @Test
     fun clientCardWithPets() {
         val client = run(SearchCoroutine(201, 2, repository, null)) as ClientDetail

@@ -15,7 +15,7 @@ import ru.dalveno.app.MainActivity
 import java.io.File
 import app.lab.report.showShell
 
-/** J6 and the lists it opens (J8, J9, J10, J12) through the shell's routes, behind the gate, over the stand-in server's data. */
+/** The patient card and the lists it opens through the shell's routes, behind the gate, over the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
 class PatientCardScreenTest {
     private val session = ClinicSession()
@@ -46,7 +46,7 @@ class PatientCardScreenTest {
         awaitMain { navController.currentBackStackEntry!!.route == "labReport/1101" }
     }
 
-    // J7: the card's menu makes the PDF for 6 months, writes it to the cache and offers it to a viewer.
+    // The card's menu makes the PDF for 6 months, writes it to the cache and offers it to a viewer.
     @Test
     fun patientCardPdfFromTheMenu() {
         val (screen, _) = open("patient/301")
@@ -63,7 +63,7 @@ class PatientCardScreenTest {
         assertEquals("application/pdf", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
     }
 
-    // J8: all the patient's cases, newest first; a case opens its route.
+    // All the patient's cases, newest first; a case opens its route.
     @Test
     fun allCasesOfThePatient() {
         val (screen, navController) = open("allCases/301")
@@ -74,7 +74,7 @@ class PatientCardScreenTest {
         awaitMain { navController.currentBackStackEntry!!.route == "case/404/301" }
     }
 
-    // J9 ([G] J6): the patient's lab requisitions; one opens its report.
+    // The patient's lab requisitions; one opens its report.
     @Test
     fun labRequisitionsOfThePatient() {
         val (screen, navController) = open("allLabs/301")
@@ -84,7 +84,7 @@ class PatientCardScreenTest {
         awaitMain { navController.currentBackStackEntry!!.route == "labReport/1101" }
     }
 
-    // J10: the card's recent exams row opens the last 6 months' exams with their contents.
+    // The card's recent exams row opens the last 6 months' exams with their contents.
     @Test
     fun recentExamsFromTheCard() {
         val (screen, _) = open("patient/301")
@@ -95,7 +95,7 @@ class PatientCardScreenTest {
         assertTrue(exams, exams.contains("Госпитализирован для инфузии.") && exams.contains("Маропитант") && exams.contains("Н-1101"))
     }
 
-    // J12: the owner row opens the client card with the pets and invoices; a pet opens its card.
+    // The owner row opens the client card with the pets and invoices; a pet opens its card.
     @Test
     fun clientCardFromTheCard() {
         val (screen, _) = open("patient/301")

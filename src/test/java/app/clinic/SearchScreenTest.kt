@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.dalveno.app.MainActivity
 import app.lab.report.showShell
 
-/** J1 to J3 through the home pager's patients page (FeedbackContent kind 0, page 0), behind the gate, over the stand-in server's data. */
+/** The patient search by name, phone and id through the home pager's patients page (FeedbackContent kind 0, page 0), behind the gate, over the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     private val session = ClinicSession()
@@ -30,20 +30,20 @@ class SearchScreenTest {
         awaitMain { screen.text().contains("[Ещё]") }
         awaitMain { screen.text().contains("[Имя, фамилия клиента / кличка пациента: ]") }
 
-        // J1: pets and owners by name.
+        // Pets and owners by name.
         assertTrue(screen.type("Имя, фамилия клиента", "Иванова"))
         awaitMain { screen.text().contains("Владельцы") }
         assertTrue(screen.text(), screen.text().contains("Питомцы"))
         awaitMain { screen.text().contains("Владельцы") }
 
-        // J2: clients by phone.
+        // Clients by phone.
         assertTrue(screen.type("Номер телефона", "916 123-45-67"))
         // The button takes taps once the field holds more than blanks.
         awaitMain { screen.text().contains("[Найти по телефону]") }
         assertTrue(screen.tap("Найти по телефону"))
         awaitMain { screen.text().contains("+7 916 123-45-67") && screen.text().contains("питом") }
 
-        // J3: a patient by id, then opened.
+        // A patient by id, then opened.
         assertTrue(screen.type("ID пациента", "301"))
         awaitMain { screen.text().contains("[Найти по ID]") }
         assertTrue(screen.tap("Найти по ID"))
@@ -70,7 +70,7 @@ class SearchScreenTest {
         awaitMain { screen.text().contains("Пакеты позиций") && !screen.text().contains("Мои пакеты") }
     }
 
-    // J4: the team chat's badge in the bar, and the clinic's newest admin notice once, until acknowledged.
+    // The team chat's badge in the bar, and the clinic's newest admin notice once, until acknowledged.
     @Test
     fun teamChatBadgeAndAdminNotice() {
         session.container.secureTokenStore.prefs.edit().putString("collaboration_installation_id", "install-ilya").commit()

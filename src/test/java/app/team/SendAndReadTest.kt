@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import ru.dalveno.app.DalveNoApp
 import stub.server.StubServer
 
-/** B2, B7: keys published, no reading outside the envelopes, and a send refused before this device has a key (sent and
+/** Keys published, no reading outside the envelopes, and a send refused before this device has a key (sent and
  * read back: TeamChatRouteTest). */
 @RunWith(RobolectricTestRunner::class)
 class SendAndReadTest {

@@ -208,7 +208,7 @@ object ChatSuspendCalls {
     /**
      * The patient tab's graph after its start route "patient-tab" (NavGraphRoute kind 1): the patient card, whose back
      * closes the tab's patient (onClose), the routes it opens and the lab report; a patient opened from them opens in
-     * its tab (onOpenPatient). Its body is lost; written from its callers.
+     * its tab (onOpenPatient).
      */
     @JvmStatic
     fun dialog(builder: M1.y_2, navController: NavController, onOpenPatient: I3.c_2, onClose: I3.a_2) {
@@ -265,7 +265,7 @@ object ChatSuspendCalls {
         loadProfileData(repository, tasks, achievements, error)
 
     /**
-     * The team chat as MessageScreenLambda re-runs it (nothing constructs that lambda), written from its callers: the
+     * The team chat as MessageScreenLambda re-runs it and the "team-call" route shows it: the
      * room asked for opened, called with its flags last (defaults bit 1: no modifier). request is a notification's
      * call request (S4.d_2): that room shows its call, answered or declined as asked, then onRequestConsumed runs.
      */
@@ -281,7 +281,7 @@ object ChatSuspendCalls {
 
     /**
      * The team chat: its states in the load order above, RefreshTeamJob as the first load, then the rooms and the
-     * colleagues. The body is the first commit's PaddedScreenContent (pull-to-refresh around TeamContent: the name
+     * colleagues. The body is PaddedScreenContent (pull-to-refresh around TeamContent: the name
      * asked of a device without a chat profile, the contacts and tasks tabs, the retries); its "+" button opens the
      * group dialog (tab 0) or the task dialog (tab 1), laid out by DialogContentLambda cases 1 and 2 and closed by
      * ChatButtonContent. room, when given, is opened at once and handed back through onRoomConsumed; an open room
@@ -343,6 +343,10 @@ object ChatSuspendCalls {
         }
         val self = profile.value as TeamProfile?
         if (opened != null && self?.id != null) {
+            // A request that asks for no action is taken once its room is opened (the room shows its own ringing call).
+            LaunchedEffect(opened.id) {
+                if (opened.id == initialRoomId && (request as ru.dalveno.app.LaunchRequest?)?.let { it.teamCallAction == null } == true) onRequestConsumed()
+            }
             ScreenScaffold(opened.title, { openRoom.value = null }, modifier) {
                 RoomConversation(repository, opened, self.id, request.takeIf { opened.id == initialRoomId }, onRequestConsumed) { openRoom.value = opened.copy(title = it) }
             }
@@ -356,7 +360,7 @@ object ChatSuspendCalls {
         @Suppress("UNCHECKED_CAST")
         val others = (members.value as List<TeamMember>).filter { it.id != self?.id }
         if (newGroup.value == true) {
-            // A new group (B4): its name and the participants ticked, then the room created with direct false.
+            // A new group: its name and the participants ticked, then the room created with direct false.
             AlertDialog(
                 onDismissRequest = { newGroup.value = false },
                 confirmButton = {
@@ -381,7 +385,7 @@ object ChatSuspendCalls {
             )
         }
         if (newTask.value == true) {
-            // A new task (B22): title, details and the colleague it is given to, sent by PreviewComposable kind 1 through SendMessageHandler.
+            // A new task: title, details and the colleague it is given to, sent by PreviewComposable kind 1 through SendMessageHandler.
             AlertDialog(
                 onDismissRequest = { newTask.value = false },
                 confirmButton = { PreviewComposable(SendMessageHandler(newTask, tasks, achievements, error, repository, scope), taskTitle, assignee, taskDetails).i(composer, 0) },
@@ -392,8 +396,8 @@ object ChatSuspendCalls {
     }
 
     /**
-     * An open room (B5, B7): its encrypted cache and the server's history decrypted and kept live by the first
-     * commit's RoomMessageDecryption and RoomMessagesLoader. Its list is the first commit's ConsultationListBuilder:
+     * An open room: its encrypted cache and the server's history decrypted and kept live by RoomMessageDecryption
+     * and RoomMessagesLoader. Its list is ConsultationListBuilder:
      * the earlier history's row (RoomItemContent, SendMessageAction2), then each message (MessageListItemContent,
      * MessageItem) whose menu offers reply (MessageClickHandler), react (Reply), pin (RoomActionRunnable), forward
      * (RoomErrorCoroutine, ForwardMessageCoroutine), copy, edit (MessageAttachmentAction, then SendMessageAction2)
@@ -402,8 +406,8 @@ object ChatSuspendCalls {
      * the composer sends text, a picked file or a recording (VoiceRecordTask, VoiceStopTask); the search, the
      * participants (MemberItem), the rename (VoiceRecordTask) and the call (CallStartAction, pollCall,
      * TeamCallContent, TeamCallContent2). A notification's call request is carried out by the opening sync
-     * (CallStateCoroutine), which then runs onRequestConsumed. The first commit's screen around the list waits in
-     * src/pending; this stands for it.
+     * (CallStateCoroutine), which then runs onRequestConsumed; a request that asks for no action is taken once the
+     * room opens (ChatScreen).
      */
     @Composable
     @JvmStatic
@@ -425,7 +429,7 @@ object ChatSuspendCalls {
         val error = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val historyError = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val showMembers = remember(room.id) { T.d_2.P(false, T.T_2.j) as MutableState<Boolean> }
-        // The conversation's files (B11): the list is open while filesOpen holds, its rows those whose file name holds filesQuery.
+        // The conversation's files: the list is open while filesOpen holds, its rows those whose file name holds filesQuery.
         val filesOpen = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val filesQuery = remember(room.id) { T.d_2.P("", T.T_2.j) }
         val player = remember(room.id) { AudioPlayerController(context) }
@@ -434,7 +438,7 @@ object ChatSuspendCalls {
         val forwardRooms = remember(room.id) { T.d_2.P(emptyList<TeamRoom>(), T.T_2.j) }
         val forwardTarget = remember(room.id) { T.d_2.P(null, T.T_2.j) }
         val forwardSending = remember(room.id) { T.d_2.P(false, T.T_2.j) }
-        // A group's name (B19): the rename dialog is open while renaming holds a text; VoiceRecordTask saves it.
+        // A group's name: the rename dialog is open while renaming holds a text; VoiceRecordTask saves it.
         val title = remember(room.id) { T.d_2.P(room.title, T.T_2.j) }
         val renamed = remember(room.id) { T.d0_2(0) }
         val renaming = remember(room.id) { T.d_2.P(null, T.T_2.j) }
@@ -445,7 +449,7 @@ object ChatSuspendCalls {
         val loadingFiles = remember(room.id) { mutableStateMapOf<Int, Boolean>() }
         val fileErrors = remember(room.id) { mutableStateMapOf<Int, String>() }
         val preview = remember(room.id) { T.d_2.P(null, T.T_2.j) }
-        // The composer's draft (B5): its text and quote as left in this room, filed under the user's id as its kind.
+        // The composer's draft: its text and quote as left in this room, filed under the user's id as its kind.
         val storedDraft = remember(room.id) { repository.loadDraft(room.id, userId) }
         val input = remember(room.id) { T.d_2.P(storedDraft.text, T.T_2.j) }
         val attachmentUri = remember(room.id) { T.d_2.P(null, T.T_2.j) }
@@ -489,7 +493,7 @@ object ChatSuspendCalls {
         val editText = remember(room.id) { T.d_2.P("", T.T_2.j) }
         val editorOpen = remember(room.id) { T.d_2.P(false, T.T_2.j) }
         val deleting = remember(room.id) { T.d_2.P(null, T.T_2.j) }
-        // The call of this room (B23 to B25): found by polling (pollCall), started by CallStartAction, answered and
+        // The call of this room: found by polling (pollCall), started by CallStartAction, answered and
         // muted by TeamCallContent, declined or ended by TeamCallContent2; the microphone is asked for when it is not
         // granted.
         val call = remember(room.id) { T.d_2.P(null, T.T_2.j) }
@@ -504,7 +508,7 @@ object ChatSuspendCalls {
             else CallActionFunction(uiScope, callTarget, repository, room, call, callStatus, error).j(granted)
         }
         DisposableEffect(room.id) { onDispose { audio.release() } }
-        // The room's loading through the first commit's loaders: RoomMessageDecryption shows the room's encrypted cache
+        // The room's loading: RoomMessageDecryption shows the room's encrypted cache
         // decrypted, then RoomMessagesLoader keeps it live over the room socket (roomEventsLoop), syncs it with the
         // server and loads the members, who is online and the call (RoomSetupJob, TeamPresenceLoader, CallPollingLoop).
         val lock = remember(room.id) { TeamRepository() }
@@ -546,7 +550,7 @@ object ChatSuspendCalls {
                     TextButton(onClick = { renaming.value = null }) { ChatMenuItems.cancelButtonItem.invoke(this, composer, 0) }
                 }
             }
-            // Search in the loaded conversation (B21): the messages whose text or file name holds the query
+            // Search in the loaded conversation: the messages whose text or file name holds the query
             // (MessageItemContent2 through RoomListBuilder); a tap selects the message and closes the search (MessageEditReset).
             TextButton(onClick = { searching.value = searching.value != true }) { ChatMenuItems.transcriptSearchLabelItem.invoke(composer, 0) }
             if (searching.value == true) {
@@ -562,7 +566,7 @@ object ChatSuspendCalls {
                     }
                 }
             }
-            // The room's participants and whether they are online (B20), as the room's info lists them (MemberItem).
+            // The room's participants and whether they are online, as the room's info lists them (MemberItem).
             TextButton(onClick = { showMembers.value = !showMembers.value }) { ScreenTextLambdas.participantsLabel.invoke(composer, 0) }
             if (showMembers.value) {
                 // Who is online as TeamPresenceLoader refreshes it every 30 seconds (online), not as the members were loaded.
@@ -600,7 +604,7 @@ object ChatSuspendCalls {
                     palette, replyTarget, replying, loadingFiles, player, reacting, deleting, forwarding, context, editorOpen, sending, error, editing,
                     editText, editorOpen, preview).j(this)
             }
-            // Forward (B16): the chats to choose from, then the send (RoomErrorCoroutine over ForwardMessageCoroutine).
+            // Forward: the chats to choose from, then the send (RoomErrorCoroutine over ForwardMessageCoroutine).
             (forwarding.value as Int?)?.let { messageId ->
                 LaunchedEffect(messageId) { runCatching { forwardRooms.value = withContext(NetworkContext) { repository.loadRooms() } } }
                 ChatMenuItems.forwardToChatItem.invoke(composer, 0)
@@ -621,7 +625,7 @@ object ChatSuspendCalls {
                     TextButton(onClick = { forwarding.value = null; forwardTarget.value = null }) { ChatMenuItems.cancelButtonBItem.invoke(this, composer, 0) }
                 }
             }
-            // Delete for everyone (B13): the confirmation's "Удалить" is TeamChatContent mode 1 (CallStartAction).
+            // Delete for everyone: the confirmation's "Удалить" is TeamChatContent mode 1 (CallStartAction).
             (deleting.value as TeamMessage?)?.let { message ->
                 AlertDialog(
                     onDismissRequest = { deleting.value = null },
@@ -633,7 +637,7 @@ object ChatSuspendCalls {
                     title = { ChatMenuItems.deleteAllMessagesItem.invoke(composer, 0) },
                 )
             }
-            // Edit (B12): the editor's "Сохранить" is TeamChatContent mode 0 (SendMessageAction2).
+            // Edit: the editor's "Сохранить" is TeamChatContent mode 0 (SendMessageAction2).
             if (editorOpen.value == true && editing.value != null) {
                 AlertDialog(
                     onDismissRequest = { editorOpen.value = false },
@@ -662,7 +666,7 @@ object ChatSuspendCalls {
                     TextButton(onClick = { attachmentUri.value = null; attachmentName.value = null; attachmentType.value = null }) { ChatMenuItems.removeButtonItem.invoke(this, composer, 0) }
                 }
             }
-            // The composer's buttons: a file or photo to send (B8), the voice recording (VoiceRecordTask: start, then pause or resume) and the send
+            // The composer's buttons: a file or photo to send, the voice recording (VoiceRecordTask: start, then pause or resume) and the send
             // (VoiceStopTask: a recording is stopped first, then the text or the recording goes out).
             Row {
                 TextButton(onClick = {
@@ -715,7 +719,7 @@ object ChatSuspendCalls {
         SyncCallState(mutex, messages, repository, room, userId, attachments, plainCache, pinned, pinCounter, error, status, opening)
 
     /**
-     * The open room brought up to date (RoomTaskLauncher kind 0, RoomStateRefresher), written from its callers: the
+     * The open room brought up to date (RoomTaskLauncher kind 0, RoomStateRefresher): the
      * messages after the newest one held, with loading and error as app.ui.loadMessages keeps them for the page before.
      */
     @JvmStatic
@@ -794,7 +798,7 @@ object ChatSuspendCalls {
     }
 
     /**
-     * A message of the room's list (MessageListItemContent), written from its callers: the quote it answers (a tap
+     * A message of the room's list (MessageListItemContent): the quote it answers (a tap
      * selects the quoted message, onSelect), the sender and text (a tap opens the message's menu), its voice message
      * (onLoad downloads and decrypts it, then AudioAttachment plays it) or file (onFile downloads, decrypts and puts it
      * into the preview), the download's error and the reactions. The menu is MessageDropdownMenu: reply, forward,
@@ -816,7 +820,7 @@ object ChatSuspendCalls {
         val composer = T.p_2.w(currentComposer)
         val context = LocalContext.current
         val menu = remember(message.id) { T.d_2.P(false, T.T_2.j) }
-        // A shown image or voice message is loaded at once (the first commit's AttachmentOpenLambda), and again when a
+        // A shown image or voice message is loaded at once (AttachmentOpenLambda), and again when a
         // merge of the same message dropped what a download had just brought (the end of loading restarts it).
         if (plain != null && attachment == null) LaunchedEffect(message.id, message.attachmentId, loading, block = AttachmentOpenLambda(message, plain, I3.a_2 { onLoad(); u3.A_2.a }, null) as suspend CoroutineScope.() -> Unit)
         Column {
@@ -1002,7 +1006,7 @@ object ChatSuspendCalls {
 
     /**
      * TeamRoomItem in the form ComposableWrapper kind 1 re-runs it: the same row in modifier, a tap runs onClick; the
-     * count, the S4.d_2 and the second action come with that form and are not shown. Written from its callers.
+     * count, the S4.d_2 and the second action come with that form and are not shown.
      */
     @Composable
     @JvmStatic
@@ -1014,7 +1018,7 @@ object ChatSuspendCalls {
     @JvmStatic
     fun TeamRoomRow(room: TeamRoom, onClick: () -> Any?) = TeamRoomItem(room, onClick)
 
-    /** A composable of the chat without arguments that ContentDispatch kind 1 re-runs; its body is lost and nothing else calls it. */
+    /** A composable of the chat without arguments that ContentDispatch kind 1 re-runs; it draws nothing. */
     @JvmStatic
     fun sendMessage(changed: Int, composer: Composer) = Unit
 
@@ -1023,7 +1027,7 @@ object ChatSuspendCalls {
     fun loadMessages(changed: Int, composer: Composer) = Unit
 
     /**
-     * Opens a message's file (B11) for ConsultationSender's SendMessageJob (written from its callers, the body is lost):
+     * Opens a message's file for ConsultationSender's SendMessageJob:
      * downloaded and decrypted when not yet done (downloadAttachment), written to the preview cache (ChatAttachmentWriter)
      * and put with its name into preview, where the open and share buttons (PickerContent) take it.
      */

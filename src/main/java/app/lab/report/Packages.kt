@@ -31,10 +31,10 @@ import ru.dalveno.app.data.model.PriceListRef
 import ru.dalveno.app.data.model.PriceSearchItem
 
 /**
- * “Пакеты позиций”, the saved sets of price-list lines, on the first commit's bodies: the list with its pull to refresh
+ * “Пакеты позиций”, the saved sets of price-list lines: the list with its pull to refresh
  * (PackageSelectionContent kinds 2 and 1: “Создать пакет”, each package with “Редактировать” and “Удалить”), the
  * editor (PriceSelectionContent) and the question before a deletion (PackageDialogContent, ConsultationUiContent kind
- * 13, InvoicePageContent). The page around them is lost; this is its frame, over the same tasks.
+ * 13, InvoicePageContent), in this page's frame.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -86,7 +86,7 @@ fun PriceListPackagesScreen(onBack: () -> Any?, modifier: Modifier = Modifier) {
 }
 
 /**
- * “Новый пакет” or “Редактировать пакет”: the first commit's form (PriceSelectionContent: the name, the price list, the
+ * “Новый пакет” or “Редактировать пакет”: the form (PriceSelectionContent: the name, the price list, the
  * search in it, the lines found with their quantities and prices, the error) and the save button (VoiceRecordTask).
  */
 @Composable
@@ -121,7 +121,7 @@ private fun PackageEditor(
     ScreenScaffold(if (agentPackage == null) "Новый пакет" else "Редактировать пакет", onBack, modifier) {
         Column {
             form.i(T.p_2.w(currentComposer), 0)
-            // The first commit's save button (app.chat.ScreenContent variant 2): on while the name, the price list and
+            // The save button (app.chat.ScreenContent variant 2): on while the name, the price list and
             // every line's price and quantity are valid; it saves through VoiceRecordTask kind 2 (SaveAgentPackageAsync).
             app.chat.ScreenContent(I3.a_2 { onSaved(); u3.A_2.a }, name, priceListId, saving, error, api, jobScope, lines, agentPackage)
                 .i(T.p_2.w(currentComposer), 0)

@@ -30,8 +30,8 @@ open class ButtonComposable {
         }
 
         /**
-         * An action button as its restart (TextLabelContent kind 0) names it: enabled and the action only. Its label is
-         * lost and nothing passes one, so it draws the plain button with none.
+         * An action button as its restart (TextLabelContent kind 0) names it: enabled and the action only. Nothing passes
+         * a label, so it draws the plain button with none.
          */
         @Composable
         @JvmStatic

@@ -19,7 +19,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        launchRequest.value = LaunchRequest.from(intent)
+        // A recreated activity (savedInstanceState) has carried out its intent's request already.
+        if (savedInstanceState == null) launchRequest.value = LaunchRequest.from(intent)
         setContent { AppTheme(Modifier) }
     }
 

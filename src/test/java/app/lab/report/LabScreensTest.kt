@@ -8,6 +8,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import ru.dalveno.app.MainActivity
 import stub.device.ShadowPdfDocument
 import stub.server.StubServer
 
-/** J1–J5 through the shell's lab routes, behind the gate, over the stand-in server's requisitions and results. */
+/** The labs tab, the requisition list, a report and its PDF, and a referral through the shell's lab routes, behind the gate, over the stand-in server's requisitions and results. */
 @RunWith(RobolectricTestRunner::class)
 class LabScreensTest {
     private val server = StubServer()
@@ -69,11 +70,15 @@ class LabScreensTest {
         server.store.requisitions.clear()
         assertTrue(screen.refresh())
         screen.awaitGone("Общий анализ крови")
+        // The patients page on top has no pull: the pages under it aren't reached.
+        assertTrue(screen.tap("Пациенты"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.refresh())
     }
 
     @Test
     fun listShowsTheLastSevenDaysAndFilters() {
-        // ComposableScreen index 0: the first commit's list (LabReportScreen, ReportScreen, LabRequisitionCard).
+        // ComposableScreen index 0: the requisition list (LabReportScreen, ReportScreen, LabRequisitionCard).
         val screen = open("labList")
         awaitMain { screen.text().contains("Барсик") }
         val list = screen.text()
@@ -126,7 +131,7 @@ class LabScreensTest {
         val screen = open("labList")
         awaitMain { screen.text().contains("[Новое направление]") }
         assertTrue(screen.tap("Новое направление"))
-        // ComposableScreen index 1: the first commit's ReferralScreens.showReferralScreen.
+        // ComposableScreen index 1: the referral, ReferralScreens.showReferralScreen.
         awaitMain { screen.text().contains("Кличка, ФИО владельца или ID пациента") }
         assertTrue(screen.type("Кличка, ФИО владельца или ID пациента", "303"))
         awaitSearch { screen.text().contains("Рекс") }

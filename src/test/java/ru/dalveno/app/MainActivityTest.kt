@@ -3,6 +3,7 @@ package ru.dalveno.app
 import app.lab.report.awaitMain
 import app.lab.report.await
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
 import app.team.TeamChatFixture
@@ -54,6 +55,10 @@ class MainActivityTest {
 
         controller.newIntent(Intent(app, MainActivity::class.java).putExtra("consultation_thread_id", 5))
         assertEquals(LaunchRequest(null, null, null, 5), controller.get().launchRequest.value)
+
+        // Carried out, then the activity recreated (a rotation): its intent's request isn't taken again.
+        controller.get().launchRequest.value = null
+        assertNull(controller.recreate().get().launchRequest.value)
     }
 
     @Test
@@ -77,6 +82,13 @@ class MainActivityTest {
         "13571357".forEach { screen.tap(it.toString()) }
         screen.await("Барсика снова тошнит")
         assertNull(activity.launchRequest.value)
+
+        // Its call notification tapped: the room with its ringing call; the request, which asks for no action, is let go.
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "call_invite"); putString("roomId", "1702"); putString("callId", call.callId) }))
+        val ringing = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.category == Notification.CATEGORY_CALL }
+        controller.newIntent(shadowOf(ringing.contentIntent).savedIntent)
+        screen.await("Входящий звонок")
+        awaitMain({ screen.text() }) { activity.launchRequest.value == null }
 
         // Its call notification's decline: the team chat on the room, the call declined, the request consumed.
         controller.newIntent(DalveNoMessagingService.buildCallIntent(service, 1702, call.callId, "reject"))

@@ -164,13 +164,17 @@ public final class ComposeView extends View {
     }
 
     /**
-     * The ("refresh", onRefresh) element of node or of the first node below it that has one, siblings stacked with a
-     * z-index (the home pager's opened pages) taken from the top one down, as a pull reaches the page shown; or null.
+     * The ("refresh", onRefresh) element of node or of the first node below it that has one; of siblings stacked with
+     * a z-index (the home pager's opened pages) only the top one is looked into, as a pull reaches the page shown; or
+     * null.
      */
     private static Function0 refreshOf(LayoutNode node) {
         Object refresh = node.element("refresh");
         List<LayoutNode> children = new ArrayList<>(node.children);
         children.sort(Comparator.comparingDouble(child -> -zIndex(child)));
+        if (!children.isEmpty() && zIndex(children.get(0)) > 0) {
+            children = children.subList(0, 1);
+        }
         for (int i = 0; refresh == null && i < children.size(); i++) {
             refresh = refreshOf(children.get(i));
         }

@@ -21,8 +21,8 @@ public class n0_2 {
     }
 
     /**
-     * The app composable g (ContentWrapper kind 1 re-runs it): an (onBack, modifier) page whose body is lost; read from
-     * the More router's (onBack, modifier) pages, the one without a restart of its own, the consultations.
+     * The app composable g (ContentWrapper kind 1 re-runs it): an (onBack, modifier) page: of the More router's
+     * (onBack, modifier) pages, the one without a restart of its own, the consultations.
      */
     public static void g(I3.a_2 onBack, f0.q_2 modifier, T.p_2 composer, int changed) {
         app.lab.report.ChatSuspendCalls.ConsultationsScreen(() -> {
@@ -102,7 +102,7 @@ public class n0_2 {
     }
 
     /**
-     * The app's consultation sync merged in here (the first commit's ConsultationCoroutine forwards its api, key and
+     * The app's consultation sync merged in here (ConsultationCoroutine forwards its api, key and
      * six states to it; RepositoryContinuation is its frame): app.chat.syncConsultation.
      */
     public static Object A(ru.dalveno.app.data.api.ConsultationApi api, String installationId, MutableState threads,
