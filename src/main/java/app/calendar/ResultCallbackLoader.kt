@@ -3,6 +3,7 @@ package app.calendar
 import app.team.getClinics
 import app.team.getDoctors
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,13 +18,13 @@ internal class ResultCallbackLoader(
             withContext(Dispatchers.IO) {
                 viewModel.repository.getClinics()
             }
-        }.getOrElse { emptyList() }
+        }.getOrElse { if (it is CancellationException) throw it; emptyList() }
         // Runs after the clinics load finishes, and each list falls back to empty on its own, so a
         // clinics failure still lets doctors load.
         viewModel.doctorsState.value = runCatching {
             withContext(Dispatchers.IO) {
                 viewModel.repository.getDoctors()
             }
-        }.getOrElse { emptyList() }
+        }.getOrElse { if (it is CancellationException) throw it; emptyList() }
     }
 }
