@@ -32,10 +32,11 @@ suspend fun caseLoad(
 ) {
     try {
         val list = repository.fetchExamList(pair.patient.id) // случаи выбранного пациента
+        val loadedDictionaries = a.a_2.Q(T4.t_2.a, ReferenceDataCall(dictionaryRepository, null, 0)) as AgentDictionaries // словари из репозитория
         casesState.value = list
-        // Dictionaries load after the list is stored, so if this call fails the new list stays
-        // while the default case, empty flag and doctor keep their old values.
-        dictionaries.value = a.a_2.Q(T4.t_2.a, ReferenceDataCall(dictionaryRepository, null, 0)) as AgentDictionaries // словари из репозитория
+        // Dictionaries load before any state is stored, so if either call fails the list,
+        // default case, empty flag and doctor all keep their old values together.
+        dictionaries.value = loadedDictionaries
 
         // An empty list gives a null default case and sets hasNoCases to true.
         defaultCaseId.value = casesState.value.firstOrNull()?.id
