@@ -472,10 +472,11 @@ public final class ReceptionScreenContent implements I3.f_2 {
                     z.h_2 arrangement = z.k_2.g(padding);
                     composer2.V(-761508241);
                     SearchViewModel searchViewModel = (SearchViewModel) this.stateOrViewModel;
-                    // Any change in the view model, query, either callback, the clinics or the
-                    // selected clinic rebuilds the list content.
+                    // Any change in the view model, query, either callback or any filter holder
+                    // rebuilds the list content.
                     boolean contentChanged = composer2.i(searchViewModel) | composer2.g(this.searchQuery) | composer2.g(this.onItemClick)
-                            | composer2.g((I3.c_2) this.viewModelOrCallback) | composer2.g(this.clinics) | composer2.g(this.selectedClinicId);
+                            | composer2.g((I3.c_2) this.viewModelOrCallback) | composer2.g(this.clinics) | composer2.g(this.selectedClinicId)
+                            | composer2.g(this.doctors) | composer2.g(this.selectedDoctorId) | composer2.g(this.resetVisible);
                     Object listContent = composer2.L();
                     if (contentChanged || listContent == emptySlot) {
                         listContent = new SearchListContent(this.onItemClick, (I3.c_2) this.viewModelOrCallback, searchViewModel,
