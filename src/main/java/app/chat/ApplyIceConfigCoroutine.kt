@@ -14,7 +14,7 @@ suspend fun applyIceConfig(
         // Audio starts only after the config arrives.
         audioManager.startCall(config)
     } catch (throwable: Throwable) {
-        // The error may be set to null when the throwable has no message.
-        errorFlow.value = throwable.message
+        // Falls back to the throwable's description when it has no message.
+        errorFlow.value = throwable.message ?: throwable.toString()
     }
 }
