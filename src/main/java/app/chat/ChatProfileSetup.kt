@@ -10,6 +10,7 @@ import app.teamchat.refreshTeamState
 import app.teamchat.setLoading
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import ru.dalveno.app.data.model.TeamStatus
 
 class ChatProfileSetup(
@@ -46,7 +47,10 @@ class ChatProfileSetup(
             withContext(
                 NetworkContext,
             ) { TeamFetch(8, repository)() } as TeamStatus
-        }.onFailure { errorMessage.value = it.message ?: "Не удалось настроить профиль чата" }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            errorMessage.value = it.message ?: "Не удалось настроить профиль чата"
+        }
         // The refresh runs whether setup succeeded or not, so the shown state follows the server
         // in both cases.
         refreshTeamState(
