@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
@@ -39,6 +40,7 @@ internal class ConsultationCloseJob(
                 "Консультация закрыта, но бот не запустился. Проверьте Smartbot."
             }
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             val result = error as? HttpException
             // Only a 502 tries the server's "detail" text. Other failures show the exception's own
             // message or the fixed fallback.
