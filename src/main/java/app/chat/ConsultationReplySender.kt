@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -64,6 +65,7 @@ class ConsultationReplySender(
             fileFlow.value = null
             syncConsultation(api, ownerId, uploadFlow, threadFlow, idFlow, tokenFlow, errorFlow, resultFlow)
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             // A 503 is read as unsupported file sending only when an attachment was sent; a 502
             // asks the user to check the dialog, since the reply may already have gone through.
             errorFlow.value = when {
