@@ -3,6 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +21,13 @@ class ConsultationRunner(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { (call as suspend (Any?, Any?) -> Any?)(list, sourceState.value) }
-            .onFailure { errorState.value = it.message }
+            .onFailure {
+                if (it is CancellationException) {
+                    loadingState.value = false
+                    throw it
+                }
+                errorState.value = it.message
+            }
         loadingState.value = false
     }
 }
