@@ -65,14 +65,23 @@ public final class FilePreviewLoader extends A3.j_2 implements I3.e_2 {
             InputStream input = connection.getInputStream();
             byte[] data;
             try {
-                data = I.h_2.q(input);
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                int read;
+                while ((read = input.read(chunk)) != -1) {
+                    if (buffer.size() + read > 20971520) {
+                        throw new IllegalArgumentException("Файл слишком большой");
+                    }
+                    buffer.write(chunk, 0, read);
+                }
+                data = buffer.toByteArray();
             } catch (Throwable th) {
                 V2.b_2.u(input, th);
                 throw th;
             }
             V2.b_2.u(input, null);
-            // 20971520 is 20 × 1024 × 1024. The check runs only after the whole body has been read
-            // into data.
+            // 20971520 is 20 × 1024 × 1024. The read above stops as soon as the body passes this
+            // limit.
             if (data.length > 20971520) {
                 throw new IllegalArgumentException("Файл слишком большой");
             }
