@@ -52,15 +52,15 @@ class LambdaSwitch(val kind: Int) : (Any?) -> Any? {
                 // Hexadecimal code point in group 1; an unparsable one keeps the matched text.
                 val m = value as MatchResult
                 val code = m.groupValues[1].toIntOrNull(16)
-                // A code point above 0x10FFFF makes Character.toChars throw. For example, "41"
+                // A code point above 0x10FFFF also keeps the matched text. For example, "41"
                 // gives "A".
-                if (code != null) String(Character.toChars(code)) else m.value
+                if (code != null && Character.isValidCodePoint(code)) String(Character.toChars(code)) else m.value
             }
             12 -> {
                 // Decimal code point in group 1; an unparsable one keeps the matched text.
                 val m = value as MatchResult
                 val code = m.groupValues[1].toIntOrNull()
-                if (code != null) String(Character.toChars(code)) else m.value
+                if (code != null && Character.isValidCodePoint(code)) String(Character.toChars(code)) else m.value
             }
             13, 14, 15, 16 -> {
                 (value as PopUpToBuilder).inclusive = true
