@@ -42,7 +42,7 @@ suspend fun roomEventsLoop(
     backoff.delayMillis = 1500L
     // The loop ends only when scope is no longer active.
     while (scope.isActive) {
-        loadingState.value = false
+        loadingState.value = true
         // A failed connection or collection is swallowed, and a collect that simply ends also
         // leads to a reconnect.
         runCatching {
