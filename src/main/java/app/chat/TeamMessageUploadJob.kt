@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,8 +50,8 @@ class TeamMessageUploadJob(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Any Throwable from reading or sending ends up in result. Nothing inside this block is
-        // rethrown.
+        // Any Throwable from reading or sending ends up in result. Only cancellation is rethrown
+        // below.
         val result = runCatching {
             // The attachment is read off the main thread.
             @Suppress("UNCHECKED_CAST")
@@ -97,6 +98,7 @@ class TeamMessageUploadJob(
         }
         // A success leaves any earlier errorText as it was.
         result.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             errorText.value = error.message
         }
 
