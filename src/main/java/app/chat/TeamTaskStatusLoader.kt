@@ -3,6 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamStatus
 import ru.dalveno.app.data.model.TeamTask
@@ -23,6 +24,7 @@ class TeamTaskStatusLoader(
                 syncStatus(repository, statusFlow, progressFlow, errorFlow)
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 errorFlow.value = error.message
             }
     }
