@@ -988,9 +988,9 @@ public abstract class CaseFormsKt {
                 break;
             }
         }
-        // Every overlapping span of the same style is removed whole, including any part that lies
-        // outside the range. If one of them covered the full range, that removal is the toggle-off
-        // and nothing is added.
+        // Every overlapping span of the same style is removed, and any part of it that lies
+        // outside the range is set again. If one of them covered the full range, that removal is
+        // the toggle-off and nothing is added.
         ArrayList arrayList = new ArrayList();
         for (Object obj : spans) {
             if (((StyleSpan) obj).getStyle() == i) {
@@ -999,7 +999,17 @@ public abstract class CaseFormsKt {
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            editableText.removeSpan(it.next());
+            Object span = it.next();
+            int spanStart = editableText.getSpanStart(span);
+            int spanEnd = editableText.getSpanEnd(span);
+            int spanFlags = editableText.getSpanFlags(span);
+            editableText.removeSpan(span);
+            if (spanStart < iIntValue) {
+                editableText.setSpan(new StyleSpan(i), spanStart, iIntValue, spanFlags);
+            }
+            if (spanEnd > iIntValue2) {
+                editableText.setSpan(new StyleSpan(i), iIntValue2, spanEnd, spanFlags);
+            }
         }
         if (z) {
             return;
