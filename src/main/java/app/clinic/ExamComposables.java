@@ -1098,7 +1098,9 @@ public abstract class ExamComposables extends UiHelpers {
     }
 
     public static final void invoiceItemRow(AccountItem item, String currency, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onEditPrice, kotlin.jvm.functions.Function0 onEditQuantity, T.p_2 composer, int changed) {
-        InvoiceItemRow(item, currency, onRemove::invoke, onEditPrice::invoke, onEditQuantity::invoke, composer, changed);
+        InvoiceItemRow(item, currency, onRemove == null ? null : onRemove::invoke,
+                onEditPrice == null ? null : onEditPrice::invoke,
+                onEditQuantity == null ? null : onEditQuantity::invoke, composer, changed);
     }
 
     public static final void invoiceScreen(int accountId, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onAddItems, f0.q_2 modifier, T.p_2 composer, int changed) {
