@@ -150,9 +150,9 @@ fun InvoiceScreenBody(
             // The text sent is the normalised amount; the line's shown price is the one the server checks.
             val price = BaseDecoder.normalizeAmount(input.value)
             ItemDialog("Изменить цену", "Новая цена", input, working.value, price != null, { priceItem.value = null }) {
-                if (draftText.value != price) {
+                if (draftText.value != (item to price)) {
                     draftId.value = java.util.UUID.randomUUID().toString()
-                    draftText.value = price
+                    draftText.value = item to price
                 }
                 working.value = true
                 message.value = null
@@ -162,9 +162,9 @@ fun InvoiceScreenBody(
         quantityItem.value?.let { item ->
             val amount = input.value.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
             ItemDialog("Изменить количество", "Количество", input, working.value, amount != null, { quantityItem.value = null }) {
-                if (draftText.value != amount) {
+                if (draftText.value != (item to amount)) {
                     draftId.value = java.util.UUID.randomUUID().toString()
-                    draftText.value = amount
+                    draftText.value = item to amount
                 }
                 working.value = true
                 message.value = null
