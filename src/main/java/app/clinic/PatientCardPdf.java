@@ -58,6 +58,8 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
 
     @Override
     public final Object m(Object result) {
+        PdfDocument document = null;
+        PdfPageWriter writer = null;
         try {
             u3.a_2.e(result);
             int accent = PdfTextHelper.ACCENT_COLOR;
@@ -72,8 +74,8 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
             String patientName = this.$patientName;
             String rangeLabel = this.$rangeLabel;
             ArrayList cases = this.$cases;
-            PdfDocument document = new PdfDocument();
-            PdfPageWriter writer = new PdfPageWriter(document, 1);
+            document = new PdfDocument();
+            writer = new PdfPageWriter(document, 1);
             writer.startNewPage();
             int caseCount = cases.size();
             Canvas canvas = writer.getCanvas();
@@ -278,7 +280,26 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
             document.close();
             return file;
         } catch (Throwable thrown) {
+            if (document != null) {
+                closeQuietly(document, writer);
+            }
             throw rethrow(thrown);
+        }
+    }
+
+    // Finishes a page left open and closes the document without hiding the original error
+    private static void closeQuietly(PdfDocument document, PdfPageWriter writer) {
+        try {
+            if (writer != null && writer.page != null) {
+                document.finishPage(writer.page);
+            }
+        } catch (RuntimeException ignored) {
+            // the page was already finished
+        }
+        try {
+            document.close();
+        } catch (RuntimeException ignored) {
+            // nothing more can be released
         }
     }
 
