@@ -2,11 +2,14 @@ package app.clinic
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import app.team.ExamRepository
 import java.io.File
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -21,8 +24,8 @@ suspend fun PdfReportCoroutine(
     context: Context,
     loadingState: MutableState<Boolean>,
 ) {
-    // Any failure while loading or writing the report is swallowed, and no viewer is opened in
-    // that case.
+    // Any failure while loading or writing the report is logged and shown to the user, and no
+    // viewer is opened in that case.
     runCatching {
         val info = repository.fetchExamInfo(patientId)
         val name = info.name?.takeIf { it.isNotBlank() } ?: "Пациент #$patientId"
@@ -50,6 +53,13 @@ suspend fun PdfReportCoroutine(
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
         )
+    }.onFailure { e ->
+        if (e is CancellationException) {
+            loadingState.value = false
+            throw e
+        }
+        Log.e("PdfReportCoroutine", "PDF report failed for patient $patientId", e)
+        Toast.makeText(context, "Не удалось создать PDF", Toast.LENGTH_LONG).show()
     }
     // Cleared after both success and failure.
     loadingState.value = false
