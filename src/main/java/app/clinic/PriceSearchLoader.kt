@@ -6,6 +6,7 @@ import app.team.AgentApiHolder
 import kotlin.coroutines.Continuation
 import ru.dalveno.app.data.model.PriceSearchItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun CoroutineScope.searchPrices(
     repository: AgentApiHolder,
@@ -20,7 +21,9 @@ internal suspend fun CoroutineScope.searchPrices(
         repository.search(search, limit)
     }.onSuccess { response ->
         items.value = response.items
+        errorMessage.value = null
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         errorMessage.value = error.message
     }
 }
