@@ -2,6 +2,7 @@ package app.clinic
 
 import androidx.compose.runtime.MutableState
 import errors.describe
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import serializers.ApiException
 
@@ -14,6 +15,8 @@ class RetryLoader(
             Success(loader(scope))
         } catch (error: ApiException) {
             Error(describe(error))
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Error(error.message ?: "Ошибка загрузки")
         }
