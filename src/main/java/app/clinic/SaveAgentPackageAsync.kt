@@ -6,6 +6,7 @@ import app.lab.report.BaseDecoder
 import app.team.AgentApiHolder
 import app.team.RemoteCallContinuation
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +45,10 @@ private suspend fun SaveAgentPackageAsync(
         }) as AgentPackageResponse
     }.onSuccess {
         onSaved()
-    }.onFailure { th -> errorMessageState.value = th.message ?: "Не удалось сохранить пакет" }
+    }.onFailure { th ->
+        if (th is CancellationException) throw th
+        errorMessageState.value = th.message ?: "Не удалось сохранить пакет"
+    }
     // Reset after both success and failure.
     savingState.value = false
 }
