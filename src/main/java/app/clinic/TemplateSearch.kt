@@ -2,6 +2,7 @@ package app.clinic
 
 import errors.describe
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import serializers.ApiException
 
@@ -19,6 +20,8 @@ class TemplateSearch(
                     ClientsState(searchRepository.repo.searchApi.clientsByPhone(query))
                 } catch (e: ApiException) {
                     ErrorState4(describe(e))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ErrorState4(e.message ?: "Ошибка поиска")
                 }
