@@ -53,8 +53,9 @@ public abstract class UiHelpers {
                 u3.a_2.b(instantError);
                 // Fractional seconds are dropped before matching the local patterns.
                 String dateTimeText = trimmed;
-                if (R3.o_2.g0(trimmed, 'T') && R3.o_2.g0(trimmed, '.')) {
-                    dateTimeText = R3.o_2.C0(trimmed, '.');
+                int fractionStart = trimmed.lastIndexOf('.');
+                if (trimmed.indexOf(':') >= 0 && fractionStart > trimmed.lastIndexOf(':')) {
+                    dateTimeText = trimmed.substring(0, fractionStart);
                 }
                 LocalDateTime localDateTime = null;
                 // Each failure is caught, so bad text yields null rather than an exception.
@@ -155,7 +156,7 @@ public abstract class UiHelpers {
             String withoutTags = anyTag.matcher(withoutParagraphTags).replaceAll("");
             J3.k_2.e(withoutTags, "replaceAll(...)");
             String unescaped = R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(withoutTags, "&nbsp;", " "), "\u00a0",
-                    " "), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'");
+                    " "), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"), "&amp;", "&");
             // Three or more newlines collapse to exactly one blank line, which caps the gaps left
             // by nested paragraphs and breaks.
             Pattern blankLines = Pattern.compile("\n{3,}");
