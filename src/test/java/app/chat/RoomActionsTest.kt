@@ -225,6 +225,10 @@ class RoomActionsTest {
 
     @Test
     fun theConversationIsSearchedAndAFoundMessageSelected() {
+        runBlocking {
+            team.everyoneKeyed()
+            team.repository.encryptAndSendMessage(1701, "Снимок Рекса", byteArrayOf(37, 80, 68, 70), "рекс.pdf", "application/pdf", null, null)
+        }
         team.actAs("install-ilya")
         val room = open("team-chat/1701")
         room.await("[Поиск в переписке]")
@@ -232,6 +236,9 @@ class RoomActionsTest {
         room.await("[Поиск в переписке: ]")
         assertTrue(room.type("Поиск в переписке", "рентген"))
         room.await("В загруженной истории ничего не найдено")
+        // A file's message is found by its text as well as by the file's name.
+        assertTrue(room.type("Поиск в переписке", "снимок"))
+        room.await("[Анна Соколова рекс.pdf]")
         assertTrue(room.type("Поиск в переписке", "планёрк"))
         room.await("[Анна Соколова Коллеги, завтра планёрка в 9:00.]")
         assertTrue(room.tap("Анна Соколова Коллеги, завтра планёрка в 9:00."))

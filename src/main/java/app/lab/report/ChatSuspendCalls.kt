@@ -558,7 +558,7 @@ object ChatSuspendCalls {
                 val query = searchText.value as String
                 if (query.isNotBlank()) {
                     // The found messages (RoomListBuilder): the placeholder when there are none, the rows, then the earlier history's row.
-                    val found = ArrayList(messages.filter { (_, plain) -> plain != null && matchesQuery(plain.attachmentName ?: plain.text, query) })
+                    val found = ArrayList(messages.filter { (_, plain) -> plain != null && (matchesQuery(plain.text, query) || (plain.attachmentName != null && matchesQuery(plain.attachmentName, query))) })
                     val palette = AppTheme.LocalColors.a.current as AppColors
                     LazyColumn {
                         RoomListBuilder(found, selected, searching, searchText, palette, uiScope, loading, atStart, historyError, repository, room, messages, userId, selected, counter,
@@ -606,7 +606,10 @@ object ChatSuspendCalls {
             }
             // Forward: the chats to choose from, then the send (RoomErrorCoroutine over ForwardMessageCoroutine).
             (forwarding.value as Int?)?.let { messageId ->
-                LaunchedEffect(messageId) { runCatching { forwardRooms.value = withContext(NetworkContext) { repository.loadRooms() } } }
+                LaunchedEffect(messageId) {
+                    runCatching { forwardRooms.value = withContext(NetworkContext) { repository.loadRooms() } }
+                        .onFailure { if (it is CancellationException) throw it; error.value = it.message ?: "Не удалось загрузить" }
+                }
                 ChatMenuItems.forwardToChatItem.invoke(composer, 0)
                 (forwardRooms.value as List<TeamRoom>).forEach { target ->
                     Row {
