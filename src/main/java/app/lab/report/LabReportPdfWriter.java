@@ -69,6 +69,8 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
+        PdfDocument pdfDocument = null;
+        PdfPageWriter pageWriter = null;
         try {
             // A failure delivered on resume is rethrown before anything is drawn.
             ResultKt.throwOnFailure(result);
@@ -77,8 +79,8 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             Intrinsics.checkNotNullParameter(context, "context");
             LabReport labReport = this.report;
             Intrinsics.checkNotNullParameter(labReport, "report");
-            PdfDocument pdfDocument = new PdfDocument();
-            PdfPageWriter pageWriter = new PdfPageWriter(pdfDocument, 0);
+            pdfDocument = new PdfDocument();
+            pageWriter = new PdfPageWriter(pdfDocument, 0);
             pageWriter.startNewPage();
             // -1 is opaque white as an ARGB int.
             pageWriter.getCanvas().drawColor(-1);
@@ -172,7 +174,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
                             ageText = years + " " + ReportFormatter.yearWord(years) + " " + months + " мес";
                         } else if (years > 0) {
                             ageText = years + " " + ReportFormatter.yearWord(years);
-                        } else if (months > 0) {
+                        } else if (years == 0 && months > 0) {
                             ageText = months + " мес";
                         }
                     }
@@ -394,8 +396,28 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             pdfDocument.close();
             return pdfFile;
         } catch (Throwable thrown) {
+            closeAfterFailure(pdfDocument, pageWriter);
             // Any failure, including checked IOException, propagates unwrapped.
             throw sneakyThrow(thrown);
+        }
+    }
+
+    // releases the document after a failure, finishing an open page first
+    private static void closeAfterFailure(PdfDocument document, PdfPageWriter writer) {
+        if (document == null) {
+            return;
+        }
+        try {
+            if (writer != null && writer.page != null) {
+                document.finishPage(writer.page);
+            }
+        } catch (Throwable ignored) {
+            // the page was already finished
+        }
+        try {
+            document.close();
+        } catch (Throwable ignored) {
+            // nothing more can be released
         }
     }
 
