@@ -46,7 +46,7 @@ private suspend fun loadCaseExam(
         // Preselects the first exam whose caseId parses to the selected case's id, or none if
         // nothing matches.
         selectedExamIdState.value = examsState.value.firstOrNull { item ->
-            item.caseId?.toIntOrNull() == selectedCaseIdState.value
+            selectedCaseIdState.value != null && item.caseId?.toIntOrNull() == selectedCaseIdState.value
         }?.id
         // The lists already loaded stay in place alongside this error.
         if (casesState.value.isEmpty()) {
