@@ -127,14 +127,15 @@ class CallAudioManager(
             configuration.networkPreference = N4.b_2.UNKNOWN
             closeConnection()
             val connection = factory.createPeerConnection(configuration, ConnectionObserver())
+            peerConnection = connection
             val source = factory.createAudioSource(MediaConstraints())
+            audioSource = source
             val track = factory.createAudioTrack("audio0", source)
+            audioTrack = track
             track.setEnabled(!focusRequested)
             connection.addTrack(track, listOf("call"))
-            peerConnection = connection
-            audioSource = source
-            audioTrack = track
         }.onFailure { throwable ->
+            closeConnection()
             restoreAudioState()
             // The error is reported through the listener, with fallback text when the exception
             // has no message.
@@ -158,7 +159,10 @@ class CallAudioManager(
             }
             "candidate" -> {
                 val candidate = IceCandidate(payload["sdpMid"], payload["sdpMLineIndex"]?.toIntOrNull() ?: 0, payload["candidate"] ?: return)
-                if (remoteDescriptionSet) connection.addIceCandidate(candidate) else pendingCandidates += candidate
+                val queued = synchronized(pendingCandidates) {
+                    if (remoteDescriptionSet) false else pendingCandidates.add(candidate)
+                }
+                if (!queued) connection.addIceCandidate(candidate)
             }
         }
     }
@@ -212,9 +216,11 @@ class CallAudioManager(
         override fun onCreateSuccess(description: SessionDescription) = Unit
 
         override fun onSetSuccess() {
-            remoteDescriptionSet = true
-            pendingCandidates.forEach { peerConnection?.addIceCandidate(it) }
-            pendingCandidates.clear()
+            val waiting = synchronized(pendingCandidates) {
+                remoteDescriptionSet = true
+                pendingCandidates.toList().also { pendingCandidates.clear() }
+            }
+            waiting.forEach { peerConnection?.addIceCandidate(it) }
             if (answer) peerConnection?.createAnswer(LocalDescription("answer"), MediaConstraints())
         }
 
@@ -227,7 +233,7 @@ class CallAudioManager(
      * Release also clears the reported status by sending an empty string.
      */
     fun release() {
-        pendingCandidates.clear()
+        synchronized(pendingCandidates) { pendingCandidates.clear() }
         closeConnection()
         restoreAudioState()
         listener("")
