@@ -50,7 +50,9 @@ suspend fun refreshTeamState(
             return
         }
         val rooms = runCatching { withContext(NetworkContext) { TeamFetch(9, repository)() } }
+            .onFailure { if (it is CancellationException) throw it }
         val members = runCatching { withContext(NetworkContext) { TeamFetch(5, repository)() } }
+            .onFailure { if (it is CancellationException) throw it }
         val (keptMembers, keptRooms) = ParallelLoader(repository)()
         roomsState.value = rooms.getOrNull() ?: keptRooms.getOrDefault(emptyList())
         membersState.value = members.getOrNull() ?: keptMembers.getOrDefault(emptyList())
