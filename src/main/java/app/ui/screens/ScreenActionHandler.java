@@ -350,8 +350,12 @@ public final class ScreenActionHandler implements Function1 {
                             Long zero = 0L;
                             Key countKey = ClientStorage.countKey;
                             long count = (Long) StorageExtensions.getOrDefault(preferences, countKey, zero);
+                            boolean alreadyStored = ClientStorage.findKey(preferences, value) != null;
+                            if (alreadyStored) {
+                                ClientStorage.removeValue(preferences, value);
+                            }
                             // At the limit, the lowest stored value is dropped before adding a new one.
-                            if (count + 1L == 30L) {
+                            if (!alreadyStored && count + 1L == 30L) {
                                 long storedCount = (Long) StorageExtensions.getOrDefault(preferences, countKey, 0L);
                                 Set lowestGroup = new HashSet<>();
                                 String lowest = null;
@@ -377,13 +381,13 @@ public final class ScreenActionHandler implements Function1 {
                                 count = storedCount - 1L;
                                 preferences.set(countKey, count);
                             }
-                            // The value is added and the count is raised by one even if the group
-                            // already held it.
+                            // The value is added, and the count is raised by one only when the
+                            // value was not stored before.
                             Collection collection = (Collection) StorageExtensions.getOrDefault(preferences, groupKey, new HashSet<>());
                             HashSet set = new HashSet<>(collection);
                             set.add(value);
                             preferences.set(groupKey, set);
-                            preferences.set(countKey, count + 1L);
+                            preferences.set(countKey, alreadyStored ? count : count + 1L);
                             // Recording the last value is what routes an immediate repeat into the
                             // branch above.
                             preferences.set(lastValueKey, value);
