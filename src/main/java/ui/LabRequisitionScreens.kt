@@ -27,6 +27,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -154,5 +155,5 @@ fun selectPage(page: Int, selectedPage: MutableIntState) {
 /** A thin rule between rows, indented by startIndent. */
 @Composable
 fun Divider(startIndent: Float) {
-    HorizontalDivider()
+    HorizontalDivider(modifier = Modifier.padding(start = startIndent.dp))
 }
