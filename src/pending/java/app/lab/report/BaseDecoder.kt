@@ -192,7 +192,7 @@ abstract class BaseDecoder : Decoder, CompositeDecoder {
             // The constant key keeps the gesture handler running across recompositions; turning
             // gestures off removes it entirely.
             Box(
-                modifier = if (gesturesEnabled) Modifier.pointerInput(GestureKey) { handleGestures(state) } else Modifier,
+                modifier = if (gesturesEnabled) modifier.pointerInput(GestureKey) { handleGestures(state) } else modifier,
                 contentAlignment = Alignment.Center,
                 propagateMinConstraints = true,
             ) {
@@ -414,15 +414,13 @@ abstract class BaseDecoder : Decoder, CompositeDecoder {
                 @Suppress("DEPRECATION")
                 var flags = decorView.systemUiVisibility
                 @Suppress("DEPRECATION")
-                val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
-                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
-                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                // A light bar clears the layout flags and a dark bar sets them; other visibility
+                val lightFlag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                // A light bar sets the light-status-bar flag and a dark bar clears it; other visibility
                 // flags are kept.
                 flags = if (isLight) {
-                    flags and layoutFlags.inv()
+                    flags or lightFlag
                 } else {
-                    flags or layoutFlags
+                    flags and lightFlag.inv()
                 }
                 @Suppress("DEPRECATION")
                 decorView.systemUiVisibility = flags
