@@ -173,7 +173,7 @@ public final class FilePreviewLoader extends A3.j_2 implements I3.e_2 {
                         J3.k_2.e(withoutTags, "replaceAll(...)");
                         // Only these three entities are replaced; any other entity stays as
                         // written.
-                        fileText = R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(withoutTags, "&amp;", "&"), "&lt;", "<"), "&gt;", ">");
+                        fileText = R3.v_2.Y(R3.v_2.Y(R3.v_2.Y(withoutTags, "&lt;", "<"), "&gt;", ">"), "&amp;", "&");
                     }
                 } catch (Throwable th) {
                     V2.b_2.u(zipInputStream, th);
