@@ -7,6 +7,7 @@ import app.lab.report.BaseDecoder
 import app.team.AgentApiHolder
 import java.util.UUID
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AddInvoiceItem
@@ -64,6 +65,7 @@ suspend fun AddInvoiceItemsContinuation(
     }.onSuccess {
         onComplete()
     }.onFailure {
+        if (it is CancellationException) throw it
         errorMessage.value = it.message ?: "Не удалось добавить позиции"
     }
     // Cleared on both outcomes, after onComplete has run.

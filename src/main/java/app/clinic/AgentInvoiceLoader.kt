@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.wrapper.getInvoiceOptions
 import app.team.AgentApiHolder
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.InvoicePlace
 
@@ -41,6 +42,7 @@ internal suspend fun CoroutineScope.loadAgentInvoiceOptions(
             errorMessage.value ="Для этого типа счёта нет доступных клиник и организаций"
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         errorMessage.value = it.message ?: "Не удалось загрузить клиники и организации"
     }
     isLoading.value  = false

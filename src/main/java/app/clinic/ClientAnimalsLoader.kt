@@ -3,6 +3,7 @@ package app.clinic
 import androidx.compose.runtime.MutableState
 import app.team.ExamRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.ClientDetail
 
@@ -39,6 +40,7 @@ internal suspend fun CoroutineScope.loadClientAnimals(
             selectedPatientId.value = animals.value.first().patientId
         }
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         errorMessage.value = error.message
             ?: "Не удалось загрузить питомцев владельца"
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import app.team.AgentSuspendCall
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +29,8 @@ private suspend fun CreateCaseAsync(
         loadingState.value = null
         createdState.intValue += 1
     }.onFailure { th ->
-        errorState.value = th.message
+        if (th is CancellationException) throw th
+        errorState.value = th.message ?: th.toString()
     }
 }
 

@@ -3,6 +3,7 @@ package app.clinic
 import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentDictionaries
@@ -46,7 +47,7 @@ internal suspend fun createCaseTask(
             // The server's own error text takes priority over the fallback.
             error.value = it.error ?: "Сервер не подтвердил создание случая"
         }
-    }.onFailure { error.value = it.message ?: "Не удалось создать случай" }
+    }.onFailure { if (it is CancellationException) throw it; error.value = it.message ?: "Не удалось создать случай" }
     loading.value = false
 }
 

@@ -6,6 +6,7 @@ import app.team.AgentApiHolder
 import java.util.UUID
 import ru.dalveno.app.data.model.CreateCaseResponse
 import ru.dalveno.app.data.model.SuperexpressExamRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import serializers.NetworkContext
 import kotlin.coroutines.Continuation
@@ -46,6 +47,7 @@ suspend fun CreateExamContinuation(
                 ?: "Сервер не вернул номер созданного обследования"
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         errorMessage.value = it.message ?: "Не удалось создать обследование"
     }
     // Reset on success, on a missing id and on an exception alike.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import java.util.UUID
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -41,7 +42,7 @@ private suspend fun createInvoiceTask(
             error.value = "Счёт создан, но сервер не вернул его номер. Обновите список счетов."
         }
     }
-        .onFailure { error.value = it.message ?: "Не удалось создать счёт" }
+        .onFailure { if (it is CancellationException) throw it; error.value = it.message ?: "Не удалось создать счёт" }
     // Runs after either outcome, so loading is cleared on success and on failure.
     loading.value = false
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.api.wrapper.deleteInvoiceItem
 import app.team.AgentApiHolder
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.UUID
@@ -38,7 +39,7 @@ class DeleteInvoiceItemJob(
                 // Incremented only after a successful delete.
                 navigator.intValue += 1
             }
-            .onFailure { errorMessage.value = it.message ?: "Не удалось удалить позицию" }
+            .onFailure { if (it is CancellationException) throw it; errorMessage.value = it.message ?: "Не удалось удалить позицию" }
         // Reset whether the request succeeded or failed.
         label.value = false
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import java.util.UUID
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ private suspend fun deleteInvoiceTask(
         // The dialog stays open on failure, so the error can be shown beside it.
         confirmVisible.value = false
         onDeleted()
-    }.onFailure { error.value = it.message ?: "Не удалось удалить счёт" }
+    }.onFailure { if (it is CancellationException) throw it; error.value = it.message ?: "Не удалось удалить счёт" }
     // Cleared after either outcome.
     loading.value = false
 }

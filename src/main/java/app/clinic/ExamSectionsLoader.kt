@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.wrapper.getExamTemplates
 import app.team.AgentApiHolder
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.AgentExamTemplate
 
@@ -23,6 +24,7 @@ class ExamSectionsLoader(
                 }.onSuccess { sections ->
                     sectionsState.value = sections
                 }.onFailure { error ->
+                    if (error is CancellationException) throw error
                     messageState.value = error.message ?: "Не удалось загрузить шаблоны"
                 }
                 // Loading is cleared whether or not the fetch succeeded.

@@ -5,6 +5,7 @@ import app.api.wrapper.getExamTemplates
 import app.api.wrapper.getTemplatesJob
 import app.api.wrapper.startTemplatesUpdate
 import app.team.AgentApiHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import ru.dalveno.app.data.model.AgentExamTemplate
 import ru.dalveno.app.data.model.AgentTemplateJob
@@ -45,6 +46,7 @@ class ExamTemplatesRefresh(
             sectionsState.value = response.sections[sectionName].orEmpty()
             messageState.value = "Шаблоны обновлены"
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             errorState.value = error.message ?: "Не удалось обновить шаблоны"
             messageState.value = null
         }

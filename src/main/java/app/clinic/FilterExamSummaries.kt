@@ -1,6 +1,7 @@
 package app.clinic
 
 import app.team.ExamRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.ExamSummary
 import serializers.NetworkContext
@@ -16,4 +17,5 @@ internal suspend fun filterExamSummaries(
         }.filter { it.caseId == caseId.toString() }
             .sortedBy { it.dateCreated }
     }
+    .onFailure { if (it is CancellationException) throw it }
     .getOrDefault(emptyList())

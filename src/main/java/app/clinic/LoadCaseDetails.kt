@@ -2,6 +2,7 @@ package app.clinic
 
 import app.team.ExamRepository
 import app.team.SearchCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -22,7 +23,7 @@ suspend fun CoroutineScope.loadCaseDetails(
                     Dispatchers.IO,
                     SearchCoroutine(isFavoriteNow.id, 1, EntityRepositoryScope, null)
                 ) as CaseDetail
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         }
     }
     // The result keeps the input order and size. An empty input gives an empty list.

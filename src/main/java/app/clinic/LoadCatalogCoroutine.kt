@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import app.team.ReferenceDataCall
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentPackage
@@ -35,6 +36,7 @@ suspend fun LoadCatalogCoroutine(
                     ?: data.pricelists.firstOrNull()
         }
         .onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             errorMessage.value = throwable.message ?: "Не удалось загрузить прейскуранты"
         }
 
@@ -44,6 +46,7 @@ suspend fun LoadCatalogCoroutine(
             packages.value = data.packages
         }
         .onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             if (errorMessage.value == null) {
                 errorMessage.value = throwable.message ?: "Не удалось загрузить пакеты"
             }

@@ -2,6 +2,7 @@ package app.clinic
 
 import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentDictionaries
@@ -26,7 +27,7 @@ internal suspend fun loadDictionariesTask(
         // unchanged.
         if (it.clinics.size == 1) clinicId.value = it.clinics.first().id
         if (it.caseTypes.size == 1) caseTypeId.value = it.caseTypes.first().id
-    }.onFailure { error.value = it.message ?: "Не удалось загрузить справочники" }
+    }.onFailure { if (it is CancellationException) throw it; error.value = it.message ?: "Не удалось загрузить справочники" }
     loading.value = false
 }
 

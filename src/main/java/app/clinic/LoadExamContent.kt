@@ -1,6 +1,7 @@
 package app.clinic
 
 import app.team.ExamRepository
+import kotlinx.coroutines.CancellationException
 import ru.dalveno.app.data.model.ExamContent
 import ru.dalveno.app.data.model.ExamSummary
 
@@ -10,5 +11,5 @@ internal suspend fun loadExamContent(
 ): Pair<ExamSummary, ExamContent?> =
     Pair(
         summary,
-        runCatching { examRepository.fetchExamContent(summary.id) }.getOrNull(),
+        runCatching { examRepository.fetchExamContent(summary.id) }.onFailure { if (it is CancellationException) throw it }.getOrNull(),
     )

@@ -1,6 +1,7 @@
 package app.clinic
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import serializers.NetworkContext
 import app.team.AgentApiHolder
@@ -50,6 +51,7 @@ internal suspend fun loadExamDocs(
         md5Map.value = response.md5
         successState.value = true
     }.onFailure { t ->
+        if (t is CancellationException) throw t
         successState.value = false
         errorMessage.value = t.message ?: "Не удалось загрузить текст обследования"
     }

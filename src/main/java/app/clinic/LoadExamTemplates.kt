@@ -3,6 +3,7 @@ package app.clinic
 import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import app.team.ReferenceDataCall
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentExamTemplatesResponse
@@ -29,6 +30,7 @@ suspend fun loadExamTemplates(
     }
     // On failure the previous template list stays.
     result.exceptionOrNull()?.let { error ->
+        if (error is CancellationException) throw error
         examTitleTemplate.value = error.message ?: "Не удалось загрузить шаблоны"
     }
     isLoading.value = false

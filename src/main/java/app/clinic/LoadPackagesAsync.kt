@@ -3,6 +3,7 @@ package app.clinic
 import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import app.team.ReferenceDataCall
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentPackage
@@ -24,7 +25,8 @@ internal suspend fun LoadPackagesAsync(
     }.onSuccess { list ->
         packagesState.value = list
     }.onFailure { th ->
-        errorState.value = th.message
+        if (th is CancellationException) throw th
+        errorState.value = th.message ?: th.toString()
     }
     loadingState.value = false
 }

@@ -5,6 +5,7 @@ import app.team.AgentApiHolder
 import app.team.ReferenceDataCall
 import ru.dalveno.app.data.model.AgentPackageListResponse
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AgentPackage
@@ -27,6 +28,7 @@ suspend fun LoadPackagesContinuation(
         // Only set on success. A failure leaves packages and loaded as they were.
         loaded.value = true
     }.onFailure {
+        if (it is CancellationException) throw it
         errorMessage.value = it.message ?: "Не удалось загрузить пакеты"
     }
     // Cleared whether or not the load succeeded.

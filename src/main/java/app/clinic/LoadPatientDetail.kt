@@ -2,6 +2,7 @@ package app.clinic
 
 import errors.describe
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import serializers.ApiException
 import serializers.ServerException
@@ -16,6 +17,8 @@ internal suspend fun SearchViewModel.loadPatientDetail(patientId: Int) {
     } catch (e: ApiException) {
         // The server answers 404 for an unknown patient.
         ErrorState(if (e is ServerException && e.code == 404) "Пациент #$patientId не найден" else describe(e))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorState(e.message ?: "Ошибка поиска")
     }

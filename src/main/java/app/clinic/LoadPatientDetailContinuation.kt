@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 
 internal suspend fun loadPatientDetail(repository: ExamRepository, labsApi: LabsApiHolder, patientId: Int, ): PatientRecords {
     // All four loads run at once. If any throws, coroutineScope cancels the others and rethrows.
-    // The lab load never throws because it falls back to an empty list.
+    // The lab load never fails because it falls back to an empty list.
     return coroutineScope {
         val examRequest = async { fetchExamById(repository, patientId) }
         val casesRequest = async { LoadCasesCoroutine(repository, patientId) }

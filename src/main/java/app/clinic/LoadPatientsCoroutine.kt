@@ -2,6 +2,7 @@ package app.clinic
 
 import app.team.ExamRepository
 import app.team.SearchCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.AccountSummary
 import serializers.NetworkContext
@@ -18,5 +19,5 @@ suspend fun LoadPatientsCoroutine(repository: ExamRepository, patientId: Int): L
                 completion = null,
             )
         ) as List<AccountSummary>
-    }.getOrElse { emptyList() }
+    }.getOrElse { if (it is CancellationException) throw it; emptyList() }
 }

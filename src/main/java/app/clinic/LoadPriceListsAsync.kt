@@ -3,6 +3,7 @@ package app.clinic
 import androidx.compose.runtime.MutableState
 import app.team.AgentApiHolder
 import app.team.ReferenceDataCall
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.dalveno.app.data.model.PriceListRef
@@ -25,5 +26,5 @@ internal suspend fun LoadPriceListsAsync(
         if (priceListIdState.value == null) {
             priceListIdState.value = list.firstOrNull()?.id
         }
-    }.onFailure { th -> errorState.value = th.message }
+    }.onFailure { th -> if (th is CancellationException) throw th; errorState.value = th.message ?: th.toString() }
 }

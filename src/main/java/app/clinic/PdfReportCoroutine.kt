@@ -30,7 +30,7 @@ suspend fun PdfReportCoroutine(
         val info = repository.fetchExamInfo(patientId)
         val name = info.name?.takeIf { it.isNotBlank() } ?: "Пациент #$patientId"
         // A failed case list load still produces a report, just without cases
-        val examDates = runCatching { repository.fetchExamList(patientId) }.getOrElse { emptyList() }
+        val examDates = runCatching { repository.fetchExamList(patientId) }.getOrElse { if (it is CancellationException) throw it; emptyList() }
         // The cutoff is midnight monthsBack months before today; for example, 3 gives the start of
         // the day three months ago. A null value means no cutoff.
         val cutoff = monthsBack?.let { LocalDate.now().minusMonths(it.toLong()).atStartOfDay() }

@@ -2,6 +2,7 @@ package app.clinic
 
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,11 +20,13 @@ private suspend fun pollAdminNotificationTask(
     // value in place and the loop goes on.
     while (scope.isActive) {
         runCatching { withContext(Dispatchers.IO) { repository.api.badge(repository.settings.collaborationInstallationId) }.total }
+            .onFailure { if (it is CancellationException) throw it }
             .onSuccess { unread.value = it }
         // Notifications are fetched only while none is shown, so a displayed one is never
         // replaced.
         if (adminNotification.value == null) {
             runCatching { withContext(Dispatchers.IO) { repository.api.notifications(repository.settings.collaborationInstallationId) } }
+                .onFailure { if (it is CancellationException) throw it }
                 .onSuccess { items ->
                     // First notification newer than the last one the user has seen
                     adminNotification.value = items.firstOrNull {

@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.searchPrices(
         errorMessage.value = null
     }.onFailure { error ->
         if (error is CancellationException) throw error
-        errorMessage.value = error.message
+        errorMessage.value = error.message ?: error.toString()
     }
 }
 

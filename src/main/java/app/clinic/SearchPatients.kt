@@ -1,6 +1,7 @@
 package app.clinic
 
 import errors.describe
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -32,6 +33,8 @@ internal fun SearchViewModel.searchPatients(query: String): Flow<PairsSource> = 
     } catch (e: ApiException) {
         // ApiException is caught first, so it gets the mapped user message.
         ErrorState3(describe(e))
+    } catch (t: CancellationException) {
+        throw t
     } catch (t: Exception) {
         ErrorState3(t.message ?: "Ошибка поиска")
     }
