@@ -35,12 +35,12 @@ public final class ExaminationRefreshContent implements Function3 {
     public final androidx.compose.runtime.MutableState $isSaveDialogVisible;
     public final androidx.compose.runtime.MutableState $saveErrorMessage;
     public final androidx.compose.runtime.MutableState $dialogMessage;
-    public final androidx.compose.runtime.MutableState $hasExamination;
-    public final androidx.compose.runtime.MutableState $errorMessage;
+    public final androidx.compose.runtime.MutableState $templateQuery;
+    public final androidx.compose.runtime.MutableState $templatesLoading;
     public final androidx.compose.runtime.MutableState $anamnesisSlotCount;
     public final androidx.compose.runtime.MutableState $templateLibraryVersion;
-    public final androidx.compose.runtime.MutableState $selectedAnamnesisTemplate;
-    public final androidx.compose.runtime.MutableState $selectedClinicalTemplate;
+    public final androidx.compose.runtime.MutableState $templates;
+    public final androidx.compose.runtime.MutableState $expandedTemplateFolders;
     public final androidx.compose.runtime.MutableState $anamnesisCheckLabel;
     public final androidx.compose.runtime.MutableState $clinicalCheckLabel;
     public final androidx.compose.runtime.MutableState $expandedSection;
@@ -49,7 +49,7 @@ public final class ExaminationRefreshContent implements Function3 {
     public final androidx.compose.runtime.MutableState $initialClinical;
     public final androidx.compose.runtime.MutableState $isActionInProgress;
 
-    public ExaminationRefreshContent(z.L scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 dataSource, app.team.AgentApiHolder apiConfig, androidx.compose.runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, androidx.compose.runtime.MutableState isUploadDialogVisible, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState isLoadDialogVisible, androidx.compose.runtime.MutableState isSaveDialogVisible, androidx.compose.runtime.MutableState saveErrorMessage, androidx.compose.runtime.MutableState dialogMessage, androidx.compose.runtime.MutableState hasExamination, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState anamnesisSlotCount, androidx.compose.runtime.MutableState templateLibraryVersion, androidx.compose.runtime.MutableState selectedAnamnesisTemplate, androidx.compose.runtime.MutableState selectedClinicalTemplate, androidx.compose.runtime.MutableState anamnesisCheckLabel, androidx.compose.runtime.MutableState clinicalCheckLabel, androidx.compose.runtime.MutableState expandedSection, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState initialAnamnesis, androidx.compose.runtime.MutableState initialClinical, androidx.compose.runtime.MutableState isActionInProgress) {
+    public ExaminationRefreshContent(z.L scope, app.theme.AppColors colors, LicensePayload.Permissions permissions, Z3.d_2 dataSource, app.team.AgentApiHolder apiConfig, androidx.compose.runtime.MutableState examinationLoaded, Function0 onRefresh, Map fieldValues, int dirty, int savedAnamnesis, int savedClinical, androidx.compose.runtime.MutableState isUploadDialogVisible, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.MutableState isLoadDialogVisible, androidx.compose.runtime.MutableState isSaveDialogVisible, androidx.compose.runtime.MutableState saveErrorMessage, androidx.compose.runtime.MutableState dialogMessage, androidx.compose.runtime.MutableState templateQuery, androidx.compose.runtime.MutableState templatesLoading, androidx.compose.runtime.MutableState anamnesisSlotCount, androidx.compose.runtime.MutableState templateLibraryVersion, androidx.compose.runtime.MutableState templates, androidx.compose.runtime.MutableState expandedTemplateFolders, androidx.compose.runtime.MutableState anamnesisCheckLabel, androidx.compose.runtime.MutableState clinicalCheckLabel, androidx.compose.runtime.MutableState expandedSection, androidx.compose.runtime.MutableState isSaving, androidx.compose.runtime.MutableState initialAnamnesis, androidx.compose.runtime.MutableState initialClinical, androidx.compose.runtime.MutableState isActionInProgress) {
         this.$scope = scope;
         this.$colors = colors;
         this.$permissions = permissions;
@@ -67,12 +67,12 @@ public final class ExaminationRefreshContent implements Function3 {
         this.$isSaveDialogVisible = isSaveDialogVisible;
         this.$saveErrorMessage = saveErrorMessage;
         this.$dialogMessage = dialogMessage;
-        this.$hasExamination = hasExamination;
-        this.$errorMessage = errorMessage;
+        this.$templateQuery = templateQuery;
+        this.$templatesLoading = templatesLoading;
         this.$anamnesisSlotCount = anamnesisSlotCount;
         this.$templateLibraryVersion = templateLibraryVersion;
-        this.$selectedAnamnesisTemplate = selectedAnamnesisTemplate;
-        this.$selectedClinicalTemplate = selectedClinicalTemplate;
+        this.$templates = templates;
+        this.$expandedTemplateFolders = expandedTemplateFolders;
         this.$anamnesisCheckLabel = anamnesisCheckLabel;
         this.$clinicalCheckLabel = clinicalCheckLabel;
         this.$expandedSection = expandedSection;
@@ -213,9 +213,9 @@ public final class ExaminationRefreshContent implements Function3 {
         String value = (String) dialogMessage.getValue();
         Z3.d_2 dataSource = this.$dataSource;
         app.team.AgentApiHolder apiConfig = this.$apiConfig;
-        androidx.compose.runtime.MutableState errorMessage = this.$errorMessage;
+        androidx.compose.runtime.MutableState templatesLoading = this.$templatesLoading;
         androidx.compose.runtime.MutableState anamnesisSlotCount = this.$anamnesisSlotCount;
-        androidx.compose.runtime.MutableState selectedAnamnesisTemplate = this.$selectedAnamnesisTemplate;
+        androidx.compose.runtime.MutableState templates = this.$templates;
         androidx.compose.runtime.MutableState anamnesisText = this.$anamnesisCheckLabel;
         androidx.compose.runtime.MutableState clinicalText = this.$clinicalCheckLabel;
         // The dialog exists only while dialogMessage is non-null. It is read again and checked
@@ -225,17 +225,17 @@ public final class ExaminationRefreshContent implements Function3 {
             Intrinsics.checkNotNull(dialogText);
             composer.startReplaceGroup(-444798900);
             Object dismiss = composer.L();
-            androidx.compose.runtime.MutableState hasExamination = this.$hasExamination;
-            // The dismiss action is created once and captures dialogMessage and hasExamination.
+            androidx.compose.runtime.MutableState templateQuery = this.$templateQuery;
+            // The dismiss action is created once and captures dialogMessage and templateQuery.
             if (dismiss == empty) {
-                dismiss = new app.ui.compose.StateToggleAction((T.Z_2) dialogMessage, (T.Z_2) hasExamination, 14);
+                dismiss = new app.ui.compose.StateToggleAction((T.Z_2) dialogMessage, (T.Z_2) templateQuery, 14);
                 composer.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
             composer.end(false);
-            material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-689819122, new app.chat.ActionButtonLambda((T.Z_2) dialogMessage, (T.Z_2) hasExamination, 5), composer), null, null, null,
+            material.AlertDialogHost.show(onDismiss, lambdas.ComposableLambda.create(-689819122, new app.chat.ActionButtonLambda((T.Z_2) dialogMessage, (T.Z_2) templateQuery, 5), composer), null, null, null,
                     lambdas.ComposableLambda.create(-279911150, new app.ui.compose.CopyTextAction(dialogText, 4), composer),
-                    lambdas.ComposableLambda.create(-177434157, new TemplateBrowser(dataSource, apiConfig, dialogText, colors, (T.Z_2) errorMessage, (T.Z_2) anamnesisSlotCount, (T.Z_2) this.$templateLibraryVersion, (T.Z_2) selectedAnamnesisTemplate, (T.Z_2) hasExamination, (T.Z_2) this.$selectedClinicalTemplate, (T.Z_2) anamnesisText, (T.Z_2) clinicalText, (T.Z_2) dialogMessage), composer), null,
+                    lambdas.ComposableLambda.create(-177434157, new TemplateBrowser(dataSource, apiConfig, dialogText, colors, (T.Z_2) templatesLoading, (T.Z_2) anamnesisSlotCount, (T.Z_2) this.$templateLibraryVersion, (T.Z_2) templates, (T.Z_2) templateQuery, (T.Z_2) this.$expandedTemplateFolders, (T.Z_2) anamnesisText, (T.Z_2) clinicalText, (T.Z_2) dialogMessage), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
         }
         composer.end(false);
@@ -292,7 +292,7 @@ public final class ExaminationRefreshContent implements Function3 {
             boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
             Object template = composer.L();
             if (depsChanged || template == empty) {
-                SearchClickLambda action = new SearchClickLambda(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 3);
+                SearchClickLambda action = new SearchClickLambda(dataSource, dialogMessage, templatesLoading, anamnesisSlotCount, apiConfig, templates, 3);
                 composer.updateRememberedValue(action);
                 template = action;
             }
@@ -379,7 +379,7 @@ public final class ExaminationRefreshContent implements Function3 {
             boolean depsChanged = composer.changedInstance(dataSource) | composer.changedInstance(apiConfig);
             Object template = composer.L();
             if (depsChanged || template == empty) {
-                template = new SearchClickLambda(dataSource, dialogMessage, errorMessage, anamnesisSlotCount, apiConfig, selectedAnamnesisTemplate, 2);
+                template = new SearchClickLambda(dataSource, dialogMessage, templatesLoading, anamnesisSlotCount, apiConfig, templates, 2);
                 composer.updateRememberedValue(template);
             }
             Function0 onTemplate = (Function0) template;
