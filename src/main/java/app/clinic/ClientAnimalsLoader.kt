@@ -14,19 +14,19 @@ import ru.dalveno.app.data.model.ClientDetail
 internal suspend fun CoroutineScope.loadClientAnimals(
     ownerId: Int,
     preselectedPatientId: Int?,
-    isLoading: MutableState<Boolean>,
+    canLoad: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
     repository: ExamRepository,
     animals: MutableState<List<ClientDetail.Animal>>,
     selectedPatientId: MutableState<Int?>
     ) {
     if (ownerId <= 0) {
-        isLoading.value =true
+        canLoad.value =true
         errorMessage.value ="Не удалось определить владельца счёта"
         return
     }
     if (preselectedPatientId != null) {
-        isLoading.value =true
+        canLoad.value =true
         return
     }
     runCatching {
@@ -44,14 +44,14 @@ internal suspend fun CoroutineScope.loadClientAnimals(
         errorMessage.value = error.message
             ?: "Не удалось загрузить питомцев владельца"
     }
-    isLoading.value =true
+    canLoad.value =true
 }
 
 /** The form the new-invoice screen runs as an effect: ClientAnimalsLoader(ownerId, preselected, ..., selectedPatientId, null). */
 class ClientAnimalsLoader(
     private val ownerId: Int,
     private val preselectedPatientId: Int?,
-    private val isLoading: MutableState<Boolean>,
+    private val canLoad: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
     private val repository: ExamRepository,
     private val animals: MutableState<List<ClientDetail.Animal>>,
@@ -59,5 +59,5 @@ class ClientAnimalsLoader(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        scope.loadClientAnimals(ownerId, preselectedPatientId, isLoading, errorMessage, repository, animals, selectedPatientId)
+        scope.loadClientAnimals(ownerId, preselectedPatientId, canLoad, errorMessage, repository, animals, selectedPatientId)
 }

@@ -68,7 +68,7 @@ public abstract class ExamCreateHost {
         localRemember9 = T.d_2.P(preSelectedClientAnimalId != null, policy);
         composer.f0(localRemember9);
       }
-      T.Z_2 preselectedState = (T.Z_2) localRemember9;
+      T.Z_2 canLoadState = (T.Z_2) localRemember9;
       Object localRemember10 = C.u_2.d(-283543554, composer, false);
       if (localRemember10 == empty) {
         localRemember10 = T.d_2.P(preSelectedClientAnimalId, policy);
@@ -148,7 +148,7 @@ public abstract class ExamCreateHost {
       Object local13 = composer.L();
       // A new loader is stored on any key change, so it never holds an old visitId or repository.
       if (loaderChanged || local13 == empty) {
-        ClientAnimalsLoader clientAnimalsLoader = new ClientAnimalsLoader(visitId, preSelectedClientAnimalId, preselectedState, animalsErrorState, examRepository, animalsState, selectedAnimalIdState, null);
+        ClientAnimalsLoader clientAnimalsLoader = new ClientAnimalsLoader(visitId, preSelectedClientAnimalId, canLoadState, animalsErrorState, examRepository, animalsState, selectedAnimalIdState, null);
         composer.f0(clientAnimalsLoader);
         local13 = clientAnimalsLoader;
       }
@@ -157,14 +157,14 @@ public abstract class ExamCreateHost {
       T.d_2.f(visitIdKey, preSelectedClientAnimalId, reloadKey, loadAnimals, composer);
       // The options effect also reruns on a new selected animal or preselected flag, not just a
       // new visit.
-      Object[] effectKeys = new Object[]{visitId, (Integer) selectedAnimalIdState.getValue(), (Boolean) preselectedState.getValue(), reloadCounter.g()};
+      Object[] effectKeys = new Object[]{visitId, (Integer) selectedAnimalIdState.getValue(), (Boolean) canLoadState.getValue(), reloadCounter.g()};
       composer.V(-283496357);
       // The loader object is rebuilt only for a new visitId or agentApi. The effect keys above
       // decide when it runs.
       boolean optionsLoaderChanged = (visitIdBits == 4) | composer.i(agentApi);
       Object local16 = composer.L();
       if (optionsLoaderChanged || local16 == empty) {
-        local16 = new AgentOptionsLoader(visitId, preselectedState, loadingState, loadErrorState, organizationsState, selectedOrganizationState, selectedPlaceState, agentApi, selectedAnimalIdState, null);
+        local16 = new AgentOptionsLoader(visitId, canLoadState, loadingState, loadErrorState, organizationsState, selectedOrganizationState, selectedPlaceState, agentApi, selectedAnimalIdState, null);
         composer.f0(local16);
       }
       kotlin.jvm.functions.Function2 loadOptions = (kotlin.jvm.functions.Function2) local16;
