@@ -9,7 +9,7 @@ import app.cases.ScreenContent
  * (PatientScreens.MainScreen; its back runs onClose, or pops when that is null), "allCases/{id}", "allLabs/{id}" and
  * "recentCases/{id}" are app.cases.ScreenContent kinds 4, 5 and 6, "client/{id}" is the client card (ComposableRoute
  * kind 1: a pet opens through onOpenPatient, or on "patient/{id}" when that is null), and a new case, the visit, a new
- * exam and the exam editor are ScreenContent kinds 8 to 11 (which read ownerId, patientId, caseId and examId).
+ * exam and the exam editor are ScreenContent kinds 8, 11, 10 and 9 (which read ownerId, patientId, caseId and examId).
  */
 fun M1.y_2.patientRoutes(navController: NavController, onOpenPatient: I3.c_2? = null, onClose: I3.a_2? = null) {
     val navigator = navController as M1.A_2
