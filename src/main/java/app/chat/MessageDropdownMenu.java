@@ -19,28 +19,28 @@ public final class MessageDropdownMenu implements I3.Function3 {
     public final TeamMessage message;
     public final androidx.compose.runtime.MutableState selectionState;
     public final I3.Function0 onReply;
-    public final I3.Function0 onEdit;
+    public final I3.Function0 onForward;
     public final String linkUrl;
     public final I3.Function0 onCopy;
     public final TeamPlainMessage plainMessage;
     public final Context context;
     public final boolean canReact;
-    public final I3.Function0 onForward;
+    public final I3.Function0 onEdit;
     public final I3.Function0 onDelete;
     public final boolean isPinned;
     public final I3.Function1 onReact;
 
-    public MessageDropdownMenu(TeamMessage message, androidx.compose.runtime.MutableState selectionState, I3.Function0 onReply, I3.Function0 onEdit, String linkUrl, I3.Function0 onCopy, TeamPlainMessage plainMessage, Context context, boolean canReact, I3.Function0 onForward, I3.Function0 onDelete, boolean isPinned, I3.Function1 onReact) {
+    public MessageDropdownMenu(TeamMessage message, androidx.compose.runtime.MutableState selectionState, I3.Function0 onReply, I3.Function0 onForward, String linkUrl, I3.Function0 onCopy, TeamPlainMessage plainMessage, Context context, boolean canReact, I3.Function0 onEdit, I3.Function0 onDelete, boolean isPinned, I3.Function1 onReact) {
         this.message = message;
         this.selectionState = selectionState;
         this.onReply = onReply;
-        this.onEdit = onEdit;
+        this.onForward = onForward;
         this.linkUrl = linkUrl;
         this.onCopy = onCopy;
         this.plainMessage = plainMessage;
         this.context = context;
         this.canReact = canReact;
-        this.onForward = onForward;
+        this.onEdit = onEdit;
         this.onDelete = onDelete;
         this.isPinned = isPinned;
         this.onReact = onReact;
@@ -77,10 +77,10 @@ public final class MessageDropdownMenu implements I3.Function3 {
             composer2.V(-1054797903);
             if (teamMessage.getDeletedAt() == null) {
                 composer2.V(-1054794543);
-                boolean changed = composer2.g(this.selectionState) | composer2.g(this.onEdit);
+                boolean changed = composer2.g(this.selectionState) | composer2.g(this.onForward);
                 Object onClick = composer2.L();
                 if (changed || onClick == empty) {
-                    onClick = new ClickCallbackAction(this.onEdit, this.selectionState, 6);
+                    onClick = new ClickCallbackAction(this.onForward, this.selectionState, 6);
                     composer2.f0(onClick);
                 }
                 composer2.q(false);
@@ -144,10 +144,10 @@ public final class MessageDropdownMenu implements I3.Function3 {
                 composer2.V(-1054754098);
                 if (teamMessage.getAttachmentId() == null) {
                     composer2.V(-1054751154);
-                    boolean changed = composer2.g(this.selectionState) | composer2.g(this.onForward);
+                    boolean changed = composer2.g(this.selectionState) | composer2.g(this.onEdit);
                     Object onClick = composer2.L();
                     if (changed || onClick == empty) {
-                        onClick = new ClickCallbackAction(this.onForward, this.selectionState, 8);
+                        onClick = new ClickCallbackAction(this.onEdit, this.selectionState, 8);
                         composer2.f0(onClick);
                     }
                     composer2.q(false);
