@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamCall
 
@@ -19,6 +20,7 @@ class AcceptCall(private val repository: CollaborationRepository, private val ca
         signaling.startCall(config)
         callStatus.value = "Подключаемся…"
     }.onFailure {
+        if (it is CancellationException) throw it
         callError.value = it.message ?: "Не удалось ответить на звонок"
     }
     }

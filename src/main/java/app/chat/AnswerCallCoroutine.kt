@@ -2,6 +2,7 @@ package app.chat
 
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import ru.dalveno.app.data.model.TeamCall
 import androidx.compose.runtime.MutableState as Z_2
 
@@ -21,6 +22,7 @@ private suspend fun answerCall(
         audioManager.startCall(iceConfig)
         statusFlow.value = "Подключаемся…"
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // Any failure skips later steps and shows a fixed text when there is no message.
         errorFlow.value = throwable.message ?: "Не удалось ответить на звонок"
     }

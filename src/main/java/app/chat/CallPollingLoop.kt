@@ -7,6 +7,7 @@ import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import app.team.TeamFetch
 import app.team.TeamRoomOps
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -37,7 +38,7 @@ internal suspend fun CoroutineScope.pollCall(
             if (currentCall == null) {
                 // A failure or a null result leaves callFlow empty, so the lookup repeats on the
                 // next pass.
-                runCatching { withContext(T4.t_2.a) { TeamFetch(1, service)() } as TeamCall? }.onSuccess { startedCall ->
+                runCatching { withContext(T4.t_2.a) { TeamFetch(1, service)() } as TeamCall? }.onFailure { if (it is CancellationException) throw it }.onSuccess { startedCall ->
                     if (startedCall != null) {
                         callFlow.value = startedCall
                         statusFlow.value = if (startedCall.calleeId == userId) "Входящий звонок" else "Вызов…"
@@ -47,7 +48,7 @@ internal suspend fun CoroutineScope.pollCall(
             } else {
                 // tracker is both the cursor sent with the request and a filter. With tracker at 7
                 // and signal ids 5, 8, 9, only 8 and 9 are handled, and tracker ends at 9.
-                runCatching { withContext(T4.t_2.a) { TeamRoomOps(0, service, tracker.intValue, currentCall.callId)() } as List<TeamCallIncomingSignal> }.onSuccess { signals ->
+                runCatching { withContext(T4.t_2.a) { TeamRoomOps(0, service, tracker.intValue, currentCall.callId)() } as List<TeamCallIncomingSignal> }.onFailure { if (it is CancellationException) throw it }.onSuccess { signals ->
                     signals.forEach { signal ->
                         if (signal.id > tracker.intValue) {
                             tracker.intValue = signal.id

@@ -5,6 +5,7 @@ import android.content.Context
 import app.lab.report.ChatSuspendCalls
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamRoom
@@ -28,6 +29,7 @@ suspend fun callStateCoroutine(
     text: MutableState<TeamCall?>,
 ) {
     runCatching { c.fetchActiveCall() }
+        .onFailure { if (it is CancellationException) throw it }
         .onSuccess { include ->
             if (include != null && include.roomId == com.id && (context == null || include.callId == context.teamCallId)) {
                 callback.value = include
@@ -52,6 +54,7 @@ suspend fun callStateCoroutine(
                 } else if (action == "reject" && include.calleeId == i && include.status == "ringing") {
                     runCatching { c.sendCallAction(include.callId, "reject") }
                         .onFailure { post ->
+                            if (post is CancellationException) throw post
                             args.value = post.message ?: "Не удалось отклонить звонок"
                         }
                     // The call is hidden even when sending the rejection failed.

@@ -26,7 +26,7 @@ class ConsultationRunner(
                     loadingState.value = false
                     throw it
                 }
-                errorState.value = it.message
+                errorState.value = it.message ?: it.toString()
             }
         loadingState.value = false
     }

@@ -16,7 +16,7 @@ class CreateRoomForMember(public val repository: CollaborationRepository, public
             // Cancellation is rethrown, so a cancelled scope is never reported as an error.
             throw e
         } catch (e: Exception) {
-            this.errorFlow.value = e.message
+            this.errorFlow.value = e.message ?: e.toString()
         } finally {
             // Busy is cleared on success, failure and cancellation.
             this.busyFlow.value = false

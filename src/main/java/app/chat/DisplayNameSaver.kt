@@ -6,6 +6,7 @@ import app.team.DeviceProfileContinuation
 import app.team.TeamFetch
 import ru.dalveno.app.data.model.TeamStatus
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import serializers.NetworkContext
@@ -27,6 +28,6 @@ internal class DisplayNameSaver(private val api: CollaborationRepository, privat
         }.onSuccess {
             nameState.value = name
             errorState.value = null
-        }.onFailure { errorState.value = it.message ?: "Не удалось сохранить имя" }
+        }.onFailure { if (it is CancellationException) throw it; errorState.value = it.message ?: "Не удалось сохранить имя" }
     }
 }

@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
@@ -29,6 +30,7 @@ suspend fun CoroutineScope.downloadAttachment(
     }.onSuccess { decrypted ->
         attachments[message.id] = Pair(decrypted.first, decrypted.second)
     }.onFailure {
+        if (it is CancellationException) throw it
         errors[message.id] = it.message ?: "Не удалось загрузить вложение"
     }
     // Clears the loading flag after either outcome so a retry is possible.

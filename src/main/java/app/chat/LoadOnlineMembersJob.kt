@@ -5,6 +5,7 @@ import app.team.CollaborationRepository
 import app.team.TeamRoomActions
 import app.team.TeamFetch
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,12 +24,12 @@ class LoadOnlineMembersJob(
         // The status request runs first; its result and any failure are ignored.
         runCatching {
             withContext(Dispatchers.IO) { TeamFetch(3, api)() } as TeamStatus
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         // On failure, members and onlineIds keep their previous values; they are only replaced
         // together on success.
         runCatching {
             withContext(Dispatchers.IO) { TeamRoomActions(2, api, room.id)() } as List<TeamMember>
-        }.onSuccess { roomMembers ->
+        }.onFailure { if (it is CancellationException) throw it }.onSuccess { roomMembers ->
             members.value = roomMembers
             // Ids of members whose online flag is true, with duplicates collapsed. Example: ids 4
             // (online), 7 (offline), 4 (online) give {4}.

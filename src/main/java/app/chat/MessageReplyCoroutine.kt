@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.team.CollaborationRepository
 import app.team.editMessage
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamPlainMessage
@@ -45,7 +46,8 @@ private suspend fun messageReplyCoroutine(
             true,
         )
     }.onFailure { error ->
-        binder.value = error.message
+        if (error is CancellationException) throw error
+        binder.value = error.message ?: error.toString()
     }
 }
 

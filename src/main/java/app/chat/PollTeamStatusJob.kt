@@ -3,6 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import app.team.TeamFetch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -26,11 +27,11 @@ class PollTeamStatusJob(
             // The status result and any failure are ignored.
             runCatching {
                 withContext(Dispatchers.IO) { TeamFetch(3, api)() } as TeamStatus
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             // On failure teamStatus keeps its last value and polling continues.
             runCatching {
                 withContext(Dispatchers.IO) { TeamFetch(5, api)() } as List<*>
-            }.onSuccess { list ->
+            }.onFailure { if (it is CancellationException) throw it }.onSuccess { list ->
                 teamStatus.value = list
             }
             // Also throws on cancellation, ending the loop between isActive checks.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.lab.report.ChatSuspendCalls.handleCallSignal
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import ru.dalveno.app.data.model.TeamCall
@@ -60,7 +61,7 @@ class RoomEventHandler(
         if (teamMessage != null) {
             mergeRoomMessages(messages, repository, room, userId, messagesById, pendingById, pinnedState, pinCounter, listOf(teamMessage), true)
             // A failed status reload is ignored so it does not end event collection.
-            runCatching { repository.loadRoomStatus(room.id) }
+            runCatching { repository.loadRoomStatus(room.id) }.onFailure { if (it is CancellationException) throw it }
         }
         if (value.type == "call_invite") {
             val call = value.call

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -53,7 +54,7 @@ suspend fun roomEventsLoop(
             ).collect(
                 RoomEventHandler(backoff, scope, userId, room, titleState, renameCounter, pinnedState, pinCounter, messages, repository, messagesById, pendingById, incomingState, statusState, signalIdCounter, scope2, signalChannel, signalState)
             )
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         loadingState.value = false
         // Reconnect with a doubling delay, capped at 30 seconds
         delay(backoff.delayMillis)

@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import ru.dalveno.app.data.model.TeamMember
 import ru.dalveno.app.data.model.TeamRoom
 
@@ -13,7 +14,7 @@ internal suspend fun roomListCoroutine(
     // On failure the previous room list stays and the error is not reported.
     runCatching {
         c.loadRooms(com.id)
-    }.onSuccess { err ->
+    }.onFailure { if (it is CancellationException) throw it }.onSuccess { err ->
         player.value = err
     }
 }

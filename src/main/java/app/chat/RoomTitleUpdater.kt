@@ -3,6 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import ru.dalveno.app.data.model.TeamRoom
@@ -20,7 +21,7 @@ class RoomTitleUpdater(
         if (!loadingState.value) return
         val titleVersionAtStart = titleVersion.intValue
         val pinVersionAtStart = pinVersion.intValue
-        val freshSnapshot = runCatching { repository.loadRoomTitle(room.id) }.getOrNull()
+        val freshSnapshot = runCatching { repository.loadRoomTitle(room.id) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (!currentCoroutineContext().isActive || freshSnapshot == null) return
         // Values changed locally while the request was running are not overwritten.
         if (titleVersionAtStart == titleVersion.intValue && freshSnapshot.title != null) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CollaborationRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -48,6 +49,6 @@ class RoomToggleRunner(
                 (pinnedState as MutableState<Any?>).value = repository.loadRoomTitle(room.id).pinnedMessageId
                 pinCounter.intValue++
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }

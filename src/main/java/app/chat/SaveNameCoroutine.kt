@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.dalveno.app.data.api.ConsultationApi
@@ -42,6 +43,7 @@ suspend fun saveName(
         errorState.value = null
         syncConsultation(api, consultationId, flowCollectStarted, strokeProgress, messagesFlow, callButtonsExpanded, errorState, savingState)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         errorState.value = e.localizedMessage ?: "Не удалось сохранить имя"
     } finally {
         // Cleared on success and failure alike.

@@ -4,14 +4,15 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
 import app.ui.increment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import ru.dalveno.app.data.model.TeamMessage
 import ru.dalveno.app.data.model.TeamRoom
 
 /**
- * Any exception from markAllRead is reported through errorMessage and does not propagate to the
- * caller.
+ * Any exception from markAllRead except cancellation is reported through errorMessage and does
+ * not propagate to the caller.
  */
 private suspend fun CoroutineScope.sendMessage(
     repository: CollaborationRepository,
@@ -31,6 +32,7 @@ private suspend fun CoroutineScope.sendMessage(
         unreadCount.value = it
         increment(1, badgeCounter)
     }.onFailure {
+        if (it is CancellationException) throw it
         errorMessage.value = it.localizedMessage
     }
 }

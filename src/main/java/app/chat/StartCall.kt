@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamRoom
@@ -16,6 +17,7 @@ private suspend fun CoroutineScope.startCall(repository: CollaborationRepository
         callState.value = it
         callStatus.value = "Вызов…"
     }.onFailure {
+        if (it is CancellationException) throw it
         callError.value = it.message ?: "Не удалось начать звонок"
     }
 }

@@ -6,6 +6,7 @@ import ru.dalveno.app.data.model.TeamCall
 import ru.dalveno.app.data.model.TeamRoom
 import app.network.safeApiCall
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import serializers.ApiClientFactory
 
@@ -21,6 +22,7 @@ class StartCallJob(private val roomController: CollaborationRepository, private 
         // Set only after createCall returns.
         result.value = "Вызов…"
     } catch (exception: Throwable) {
+        if (exception is CancellationException) throw exception
         mutex.value = exception.message ?: "Не удалось начать звонок"
     }
     }

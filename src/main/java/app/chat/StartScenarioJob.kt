@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.protobuf.n0_2
+import kotlinx.coroutines.CancellationException
 import ru.dalveno.app.data.api.ConsultationApi
 
 suspend fun startScenarioJob(api: ConsultationApi, state: Int, state2: String, result: MutableState<String?>, mutex: MutableState<Boolean>, busy: MutableState<Boolean>) {
@@ -10,6 +11,7 @@ suspend fun startScenarioJob(api: ConsultationApi, state: Int, state2: String, r
         api.startBot(state, state2)
         result.value = null
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         result.value = exception.localizedMessage ?: "Не удалось запустить сценарий"
     } finally {
         // Runs even after failure, so busy is reset.

@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import ru.dalveno.app.data.api.ConsultationApi
 import ru.dalveno.app.data.api.ConsultationMessage
 import ru.dalveno.app.data.api.ConsultationThread
@@ -36,6 +37,7 @@ suspend fun syncConsultation(
         }
         error.value = null
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         error.value = exception.localizedMessage ?: "Не удалось загрузить консультации"
     } finally {
         busy.value = false

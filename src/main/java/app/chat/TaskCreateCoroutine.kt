@@ -5,6 +5,7 @@ import app.lab.report.ChatSuspendCalls
 import app.team.CollaborationRepository
 import app.team.createTask
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class TaskCreateCoroutine(
@@ -25,7 +26,8 @@ class TaskCreateCoroutine(
     }.onSuccess {
         ChatSuspendCalls.reloadStatusForCreatedTask(critique, param, container, updates)
     }.onFailure { error ->
-        updates.value = error.message
+        if (error is CancellationException) throw error
+        updates.value = error.message ?: error.toString()
     }
 }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.data.model.TeamCall
 
@@ -20,7 +21,7 @@ class TeamCallRunner(
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { repository.sendCallAction(call.callId, if (incoming) "reject" else "hangup") }
+        runCatching { repository.sendCallAction(call.callId, if (incoming) "reject" else "hangup") }.onFailure { if (it is CancellationException) throw it }
         audio.release()
         callState.value = null
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CollaborationRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
 import ru.dalveno.app.data.model.TeamDeletedMessage
@@ -60,6 +61,7 @@ class TeamMessageDeleter(
                 )
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 errorFlow.value = error.localizedMessage
             }
     }

@@ -99,7 +99,7 @@ class TeamMessageUploadJob(
         // A success leaves any earlier errorText as it was.
         result.exceptionOrNull()?.let { error ->
             if (error is CancellationException) throw error
-            errorText.value = error.message
+            errorText.value = error.message ?: error.toString()
         }
 
         isSending.value = false

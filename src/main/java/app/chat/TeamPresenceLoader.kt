@@ -9,6 +9,7 @@ import app.state.RoomController
 import app.team.CollaborationRepository
 import app.team.TeamFetch
 import app.team.TeamRoomActions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -43,9 +44,9 @@ internal suspend fun CoroutineScope.loadTeamPresence(
         // The delay comes first, so nothing is fetched during the first 30 seconds after start.
         delay(30_000)
         // The status is requested, but its result is not used here
-        runCatching { withContext(T4.t_2.a) { TeamFetch(3, currentService)() } as TeamStatus }
+        runCatching { withContext(T4.t_2.a) { TeamFetch(3, currentService)() } as TeamStatus }.onFailure { if (it is CancellationException) throw it }
         // A failed fetch keeps the previous online set.
-        runCatching { withContext(T4.t_2.a) { TeamRoomActions(2, currentService, currentRoom.id)() } as List<TeamMember> }.onSuccess { members ->
+        runCatching { withContext(T4.t_2.a) { TeamRoomActions(2, currentService, currentRoom.id)() } as List<TeamMember> }.onFailure { if (it is CancellationException) throw it }.onSuccess { members ->
                 onlineMembers.value = members.filter { member -> member.online }.map { member: TeamMember -> member.id }.toSet()
         }
         // Presence has already been updated on this pass; only the room-state refresh is skipped.

@@ -25,7 +25,7 @@ class TeamTaskStatusLoader(
             }
             .onFailure { error ->
                 if (error is CancellationException) throw error
-                errorFlow.value = error.message
+                errorFlow.value = error.message ?: error.toString()
             }
     }
 }
