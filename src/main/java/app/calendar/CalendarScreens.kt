@@ -83,7 +83,7 @@ val weekdayFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE", russia
 fun AppointmentScreen(viewModel: CalendarViewModel, onBack: () -> Unit, onPatient: (Int) -> Unit) {
     // A null value means no event is available yet, and the screen keeps showing the progress
     // indicator until one arrives.
-    val eventState = viewModel.eventsFlow.collectAsState()
+    val eventState = viewModel.openedEventFlow.collectAsState()
     val c = LocalColorsKey.current
     BackScaffold("Запись", onBack) {
         val ev = eventState.value as CalendarEvent?

@@ -33,9 +33,9 @@ public final class CalendarViewModel extends ViewModel {
     public final Y_2 doctorsState;
     public final I_2 doctorsFlow;
     public final Y_2 refreshTrigger;
-    public final Y_2 eventsState;
-    public final I_2 eventsFlow;
-    /** The opened event as ConsultationCallback sets it: eventsState. */
+    public final Y_2 openedEventState;
+    public final I_2 openedEventFlow;
+    /** The opened event as ConsultationCallback sets it: openedEventState. */
     public final Y_2 selectedEvent;
     public final I_2 uiState;
 
@@ -58,9 +58,9 @@ public final class CalendarViewModel extends ViewModel {
         this.doctorsState = N.b(emptyList);
         this.doctorsFlow = new I_2(this.doctorsState);
         this.refreshTrigger = N.b(0);
-        this.eventsState = N.b(null);
-        this.eventsFlow = new I_2(this.eventsState);
-        this.selectedEvent = this.eventsState;
+        this.openedEventState = N.b(null);
+        this.openedEventFlow = new I_2(this.openedEventState);
+        this.selectedEvent = this.openedEventState;
         U3.C_2.t(P_2.i(this), null, null, new ResultCallbackLoader(this, null), 3);
 
         // Arity 5 is the four inputs below plus the continuation. The lambda has no field for
@@ -102,10 +102,10 @@ public final class CalendarViewModel extends ViewModel {
     }
 
     /**
-     * The event the event page shows; eventsFlow is its read side.
+     * The event the event page shows; openedEventFlow is its read side.
      */
     public final void selectEvent(Object event) {
-        this.eventsState.i(event);
+        this.openedEventState.i(event);
     }
 
     /**
