@@ -3,6 +3,7 @@ package app.cases
 import app.team.AgentApiHolder
 import app.team.ExamRepository
 import app.team.ReferenceDataCall
+import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 import ru.dalveno.app.data.model.AgentDictionaries
 import ru.dalveno.app.data.model.CaseSummary
@@ -43,6 +44,7 @@ suspend fun caseLoad(
         hasNoCases.value = casesState.value.isEmpty()
         defaultDoctorId.value = dictionaries.value?.defaultDoctorId
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         // Failures from either call end here; errorMessage is only written on failure.
         errorMessage.value = error.message ?: "Не удалось загрузить случаи" // описание ошибки
     }

@@ -11,6 +11,7 @@ import ru.dalveno.app.data.model.MonitoringTextItem
 import ru.dalveno.app.data.model.SearchPair
 import java.util.UUID
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -67,9 +68,10 @@ suspend fun caseSave(
         val examId = response.examId ?: error("Сервер не вернул номер обследования")
         saved(examId)
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         errorState.value = error.message ?: "Не удалось сохранить обследование" // текст ошибки
     }
-    // This runs after both success and a caught failure, so the saving flag is always cleared.
+    // This runs after both success and a caught failure, so the saving flag is cleared on every exit but cancellation.
     isSaving.value = false
 }
 

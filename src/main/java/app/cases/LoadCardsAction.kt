@@ -1,6 +1,7 @@
 package app.cases
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Failures leave the lists empty
@@ -10,10 +11,10 @@ class LoadCardsAction(private val viewModel: MonitorViewModel, completion: Conti
         viewModel.cardsState.value =
             runCatching {
                 viewModel.repository.clinics()
-            }.getOrElse { emptyList() }
+            }.getOrElse { if (it is CancellationException) throw it; emptyList() }
         viewModel.filterState.value =
             runCatching {
                 viewModel.repository.doctors()
-            }.getOrElse { emptyList() }
+            }.getOrElse { if (it is CancellationException) throw it; emptyList() }
     }
 }

@@ -41,6 +41,7 @@ import di.rememberCardsRepository
 import di.rememberRecordsRepository
 import java.util.ArrayList
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.json.JSONArray
@@ -134,8 +135,9 @@ fun MonitoringCardDialog(
                 dictionaries as MutableState<AgentDictionaries?>, selectedCase as MutableState<Int?>, isNewCase as MutableState<Boolean>,
                 doctor as MutableState<Int?>, formError as MutableState<String>)
         } catch (e: Exception) {
-            // A null exception message leaves no error text shown.
-            error = e.message
+            if (e is CancellationException) throw e
+            // Falls back to the exception's description when it has no message.
+            error = e.message ?: e.toString()
         }
         loading = false
     }

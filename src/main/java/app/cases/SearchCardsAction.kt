@@ -2,6 +2,7 @@ package app.cases
 
 import errors.describe
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import serializers.ApiException
 
@@ -18,6 +19,8 @@ class SearchCardsAction(
                 ItemsData(viewModel.repository.search(params.clinicId, params.doctorId))
             } catch (err: ApiException) {
                 ErrorMessage(describe(err))
+            } catch (err: CancellationException) {
+                throw err
             } catch (err: Exception) {
                 // Used when the exception carries no message.
                 ErrorMessage(err.message ?: "Ошибка загрузки")
