@@ -5,6 +5,7 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import app.chat.SendCallParamsCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -169,7 +170,7 @@ class CallAudioManager(
 
     private fun send(type: String, data: Map<String, String?>) {
         scope.launch {
-            runCatching { sending.withLock { callParams(type, data) } }.onFailure { listener("Ошибка звонка: ${it.message ?: "неизвестная ошибка"}") }
+            runCatching { sending.withLock { callParams(type, data) } }.onFailure { if (it is CancellationException) throw it; listener("Ошибка звонка: ${it.message ?: "неизвестная ошибка"}") }
         }
     }
 

@@ -4,6 +4,7 @@ import app.cache.SecureTokenStore
 import app.crypto.MessageCrypto
 import app.network.safeApiCall
 import java.util.Base64
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -196,14 +197,15 @@ class CollaborationRepository(
      * The team chat's unread count plus the tasks waiting for this user (the badge). The home screen
      * reads it once, so a failure (no chat profile yet, no network) reads as 0.
      */
-    suspend fun unreadCount(): Int = runCatching { (TeamFetch(2, this)() as TeamChatBadge).total }.getOrDefault(0)
+    suspend fun unreadCount(): Int = runCatching { (TeamFetch(2, this)() as TeamChatBadge).total }
+        .onFailure { if (it is CancellationException) throw it }.getOrDefault(0)
 
     /** The newest administration notice this clinic has not marked seen; null also when the fetch fails. */
     suspend fun pendingAdminNotification(): TeamAdminNotification? = runCatching {
         val lastSeen = settings.prefs.getInt("admin_notification_last_seen.${settings.getClinicId()}", 0)
         @Suppress("UNCHECKED_CAST")
         (TeamFetch(6, this)() as List<TeamAdminNotification>).filter { it.id > lastSeen }.maxByOrNull { it.id }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     fun acknowledge(notification: TeamAdminNotification) = markAdminNotificationSeen(notification.id)
 
