@@ -2,6 +2,7 @@ package app.activation
 
 import errors.describe
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import serializers.ApiException
@@ -19,6 +20,8 @@ internal class LoginCoroutine(private val owner: AuthViewModel, private val logi
                 owner.userState.value = ActivatedState.INSTANCE
             } catch (apiError: ApiException) {
                 error.value = describe(apiError)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = e.message ?: "Неизвестная ошибка"
             }
