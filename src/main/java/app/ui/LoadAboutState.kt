@@ -3,6 +3,7 @@ package app.ui
 import app.team.checkLicense
 import errors.describe
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import serializers.ApiException
 import serializers.NetworkContext
@@ -19,6 +20,8 @@ internal class LoadAboutState(private val owner: AboutViewModel, completion: Con
             owner.versionMutable.value = kotlinx.coroutines.withContext(NetworkContext) { checkLicense(owner.repo) }
         } catch (apiError: ApiException) {
             owner.errorMutable.value = describe(apiError)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.errorMutable.value = e.message ?: "Неизвестная ошибка"
         } finally {

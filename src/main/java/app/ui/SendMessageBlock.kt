@@ -2,6 +2,7 @@ package app.ui
 
 import errors.describe
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import serializers.ApiException
 
@@ -16,6 +17,8 @@ internal class SendMessageBlock(private val owner: AboutViewModel, private val m
             owner.sent.value = true
         } catch (apiError: ApiException) {
             owner.errorMessage.value = describe(apiError)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             owner.errorMessage.value = e.message ?: "Неизвестная ошибка"
         } finally {
