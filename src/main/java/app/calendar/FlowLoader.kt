@@ -3,6 +3,7 @@ package app.calendar
 import app.team.getEvents
 import errors.describe
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -26,6 +27,8 @@ internal class FlowLoader(
             EventsState(events)
         } catch (e: ApiException) {
             ErrorState(describe(e))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorState(e.message ?: "Ошибка загрузки")
         }
