@@ -339,7 +339,7 @@ object ChatSuspendCalls {
         // screen's rooms and in those kept for the forward dialog: the rooms are fetched again when they lack it (TeamFetch 9),
         // in the screen's scope, so that leaving the room at once doesn't cancel it.
         LaunchedEffect(opened?.id) {
-            if (opened != null && (rooms.value as List<TeamRoom>).none { it.id == opened.id }) coroutineScope.launch { runCatching { rooms.value = withContext(NetworkContext) { TeamFetch(9, repository)() } } }
+            if (opened != null && (rooms.value as List<TeamRoom>).none { it.id == opened.id }) coroutineScope.launch { runCatching { rooms.value = withContext(NetworkContext) { TeamFetch(9, repository)() } }.onFailure { if (it is CancellationException) throw it } }
         }
         val self = profile.value as TeamProfile?
         if (opened != null && self?.id != null) {
@@ -373,7 +373,7 @@ object ChatSuspendCalls {
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                error.value = e.message
+                                error.value = e.message ?: e.toString()
                             } finally {
                                 busy.value = false
                             }
@@ -1046,6 +1046,7 @@ object ChatSuspendCalls {
         }.onSuccess { file ->
             (preview as MutableState<Any?>).value = file to (plain.attachmentName ?: file.name)
         }.onFailure {
+            if (it is CancellationException) throw it
             failures[message.id] = "Не удалось открыть вложение"
         }
     }

@@ -2,6 +2,7 @@ package app.lab.report
 
 import errors.describe
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +24,8 @@ internal class LabReportLoader(
             owner.stateFlow.value = ReportLoaded(report)
         } catch (error: ApiException) {
             owner.stateFlow.value = ReportError(describe(error))
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             owner.stateFlow.value = ReportError(error.message ?: "Ошибка загрузки")
         }
