@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.chat.ActionRunner
 import app.chat.ChatMenuItems
 import app.ui.screens.ComposeContentLambda
+import kotlinx.coroutines.CancellationException
 import ru.dalveno.app.DalveNoApp
 
 /**
@@ -27,7 +28,7 @@ fun TeamChatNameSection() {
     // The field's lock (ComposeContentLambda 10 disables the field while it is set), which the save clears.
     val locked = remember { T.d_2.P(false, T.T_2.j) }
     val error = remember { T.d_2.P(null, T.T_2.j) }
-    LaunchedEffect(repository) { runCatching { repository.fetchProfile().displayName }.getOrNull()?.let { name.value = it } }
+    LaunchedEffect(repository) { runCatching { repository.fetchProfile().displayName }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.let { name.value = it } }
     ComposeContentLambda(name.value as Any, locked as Any, name as Any, 10).i(composer, 0)
     P.V1_2.i(ActionRunner(name, locked, name, error, repository, scope), null, true, null, null, null, null, null, null,
         ChatMenuItems.saveButtonBItem, composer, 805306368, 510)
