@@ -1,5 +1,6 @@
 package push
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.dalveno.app.DalveNoApp
 import ru.dalveno.app.push.DalveNoMessagingService
@@ -21,6 +22,6 @@ class TeamProfileSyncLambda(
             if (profile.id != null) {
                 repo.syncDeviceProfile(token)
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
