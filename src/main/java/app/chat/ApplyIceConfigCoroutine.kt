@@ -3,6 +3,7 @@ package app.chat
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 
 suspend fun applyIceConfig(
     audioManager: CallAudioManager,
@@ -14,7 +15,8 @@ suspend fun applyIceConfig(
         // Audio starts only after the config arrives.
         audioManager.startCall(config)
     } catch (throwable: Throwable) {
-        // The error may be set to null when the throwable has no message.
-        errorFlow.value = throwable.message
+        if (throwable is CancellationException) throw throwable
+        // Falls back to the throwable's description when it has no message.
+        errorFlow.value = throwable.message ?: throwable.toString()
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.team.CallAudioManager
 import app.team.CollaborationRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -42,7 +43,7 @@ suspend fun roomEventsLoop(
     backoff.delayMillis = 1500L
     // The loop ends only when scope is no longer active.
     while (scope.isActive) {
-        loadingState.value = false
+        loadingState.value = true
         // A failed connection or collection is swallowed, and a collect that simply ends also
         // leads to a reconnect.
         runCatching {
@@ -53,7 +54,7 @@ suspend fun roomEventsLoop(
             ).collect(
                 RoomEventHandler(backoff, scope, userId, room, titleState, renameCounter, pinnedState, pinCounter, messages, repository, messagesById, pendingById, incomingState, statusState, signalIdCounter, scope2, signalChannel, signalState)
             )
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         loadingState.value = false
         // Reconnect with a doubling delay, capped at 30 seconds
         delay(backoff.delayMillis)

@@ -5,6 +5,7 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import app.chat.SendCallParamsCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -127,14 +128,15 @@ class CallAudioManager(
             configuration.networkPreference = N4.b_2.UNKNOWN
             closeConnection()
             val connection = factory.createPeerConnection(configuration, ConnectionObserver())
+            peerConnection = connection
             val source = factory.createAudioSource(MediaConstraints())
+            audioSource = source
             val track = factory.createAudioTrack("audio0", source)
+            audioTrack = track
             track.setEnabled(!focusRequested)
             connection.addTrack(track, listOf("call"))
-            peerConnection = connection
-            audioSource = source
-            audioTrack = track
         }.onFailure { throwable ->
+            closeConnection()
             restoreAudioState()
             // The error is reported through the listener, with fallback text when the exception
             // has no message.
@@ -158,14 +160,17 @@ class CallAudioManager(
             }
             "candidate" -> {
                 val candidate = IceCandidate(payload["sdpMid"], payload["sdpMLineIndex"]?.toIntOrNull() ?: 0, payload["candidate"] ?: return)
-                if (remoteDescriptionSet) connection.addIceCandidate(candidate) else pendingCandidates += candidate
+                val queued = synchronized(pendingCandidates) {
+                    if (remoteDescriptionSet) false else pendingCandidates.add(candidate)
+                }
+                if (!queued) connection.addIceCandidate(candidate)
             }
         }
     }
 
     private fun send(type: String, data: Map<String, String?>) {
         scope.launch {
-            runCatching { sending.withLock { callParams(type, data) } }.onFailure { listener("Ошибка звонка: ${it.message ?: "неизвестная ошибка"}") }
+            runCatching { sending.withLock { callParams(type, data) } }.onFailure { if (it is CancellationException) throw it; listener("Ошибка звонка: ${it.message ?: "неизвестная ошибка"}") }
         }
     }
 
@@ -212,9 +217,11 @@ class CallAudioManager(
         override fun onCreateSuccess(description: SessionDescription) = Unit
 
         override fun onSetSuccess() {
-            remoteDescriptionSet = true
-            pendingCandidates.forEach { peerConnection?.addIceCandidate(it) }
-            pendingCandidates.clear()
+            val waiting = synchronized(pendingCandidates) {
+                remoteDescriptionSet = true
+                pendingCandidates.toList().also { pendingCandidates.clear() }
+            }
+            waiting.forEach { peerConnection?.addIceCandidate(it) }
             if (answer) peerConnection?.createAnswer(LocalDescription("answer"), MediaConstraints())
         }
 
@@ -227,7 +234,7 @@ class CallAudioManager(
      * Release also clears the reported status by sending an empty string.
      */
     fun release() {
-        pendingCandidates.clear()
+        synchronized(pendingCandidates) { pendingCandidates.clear() }
         closeConnection()
         restoreAudioState()
         listener("")

@@ -339,7 +339,7 @@ object ChatSuspendCalls {
         // screen's rooms and in those kept for the forward dialog: the rooms are fetched again when they lack it (TeamFetch 9),
         // in the screen's scope, so that leaving the room at once doesn't cancel it.
         LaunchedEffect(opened?.id) {
-            if (opened != null && (rooms.value as List<TeamRoom>).none { it.id == opened.id }) coroutineScope.launch { runCatching { rooms.value = withContext(NetworkContext) { TeamFetch(9, repository)() } } }
+            if (opened != null && (rooms.value as List<TeamRoom>).none { it.id == opened.id }) coroutineScope.launch { runCatching { rooms.value = withContext(NetworkContext) { TeamFetch(9, repository)() } }.onFailure { if (it is CancellationException) throw it } }
         }
         val self = profile.value as TeamProfile?
         if (opened != null && self?.id != null) {
@@ -373,7 +373,7 @@ object ChatSuspendCalls {
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                error.value = e.message
+                                error.value = e.message ?: e.toString()
                             } finally {
                                 busy.value = false
                             }
@@ -558,7 +558,7 @@ object ChatSuspendCalls {
                 val query = searchText.value as String
                 if (query.isNotBlank()) {
                     // The found messages (RoomListBuilder): the placeholder when there are none, the rows, then the earlier history's row.
-                    val found = ArrayList(messages.filter { (_, plain) -> plain != null && matchesQuery(plain.attachmentName ?: plain.text, query) })
+                    val found = ArrayList(messages.filter { (_, plain) -> plain != null && (matchesQuery(plain.text, query) || (plain.attachmentName != null && matchesQuery(plain.attachmentName, query))) })
                     val palette = AppTheme.LocalColors.a.current as AppColors
                     LazyColumn {
                         RoomListBuilder(found, selected, searching, searchText, palette, uiScope, loading, atStart, historyError, repository, room, messages, userId, selected, counter,
@@ -606,7 +606,10 @@ object ChatSuspendCalls {
             }
             // Forward: the chats to choose from, then the send (RoomErrorCoroutine over ForwardMessageCoroutine).
             (forwarding.value as Int?)?.let { messageId ->
-                LaunchedEffect(messageId) { runCatching { forwardRooms.value = withContext(NetworkContext) { repository.loadRooms() } } }
+                LaunchedEffect(messageId) {
+                    runCatching { forwardRooms.value = withContext(NetworkContext) { repository.loadRooms() } }
+                        .onFailure { if (it is CancellationException) throw it; error.value = it.message ?: "Не удалось загрузить" }
+                }
                 ChatMenuItems.forwardToChatItem.invoke(composer, 0)
                 (forwardRooms.value as List<TeamRoom>).forEach { target ->
                     Row {
@@ -1043,6 +1046,7 @@ object ChatSuspendCalls {
         }.onSuccess { file ->
             (preview as MutableState<Any?>).value = file to (plain.attachmentName ?: file.name)
         }.onFailure {
+            if (it is CancellationException) throw it
             failures[message.id] = "Не удалось открыть вложение"
         }
     }
