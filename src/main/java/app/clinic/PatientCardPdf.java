@@ -58,7 +58,6 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
 
     @Override
     public final Object m(Object result) {
-        PdfDocument document = null;
         PdfPageWriter writer = null;
         try {
             u3.a_2.e(result);
@@ -74,7 +73,7 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
             String patientName = this.$patientName;
             String rangeLabel = this.$rangeLabel;
             ArrayList cases = this.$cases;
-            document = new PdfDocument();
+            PdfDocument document = new PdfDocument();
             writer = new PdfPageWriter(document, 1);
             writer.startNewPage();
             int caseCount = cases.size();
@@ -280,26 +279,10 @@ public final class PatientCardPdf extends A3.j_2 implements I3.e_2 {
             document.close();
             return file;
         } catch (Throwable thrown) {
-            if (document != null) {
-                closeQuietly(document, writer);
+            if (writer != null) {
+                writer.closeAfterFailure();
             }
             throw rethrow(thrown);
-        }
-    }
-
-    // Finishes a page left open and closes the document without hiding the original error
-    private static void closeQuietly(PdfDocument document, PdfPageWriter writer) {
-        try {
-            if (writer != null && writer.page != null) {
-                document.finishPage(writer.page);
-            }
-        } catch (RuntimeException ignored) {
-            // the page was already finished
-        }
-        try {
-            document.close();
-        } catch (RuntimeException ignored) {
-            // nothing more can be released
         }
     }
 

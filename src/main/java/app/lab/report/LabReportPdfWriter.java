@@ -69,7 +69,6 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PdfDocument pdfDocument = null;
         PdfPageWriter pageWriter = null;
         try {
             // A failure delivered on resume is rethrown before anything is drawn.
@@ -79,7 +78,7 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             Intrinsics.checkNotNullParameter(context, "context");
             LabReport labReport = this.report;
             Intrinsics.checkNotNullParameter(labReport, "report");
-            pdfDocument = new PdfDocument();
+            PdfDocument pdfDocument = new PdfDocument();
             pageWriter = new PdfPageWriter(pdfDocument, 0);
             pageWriter.startNewPage();
             // -1 is opaque white as an ARGB int.
@@ -396,28 +395,11 @@ public final class LabReportPdfWriter extends SuspendLambda implements Function2
             pdfDocument.close();
             return pdfFile;
         } catch (Throwable thrown) {
-            closeAfterFailure(pdfDocument, pageWriter);
+            if (pageWriter != null) {
+                pageWriter.closeAfterFailure();
+            }
             // Any failure, including checked IOException, propagates unwrapped.
             throw sneakyThrow(thrown);
-        }
-    }
-
-    // releases the document after a failure, finishing an open page first
-    private static void closeAfterFailure(PdfDocument document, PdfPageWriter writer) {
-        if (document == null) {
-            return;
-        }
-        try {
-            if (writer != null && writer.page != null) {
-                document.finishPage(writer.page);
-            }
-        } catch (Throwable ignored) {
-            // the page was already finished
-        }
-        try {
-            document.close();
-        } catch (Throwable ignored) {
-            // nothing more can be released
         }
     }
 

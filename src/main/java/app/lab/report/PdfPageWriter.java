@@ -112,4 +112,20 @@ public final class PdfPageWriter {
          }
       }
    }
+
+   // Releases the document after a failure, finishing a page left open first, without hiding the original error
+   public final void closeAfterFailure() {
+      try {
+         if (this.page != null) {
+            this.document.finishPage(this.page);
+         }
+      } catch (Throwable ignored) {
+         // the page was already finished
+      }
+      try {
+         this.document.close();
+      } catch (Throwable ignored) {
+         // nothing more can be released
+      }
+   }
 }
