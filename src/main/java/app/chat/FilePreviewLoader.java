@@ -69,6 +69,7 @@ public final class FilePreviewLoader extends A3.j_2 implements I3.e_2 {
                 byte[] chunk = new byte[8192];
                 int read;
                 while ((read = input.read(chunk)) != -1) {
+                    // 20971520 is 20 × 1024 × 1024: the read stops as soon as the body passes it.
                     if (buffer.size() + read > 20971520) {
                         throw new IllegalArgumentException("Файл слишком большой");
                     }
@@ -80,11 +81,6 @@ public final class FilePreviewLoader extends A3.j_2 implements I3.e_2 {
                 throw th;
             }
             V2.b_2.u(input, null);
-            // 20971520 is 20 × 1024 × 1024. The read above stops as soon as the body passes this
-            // limit.
-            if (data.length > 20971520) {
-                throw new IllegalArgumentException("Файл слишком большой");
-            }
             // Locale.ROOT keeps "PDF" and "pdf" equal regardless of the device locale.
             String extension = R3.o_2.B0(fileName, '.', "").toLowerCase(Locale.ROOT);
             J3.k_2.e(extension, "toLowerCase(...)");
