@@ -33,7 +33,7 @@ public final class StringHandler implements I3.c_2 {
             default:
                 J3.k_2.c(target);
                 if (!R3.o_2.p0(target)) {
-                    U3.C_2.t(this.scope, null, null, new RoomStatusLoadJob(this.repository, target, null), 3);
+                    U3.C_2.t(this.scope, null, null, new RoomStatusLoadJob(this.repository, target), 3);
                 }
                 return u3.A_2.a;
         }

@@ -82,6 +82,12 @@ class MainActivityTest {
         "13571357".forEach { screen.tap(it.toString()) }
         screen.await("Барсика снова тошнит")
         assertNull(activity.launchRequest.value)
+        // Another thread's notification while this one is open: that thread, without this one's draft.
+        screen.type("Сообщение", "Дайте воды")
+        screen.await("[Сообщение: Дайте воды]")
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("consultation_thread_id", 1402))
+        screen.await("Кеша перестал петь")
+        screen.await("[Сообщение: ]")
 
         // Its call notification tapped: the room with its ringing call; the request, which asks for no action, is let go.
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "call_invite"); putString("roomId", "1702"); putString("callId", call.callId) }))
